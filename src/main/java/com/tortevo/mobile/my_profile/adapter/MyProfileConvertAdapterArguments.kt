@@ -1,0 +1,12 @@
+package com.tortevo.mobile.my_profile.adapter
+
+import com.tortevo.mobile.core.model.Company
+import com.tortevo.mobile.core.model.UserProfile
+
+/**
+ * A null homeClub means the user has no home club; the adapter then shows an empty club name.
+ */
+class MyProfileConvertAdapterArguments(
+        val userProfile: UserProfile,
+        val homeClub: Company?
+)
