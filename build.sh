@@ -76,6 +76,10 @@ rm -rf $t/generated-sources/r && mkdir -p $t/generated-sources/r
 aapt package -f -m --auto-add-overlay --no-version-vectors --min-sdk-version 24 \
   -M src/main/AndroidManifest.xml -S src/main/res "${lib_res[@]}" -I $framework \
   -J $t/generated-sources/r --extra-packages "$extra" -F $t/resources.ap_
+# androidx.core reads R.styleable.ColorStateListItem_android_lStar, dropped above: point it at the
+# same styleable's own lStar attribute, which carries the same value on these API levels
+find $t/generated-sources/r -name R.java -exec sed -i -E \
+  's/^( *)public static final int (\w+)_lStar = ([0-9]+);/&\n\1public static final int \2_android_lStar = \3;/' {} +
 cfg=$t/generated-test-resources/com/android/tools
 mkdir -p $cfg
 cat > $cfg/test_config.properties <<CFG
