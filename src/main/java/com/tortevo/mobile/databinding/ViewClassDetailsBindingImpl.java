@@ -324,6 +324,7 @@ public class ViewClassDetailsBindingImpl extends ViewClassDetailsBinding impleme
         boolean viewModelButtonsContainerHidden = false;
         java.lang.String ViewModelSpotsText = null;
         java.lang.String ViewModelDescriptionViewModelPriceText = null;
+        java.lang.String ViewModelDescriptionViewModelBookingStatusText = null;
         java.lang.String ViewModelLiveStream = null;
         int javaLangStringViewModelDescriptionViewModelBookingStatusBgColor = 0;
         boolean viewModelDescriptionViewModelWaitListDescriptionVisible = false;

@@ -1,0 +1,24 @@
+package com.tortevo.mobile.base.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base type of the binding of layout view_form_textinput_field_db.
+ */
+public abstract class ViewFormTextinputFieldDbBinding extends ViewDataBinding {
+
+    @Bindable
+    protected com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel mViewModel;
+
+    protected ViewFormTextinputFieldDbBinding(Object _bindingComponent, View _root, int _localFieldCount
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setViewModel(@Nullable com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel viewModel);
+}

@@ -1,0 +1,77 @@
+package com.tortevo.mobile.core.presentation.view.impl;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.tortevo.mobile.BR;
+
+/**
+ * A view whose layout is bound through data binding: the data it displays is the binding's
+ * viewModel variable and its actions listener the binding's listener variable.
+ *
+ * @param <B> the binding of the layout
+ * @param <VM> the view model it displays
+ * @param <L> the listener its actions go to
+ */
+public class DataBindingView<B extends ViewDataBinding, VM, L> {
+
+    private final int layoutId;
+    protected B binding;
+    private L actionsListener;
+
+    public DataBindingView(int layoutId) {
+        this.layoutId = layoutId;
+    }
+
+    public int getLayoutId() {
+        return layoutId;
+    }
+
+    /**
+     * Inflates the layout into the parent and binds it.
+     */
+    public void initViewComponents(Context context, ViewGroup root, boolean attachToRoot) {
+        B inflated = DataBindingUtil.inflate(LayoutInflater.from(context), layoutId, root, attachToRoot);
+        binding = inflated;
+        initViewComponents(inflated.getRoot());
+    }
+
+    /**
+     * Binds the root view of the layout, unless it is already the bound one.
+     */
+    public void initViewComponents(View rootView) {
+        if (binding == null || binding.getRoot() != rootView) {
+            binding = DataBindingUtil.bind(rootView);
+        }
+    }
+
+    public View getView() {
+        return binding.getRoot();
+    }
+
+    public Context getViewContext() {
+        return binding.getRoot().getContext();
+    }
+
+    /**
+     * Shows the data at once: it is set as the viewModel variable and the bindings run.
+     */
+    public void displayData(VM data) {
+        binding.setVariable(BR.viewModel, data);
+        binding.executePendingBindings();
+    }
+
+    public void setActionsListener(L actionsListener) {
+        this.actionsListener = actionsListener;
+        binding.setVariable(BR.listener, actionsListener);
+    }
+
+    public L getActionsListener() {
+        return actionsListener;
+    }
+}

@@ -1,0 +1,19 @@
+package com.tortevo.mobile.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base type of the binding of layout class_filter_category_item_extended.
+ */
+public abstract class ClassFilterCategoryItemExtendedBinding extends ViewDataBinding {
+
+
+    protected ClassFilterCategoryItemExtendedBinding(Object _bindingComponent, View _root, int _localFieldCount
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

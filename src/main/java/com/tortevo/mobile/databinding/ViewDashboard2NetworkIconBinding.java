@@ -1,0 +1,19 @@
+package com.tortevo.mobile.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base type of the binding of layout view_dashboard2_network_icon.
+ */
+public abstract class ViewDashboard2NetworkIconBinding extends ViewDataBinding {
+
+
+    protected ViewDashboard2NetworkIconBinding(Object _bindingComponent, View _root, int _localFieldCount
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

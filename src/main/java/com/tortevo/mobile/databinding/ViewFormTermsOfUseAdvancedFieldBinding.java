@@ -1,0 +1,19 @@
+package com.tortevo.mobile.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base type of the binding of layout view_form_terms_of_use_advanced_field.
+ */
+public abstract class ViewFormTermsOfUseAdvancedFieldBinding extends ViewDataBinding {
+
+
+    protected ViewFormTermsOfUseAdvancedFieldBinding(Object _bindingComponent, View _root, int _localFieldCount
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

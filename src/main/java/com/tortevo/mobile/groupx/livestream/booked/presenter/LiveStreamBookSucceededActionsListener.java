@@ -1,0 +1,8 @@
+package com.tortevo.mobile.groupx.livestream.booked.presenter;
+
+/**
+ * Receives the actions of the views bound to it.
+ */
+public interface LiveStreamBookSucceededActionsListener {
+    void onGotIt();
+}
