@@ -30,8 +30,6 @@ public abstract class AccountSettingsBinding extends ViewDataBinding {
     protected com.tortevo.mobile.account_settings.presenter.IAccountSettingsActionsListener mListener;
     @Bindable
     protected com.tortevo.mobile.account_settings.viewmodel.AccountSettingsViewModel mViewModel;
-    @Bindable
-    protected androidx.lifecycle.LifecycleOwner mLifecycleOwner;
 
     protected AccountSettingsBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.tortevo.mobile.core.dynamic_branding.widget.TortevoButton2 btSendLink
@@ -55,6 +53,4 @@ public abstract class AccountSettingsBinding extends ViewDataBinding {
     public abstract void setListener(@Nullable com.tortevo.mobile.account_settings.presenter.IAccountSettingsActionsListener listener);
 
     public abstract void setViewModel(@Nullable com.tortevo.mobile.account_settings.viewmodel.AccountSettingsViewModel viewModel);
-
-    public abstract void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner);
 }

@@ -32,8 +32,6 @@ public abstract class ActivityUpdateAccountBinding extends ViewDataBinding {
     public final android.widget.TextView updateRegisterTerms;
     @Bindable
     protected com.tortevo.mobile.guest_pass.account_update.viewmodel.UpdateAccountViewModel mViewModel;
-    @Bindable
-    protected androidx.lifecycle.LifecycleOwner mLifecycleOwner;
 
     protected ActivityUpdateAccountBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.tortevo.mobile.base.databinding.ViewFormTextinputFieldDbBinding barcodeContainer
@@ -59,6 +57,4 @@ public abstract class ActivityUpdateAccountBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable com.tortevo.mobile.guest_pass.account_update.viewmodel.UpdateAccountViewModel viewModel);
-
-    public abstract void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner);
 }

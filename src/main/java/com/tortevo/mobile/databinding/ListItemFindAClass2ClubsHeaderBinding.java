@@ -13,12 +13,12 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ListItemFindAClass2ClubsHeaderBinding extends ViewDataBinding {
 
     @NonNull
-    public final MaterialTextView title;
+    public final com.google.android.material.textview.MaterialTextView title;
     @Bindable
     protected com.tortevo.mobile.findaclass2.list.viewmodel.FindAClass2ClubsHeaderListItemVM mViewModel;
 
     protected ListItemFindAClass2ClubsHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , MaterialTextView title
+        , com.google.android.material.textview.MaterialTextView title
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.title = title;

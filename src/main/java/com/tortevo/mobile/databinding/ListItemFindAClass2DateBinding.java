@@ -13,12 +13,12 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ListItemFindAClass2DateBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView date;
+    public final android.widget.TextView date;
     @Bindable
     protected com.tortevo.mobile.findaclass2.list.viewmodel.FindAClass2ListDateVM mViewModel;
 
     protected ListItemFindAClass2DateBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView date
+        , android.widget.TextView date
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.date = date;

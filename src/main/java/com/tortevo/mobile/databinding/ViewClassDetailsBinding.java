@@ -126,8 +126,6 @@ public abstract class ViewClassDetailsBinding extends ViewDataBinding {
     protected com.tortevo.mobile.groupx.details.listeners.IClassDetailsActionsListener mListener;
     @Bindable
     protected com.tortevo.mobile.groupx.details.viewmodel.ClassDetailsViewModel mViewModel;
-    @Bindable
-    protected androidx.lifecycle.LifecycleOwner mLifecycleOwner;
 
     protected ViewClassDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.LinearLayout addPushReminderButton
@@ -247,6 +245,4 @@ public abstract class ViewClassDetailsBinding extends ViewDataBinding {
     public abstract void setListener(@Nullable com.tortevo.mobile.groupx.details.listeners.IClassDetailsActionsListener listener);
 
     public abstract void setViewModel(@Nullable com.tortevo.mobile.groupx.details.viewmodel.ClassDetailsViewModel viewModel);
-
-    public abstract void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner);
 }

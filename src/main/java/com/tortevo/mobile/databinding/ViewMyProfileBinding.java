@@ -60,8 +60,6 @@ public abstract class ViewMyProfileBinding extends ViewDataBinding {
     protected com.tortevo.mobile.my_profile.listeners.IMyProfileActionsListener mListener;
     @Bindable
     protected com.tortevo.mobile.my_profile.viewmodel.MyProfileViewModel mViewModel;
-    @Bindable
-    protected androidx.lifecycle.LifecycleOwner mLifecycleOwner;
 
     protected ViewMyProfileBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.tortevo.mobile.base.databinding.ViewFormTextinputFieldDbBinding aboutContainer
@@ -115,6 +113,4 @@ public abstract class ViewMyProfileBinding extends ViewDataBinding {
     public abstract void setListener(@Nullable com.tortevo.mobile.my_profile.listeners.IMyProfileActionsListener listener);
 
     public abstract void setViewModel(@Nullable com.tortevo.mobile.my_profile.viewmodel.MyProfileViewModel viewModel);
-
-    public abstract void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner);
 }

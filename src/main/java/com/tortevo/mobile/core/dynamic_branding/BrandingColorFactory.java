@@ -57,4 +57,9 @@ public class BrandingColorFactory {
 	public static int getDynamicTextColor(Context context) {
 		return getDynamicBrandedColor(context, R.color.text);
 	}
+
+	@ColorInt
+	public static int getDashboardItemBackgroundDynamicColor(Context context) {
+		return getDynamicBrandedColor(context, R.color.dashboard_item_background);
+	}
 }
