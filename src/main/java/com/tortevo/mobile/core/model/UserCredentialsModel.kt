@@ -1,0 +1,12 @@
+package com.tortevo.mobile.core.model
+
+/**
+ * The signed-in user: uuid identifies the user to the API; timeZone is the home club's zone id
+ * (for example "Europe/Berlin"), empty or null when the club has none.
+ */
+data class UserCredentials(
+    val uuid: String?,
+    val firstName: String? = null,
+    val lastName: String? = null,
+    val timeZone: String? = null,
+)

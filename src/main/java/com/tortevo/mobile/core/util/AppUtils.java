@@ -1,0 +1,37 @@
+package com.tortevo.mobile.core.util;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.browser.customtabs.CustomTabsIntent;
+
+/**
+ * Hand-offs to other apps: the browser and the e-mail app.
+ */
+public final class AppUtils {
+
+    private AppUtils() {
+    }
+
+    /**
+     * Opens the URL in a Custom Tab over the app (or the browser where tabs are not supported).
+     */
+    public static void openInCustomTab(Context context, String url) {
+        CustomTabsIntent intent = new CustomTabsIntent.Builder().build();
+        if (!(context instanceof android.app.Activity)) {
+            intent.intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        intent.launchUrl(context, Uri.parse(url));
+    }
+
+    /**
+     * An intent that opens an e-mail app writing to the address; subject and body may be null.
+     */
+    public static Intent sendEmail(Context context, String email, String subject, String body) {
+        Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + email));
+        if (subject != null) intent.putExtra(Intent.EXTRA_SUBJECT, subject);
+        if (body != null) intent.putExtra(Intent.EXTRA_TEXT, body);
+        return intent;
+    }
+}

@@ -1,0 +1,10 @@
+package com.tortevo.mobile.core.util;
+
+/**
+ * Settings of the brand the app is built for.
+ */
+public interface IBrandConfig {
+    boolean isQualitrain();
+
+    String supportEmail();
+}
