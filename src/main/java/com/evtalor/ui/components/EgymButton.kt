@@ -7,10 +7,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-import com.evtalor.ui.theme.BackgroundGray
-import com.evtalor.ui.theme.DarkGrey
+import com.evtalor.ui.theme.backgroundGray
+import com.evtalor.ui.theme.darkGrey
 import com.evtalor.ui.theme.EgymTheme
-import com.evtalor.ui.theme.LightGrey
+import com.evtalor.ui.theme.lightGrey
 
 /**
  * Button colors are getters because they read the composable theme, so each call builds fresh
@@ -23,15 +23,15 @@ object EgymButton {
      */
     val primaryButtonColors: ButtonColors
         @Composable
-        get() = ButtonDefaults.buttonColors(EgymTheme.colors.main, EgymTheme.colors.buttonText, LightGrey, DarkGrey)
+        get() = ButtonDefaults.buttonColors(EgymTheme.colors.main, EgymTheme.colors.buttonText, lightGrey, darkGrey)
 
     val secondaryButtonColors: ButtonColors
         @Composable
-        get() = ButtonDefaults.buttonColors(BackgroundGray, EgymTheme.colors.main, BackgroundGray, DarkGrey)
+        get() = ButtonDefaults.buttonColors(backgroundGray, EgymTheme.colors.main, backgroundGray, darkGrey)
 
     val textButtonColors: ButtonColors
         @Composable
-        get() = ButtonDefaults.buttonColors(Color.Transparent, EgymTheme.colors.main, Color.Transparent, DarkGrey)
+        get() = ButtonDefaults.buttonColors(Color.Transparent, EgymTheme.colors.main, Color.Transparent, darkGrey)
 
     val heightDefault: Dp
         @Composable

@@ -1,6 +1,9 @@
 package com.evtalor.ui.theme
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 
 /**
  * Singleton object used to access the egym colors and typography provided through composition locals.
@@ -22,3 +25,23 @@ object EgymTheme {
         @Composable
         get() = LocalEgymTypography.current
 }
+
+/**
+ * Provides the Egym colours, with the brand's colour as main, and typography to the content.
+ */
+@Composable
+fun EgymTheme(content: @Composable () -> Unit) {
+    val colors = EgymColors(
+        main = dynamicBrandColor(BrandFallback.toArgb()),
+        buttonText = Color.White,
+        actionBarBackground = dynamicBrandColor(BrandFallback.toArgb()),
+        actionBarContent = Color.White,
+    )
+    CompositionLocalProvider(
+        LocalEgymColors provides colors,
+        LocalEgymTypography provides EgymTypography(),
+        content = content,
+    )
+}
+
+private val BrandFallback = Color(0xFF0069B4)

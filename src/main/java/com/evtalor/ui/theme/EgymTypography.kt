@@ -1,6 +1,8 @@
 package com.evtalor.ui.theme
 
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 
@@ -106,3 +108,13 @@ data class EgymTypography(
         lineHeight = 16.sp
     )
 )
+
+/**
+ * The typeface of every Egym text style.
+ */
+val fontFamily: FontFamily = FontFamily.SansSerif
+
+/**
+ * Static local: without a provider the default styles are used.
+ */
+val LocalEgymTypography = staticCompositionLocalOf { EgymTypography() }
