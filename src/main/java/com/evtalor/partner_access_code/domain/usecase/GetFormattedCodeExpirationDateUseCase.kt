@@ -3,7 +3,7 @@ package com.evtalor.partner_access_code.domain.usecase
 import com.tortevo.mobile.core.extensions.toBestDateTimePattern
 import com.tortevo.mobile.core.extensions.toDateTimeFormatter
 import com.tortevo.mobile.core.model.UserCredentials
-import com.tortevo.mobile.core.model.homeClubTimeZoneId
+import com.tortevo.mobile.core.model.getHomeClubTimeZoneId
 import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 import java.time.Instant
@@ -19,7 +19,7 @@ class GetFormattedCodeExpirationDateUseCase(
 
     // Falls back to the device time zone when the home club has none
     private val clubZoneId: ZoneId by lazy(LazyThreadSafetyMode.NONE) {
-        userCredentials?.homeClubTimeZoneId ?: systemUtils.currentTimeZoneId()
+        userCredentials?.getHomeClubTimeZoneId() ?: systemUtils.currentTimeZoneId()
     }
 
     /**

@@ -6,7 +6,7 @@ import androidx.compose.runtime.getValue
 import com.evtalor.core.mvi.MviViewModel
 
 @Composable
-fun <S> MviViewModel<*, S, *, *>.composableState(): S {
+fun <S : Any> MviViewModel<*, S, *, *>.composableState(): S {
     // Seeds collection with the current state so the first frame has a value before the flow
     // emits.
     val state by states.collectAsState(initial = state)

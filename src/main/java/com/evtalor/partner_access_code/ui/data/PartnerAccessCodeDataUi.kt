@@ -52,11 +52,11 @@ import com.evtalor.ui.components.ProgressDialog
 import com.evtalor.ui.theme.EgymTheme
 import com.evtalor.ui.theme.black
 import com.evtalor.ui.theme.darkGrey2
-import com.evtalor.ui.theme.red50
+import com.evtalor.ui.theme.Red50
 
 @SuppressLint("UnusedMaterialScaffoldPaddingParameter")
 @Composable
-fun DataScreen(
+internal fun DataScreen(
     viewModel: PartnerAccessCodeDataViewModel,
     onOpenWebPage: (String) -> Unit,
     onOpenEmailApp: (recipientEmail: String) -> Unit
@@ -99,9 +99,9 @@ fun DataScreen(
     LaunchedEffect(key1 = Unit) {
         collectLabels(viewModel) { label ->
             when (label) {
-                is PartnerAccessCodeDataStore.Label.ShowSnackbar -> snackbarHostState.showSnackbar(label.text)
-                is PartnerAccessCodeDataStore.Label.OpenEmail -> onOpenEmailApp(label.recipientEmail)
-                is PartnerAccessCodeDataStore.Label.OpenUrl -> onOpenWebPage(label.url)
+                is PartnerAccessCodeDataStore.Label.ShowMessage -> snackbarHostState.showSnackbar(label.message)
+                is PartnerAccessCodeDataStore.Label.OpenEmailApp -> onOpenEmailApp(label.email)
+                is PartnerAccessCodeDataStore.Label.OpenWebPage -> onOpenWebPage(label.url)
             }
         }
     }
@@ -144,7 +144,7 @@ private fun ColumnScope.CodeNotAvailableDescription(
 }
 
 @Composable
-fun CodeAvailable(
+internal fun CodeAvailable(
     state: PartnerAccessCodeDataStore.State.CodeAvailable,
     modifier: Modifier = Modifier,
     onButtonClick: () -> Unit = {},
@@ -182,7 +182,7 @@ fun CodeAvailable(
             // Links inside the HTML description are handed back through onLinkClick instead of
             // being followed inside the WebView.
             WebView(
-                html = state.description,
+                htmlContent = state.description,
                 modifier = Modifier.fillMaxWidth(),
                 onLinkClick = onLinkClick
             )
@@ -242,7 +242,7 @@ fun CodeInfo(
             if (expired) {
                 Text(
                     text = stringResource(R.string.code_expired),
-                    color = red50,
+                    color = Red50,
                     style = EgymTheme.typography.body1Bold,
                     modifier = Modifier.align(Alignment.Bottom)
                         .padding(end = 16.dp, bottom = 4.dp)

@@ -42,23 +42,23 @@ internal object PartnerAccessCodeDataUiComposableSingletons {
      * Sample data with a no-op click handler; nothing happens when it is tapped.
      */
     val lambda2: @Composable () -> Unit = {
-        CodeInfo("QT1234", false, "The code is valid until 19.07.2022") {
+        CodeInfo("QT1234", false, "The code is valid until 19.07.2022", onCopyClick = {
 
-        }
+        })
     }
 
     /**
-     * discountText is empty and hasError false, so this shows the plain available-code state.
+     * headerUrl is empty and expired false, so this shows the plain available-code state.
      */
     val lambda3: @Composable () -> Unit = {
         CodeAvailable(
             PartnerAccessCodeDataStore.State.CodeAvailable(
-                discountText = "",
-                disclaimer = "The code is valid until 19.07.2022",
+                headerUrl = "",
+                codeExpirationLabel = "The code is valid until 19.07.2022",
                 code = "QT1234",
-                whereToUseTitle = "Please follow these steps:",
-                whereToUse = "Open partner website",
-                hasError = false,
+                description = "Please follow these steps:",
+                buttonText = "Open partner website",
+                expired = false,
             )
         )
     }

@@ -2,7 +2,7 @@ package com.evtalor.partner_access_code.ui.data.mvi
 
 import com.evtalor.core.mvi.MviBootstrapper
 
-class PartnerAccessCodeDataBootstrapper : MviBootstrapper<PartnerAccessCodeDataStore.Action>()  {
+internal class PartnerAccessCodeDataBootstrapper : MviBootstrapper<PartnerAccessCodeDataStore.Action>()  {
     /**
      * Runs once at start, queuing InitScreen before any user action.
      */

@@ -42,7 +42,7 @@ internal class PartnerAccessCodeDataExecutor(
     private val context: Context,
     private val tracker: AnalyticsTracker,
     private val feature: PartnerAccessCodeFeature
-) : MviExecutor<Action, Intent, State, Message, Label>() {
+) : MviExecutor<Intent, Action, State, Message, Label>() {
 
     /**
      * Last code loaded by InitScreen or a successful renewal; copyCode reads it. Stays null when

@@ -38,11 +38,11 @@ internal class PartnerAccessCodeDataReducer(
             is CodeAvailable ->
                 State(
                     codeAvailable = State.CodeAvailable(
-                        backgroundImageUrl = msg.feature.backgroundImgUrl,
+                        headerUrl = msg.feature.backgroundImgUrl,
                         code = msg.code.code,
-                        expirationLabel = getExpirationLabel(msg.code),
-                        instructionText = getHtmlInstructionText(msg.feature),
-                        ctaText = context.getString(R.string.open_partner_website),
+                        codeExpirationLabel = getExpirationLabel(msg.code),
+                        description = getHtmlInstructionText(msg.feature),
+                        buttonText = context.getString(R.string.open_partner_website),
                         expired = false
                     )
                 )
@@ -50,11 +50,11 @@ internal class PartnerAccessCodeDataReducer(
             is CodeExpired ->
                 State(
                     codeAvailable = State.CodeAvailable(
-                        backgroundImageUrl = msg.feature.backgroundImgUrl,
+                        headerUrl = msg.feature.backgroundImgUrl,
                         code = msg.code.code,
-                        expirationLabel = getExpirationLabel(msg.code),
-                        instructionText = getHtmlExpirationText(msg.feature),
-                        ctaText = context.getString(R.string.request_new_code),
+                        codeExpirationLabel = getExpirationLabel(msg.code),
+                        description = getHtmlExpirationText(msg.feature),
+                        buttonText = context.getString(R.string.request_new_code),
                         expired = true
                     )
                 )

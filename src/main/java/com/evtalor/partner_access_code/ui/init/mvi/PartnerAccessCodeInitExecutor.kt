@@ -43,8 +43,8 @@ class PartnerAccessCodeInitExecutor(
     getLatestCode(feature.partner).run {
       when {
         // A missing code is not an error state; the user is sent to the intro instead.
-        isFailure && notFound -> handleCodeNotFound()
-        isFailure && noInternet -> handleNoInternet()
+        isFailure && notFound() -> handleCodeNotFound()
+        isFailure && noInternet() -> handleNoInternet()
         isFailure -> handleGeneralError()
         isSuccess -> publish(PartnerAccessCodeInitStore.Label.OpenCode)
       }

@@ -21,7 +21,7 @@ class PartnerAccessCodeIntroExecutor(
     private val context: Context,
     private val tracker: AnalyticsTracker,
     private val feature: PartnerAccessCodeFeature
-) : MviExecutor<State, Intent, Action, Message, Label>() {
+) : MviExecutor<Intent, Action, State, Message, Label>() {
 
     override fun executeAction(action: Action, getState: () -> State) {
         when (action) {
