@@ -7,4 +7,7 @@ import java.util.Locale;
  */
 public interface ILocalisationUseCase {
     Locale getLocale();
+
+    /** The locale as a code, such as "de-DE". */
+    String getLocaleCode();
 }

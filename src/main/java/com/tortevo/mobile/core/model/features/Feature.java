@@ -5,4 +5,26 @@ package com.tortevo.mobile.core.model.features;
  */
 public interface Feature {
     String id();
+
+    String type();
+
+    String group();
+
+    State state();
+
+    int order();
+
+    int span();
+
+    String icon();
+
+    String title();
+
+    String iconColor();
+
+    boolean shouldRepaint();
+
+    WidgetConfig widgetConfig();
+
+    boolean showOnDashboard();
 }
