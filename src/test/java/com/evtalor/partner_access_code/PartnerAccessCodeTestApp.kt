@@ -7,6 +7,7 @@ import android.content.Intent
 import android.view.Window
 import com.arkivanov.mvikotlin.main.store.DefaultStoreFactory
 import com.evtalor.partner_access_code.data.model.PartnerAccessCodeFeature
+import com.evtalor.partner_access_code.data.model.PartnerAccessCodeFeatureValue
 import com.evtalor.partner_access_code.di.PartnerAccessCodeActivitySubcomponentImpl
 import com.evtalor.partner_access_code.ui.main.PartnerAccessCodeActivity
 import com.fasterxml.jackson.databind.ObjectMapper
@@ -15,7 +16,8 @@ import com.sun.net.httpserver.HttpServer
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
 import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.model.features.IFeatureIntentHelper
-import com.tortevo.mobile.core.model.features.dto.LocalizedString
+import com.tortevo.mobile.core.model.features.State
+import com.tortevo.mobile.core.model.features.model.BaseKotlinFeature
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
 import com.tortevo.mobile.core.usecases.GetSupportEmailUseCase
 import com.tortevo.mobile.core.usecases.INetworkInfoUseCase
@@ -54,16 +56,19 @@ class PartnerAccessCodeTestApp : Application(), HasAndroidInjector {
     }
     private val mobileApiUrlValue = "http://127.0.0.1:${server.address.port}/mobile/api/"
 
-    val feature = object : PartnerAccessCodeFeature {
-        override fun id() = "partnerAccessCode"
-        override val partner = "Urban Sports"
-        override val backgroundImgUrl = ""
-        override val logoImgUrl = ""
-        override val introText = localized("<p>Train at partner studios with your code.</p>")
-        override val instructionText = localized("<p>Enter the code on the partner's page.</p>")
-        override val expirationText = localized("<p>Your code has expired.</p>")
-        override val signUpUrl = "https://partner.example/signup"
-    }
+    /** The feature as the backend configures it. */
+    val feature: PartnerAccessCodeFeature = PartnerAccessCodeFeatureValue(
+        BaseKotlinFeature(
+            this, "partnerAccessCode", "partnerAccessCode", "Dashboard", State.ENABLED, 0, 1,
+            mapOf(
+                "partner" to "Urban Sports",
+                "introText" to mapOf("en" to "<p>Train at partner studios with your code.</p>"),
+                "instructionText" to mapOf("en" to "<p>Enter the code on the partner's page.</p>"),
+                "expirationText" to mapOf("en" to "<p>Your code has expired.</p>"),
+                "signUpUrl" to "https://partner.example/signup",
+            )
+        )
+    )
 
     val systemUtils = object : ISystemUtils {
         override fun clearCookiesAsync() = Unit
@@ -76,6 +81,11 @@ class PartnerAccessCodeTestApp : Application(), HasAndroidInjector {
         override fun saveToClipboard(label: String, text: String) =
             getSystemService(ClipboardManager::class.java)!!.setPrimaryClip(ClipData.newPlainText(label, text))
         override fun currentDate(): LocalDate = LocalDate.now()
+    }
+
+    val localisation = object : ILocalisationUseCase {
+        override fun getLocale(): Locale = Locale.GERMANY
+        override fun getLocaleCode() = "de-DE"
     }
 
     private val brandConfig = object : IBrandConfig {
@@ -92,7 +102,7 @@ class PartnerAccessCodeTestApp : Application(), HasAndroidInjector {
         val factory = PartnerAccessCodeActivitySubcomponentImpl.Factory(
             { this }, { DefaultStoreFactory() }, { object : AnalyticsTracker {} }, { retrofit },
             { mobileApiUrlValue }, { user }, { INetworkInfoUseCase { online } }, { systemUtils },
-            { ILocalisationUseCase { Locale.GERMANY } }, { HtmlFormatter() }, { brandConfig },
+            { localisation }, { HtmlFormatter() }, { brandConfig },
             { "support@qualitrain.example" }, { GetSupportEmailUseCase(brandConfig) },
             { IFeaturesRepository { id -> feature.takeIf { id == it.id() } } },
             { IFeatureIntentHelper { intent: Intent -> intent.getStringExtra("featureId") } },
@@ -107,6 +117,4 @@ class PartnerAccessCodeTestApp : Application(), HasAndroidInjector {
         server.stop(0)
         super.onTerminate()
     }
-
-    private fun localized(text: String) = LocalizedString().apply { put("en", text) }
 }

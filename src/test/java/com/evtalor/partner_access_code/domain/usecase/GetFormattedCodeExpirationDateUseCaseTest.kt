@@ -2,8 +2,6 @@ package com.evtalor.partner_access_code.domain.usecase
 
 import com.evtalor.partner_access_code.PartnerAccessCodeTestApp
 import com.tortevo.mobile.core.model.UserCredentials
-import com.tortevo.mobile.register.usecases.ILocalisationUseCase
-import java.util.Locale
 import java.util.TimeZone
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -19,7 +17,7 @@ class GetFormattedCodeExpirationDateUseCaseTest {
     private val app = RuntimeEnvironment.getApplication() as PartnerAccessCodeTestApp
 
     private fun formatFor(user: UserCredentials?) =
-        GetFormattedCodeExpirationDateUseCase(user, app.systemUtils, ILocalisationUseCase { Locale.GERMANY })
+        GetFormattedCodeExpirationDateUseCase(user, app.systemUtils, app.localisation)
 
     @Test
     fun expiryDateIsTheDayInTheHomeClubsZoneElseTheDevicesZone() {
