@@ -1,6 +1,9 @@
 package com.evtalor.ui.theme
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.graphics.Color
+import com.tortevo.mobile.base.R
 
 /**
  * Singleton object used to access the egym colors and typography provided through composition locals.
@@ -21,4 +24,22 @@ object EgymTheme {
     val typography: EgymTypography
         @Composable
         get() = LocalEgymTypography.current
+}
+
+/**
+ * Provides the Egym colours, with the brand's colour as main, and typography to the content.
+ */
+@Composable
+fun EgymTheme(content: @Composable () -> Unit) {
+    val colors = EgymColors(
+        main = dynamicBrandColor(R.color.main),
+        buttonText = Color.White,
+        actionBarBackground = dynamicBrandColor(R.color.actionbar_background),
+        actionBarContent = Color.White,
+    )
+    CompositionLocalProvider(
+        LocalEgymColors provides colors,
+        LocalEgymTypography provides EgymTypography(),
+        content = content,
+    )
 }
