@@ -1,0 +1,8 @@
+package com.tortevo.mobile.core.preference
+
+/**
+ * A value kept in the app's preferences.
+ */
+interface IPreference<T> {
+    fun set(value: T)
+}

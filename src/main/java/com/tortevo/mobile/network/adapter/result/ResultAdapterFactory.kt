@@ -1,0 +1,72 @@
+package com.tortevo.mobile.network.adapter.result
+
+import com.tortevo.mobile.network.exception.network.HttpStatusException
+import okhttp3.Request
+import okio.Timeout
+import retrofit2.Call
+import retrofit2.CallAdapter
+import retrofit2.Callback
+import retrofit2.Response
+import retrofit2.Retrofit
+import java.lang.reflect.ParameterizedType
+import java.lang.reflect.Type
+
+/**
+ * Lets API methods return Result<T> (suspend funs): an HTTP error becomes a failure carrying an
+ * HttpStatusException, an I/O error a failure carrying that error; a success without a body (for
+ * Result<Unit>) is Unit.
+ */
+class ResultAdapterFactory private constructor() : CallAdapter.Factory() {
+
+    override fun get(returnType: Type, annotations: Array<out Annotation>, retrofit: Retrofit): CallAdapter<*, *>? {
+        if (getRawType(returnType) != Call::class.java) return null
+        val callType = getParameterUpperBound(0, returnType as ParameterizedType)
+        if (getRawType(callType) != Result::class.java) return null
+        val bodyType = getParameterUpperBound(0, callType as ParameterizedType)
+        return object : CallAdapter<Any, Call<Result<Any>>> {
+            override fun responseType(): Type = bodyType
+            override fun adapt(call: Call<Any>): Call<Result<Any>> = ResultCall(call, bodyType == Unit::class.java)
+        }
+    }
+
+    private class ResultCall(private val delegate: Call<Any>, private val unitBody: Boolean) : Call<Result<Any>> {
+        override fun enqueue(callback: Callback<Result<Any>>) {
+            delegate.enqueue(object : Callback<Any> {
+                override fun onResponse(call: Call<Any>, response: Response<Any>) {
+                    callback.onResponse(this@ResultCall, Response.success(toResult(response)))
+                }
+
+                override fun onFailure(call: Call<Any>, t: Throwable) {
+                    callback.onResponse(this@ResultCall, Response.success(Result.failure(t)))
+                }
+            })
+        }
+
+        override fun execute(): Response<Result<Any>> = Response.success(
+            try {
+                toResult(delegate.execute())
+            } catch (e: Exception) {
+                Result.failure(e)
+            }
+        )
+
+        private fun toResult(response: Response<Any>): Result<Any> {
+            if (!response.isSuccessful) return Result.failure(HttpStatusException(response))
+            val body = response.body() ?: if (unitBody) Unit else null
+            return if (body != null) Result.success(body)
+            else Result.failure(IllegalStateException("Empty body in response ${response.code()}"))
+        }
+
+        override fun clone(): Call<Result<Any>> = ResultCall(delegate.clone(), unitBody)
+        override fun isExecuted() = delegate.isExecuted
+        override fun cancel() = delegate.cancel()
+        override fun isCanceled() = delegate.isCanceled
+        override fun request(): Request = delegate.request()
+        override fun timeout(): Timeout = delegate.timeout()
+    }
+
+    companion object {
+        @JvmStatic
+        fun create(): CallAdapter.Factory = ResultAdapterFactory()
+    }
+}
