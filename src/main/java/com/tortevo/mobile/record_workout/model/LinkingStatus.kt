@@ -1,0 +1,11 @@
+package com.tortevo.mobile.record_workout.model
+
+import com.fasterxml.jackson.annotation.JsonProperty
+
+/**
+ * The user's EGYM linking: its status ("linked", ...) and until when it holds.
+ */
+data class LinkingStatus(
+    @JsonProperty("statusName") val statusName: String = "",
+    @JsonProperty("expiredTime") val expiredTime: Long? = null,
+)
