@@ -1,5 +1,7 @@
 package com.tortevo.mobile.network.adapter.result
 
+import android.os.Handler
+import android.os.Looper
 import com.tortevo.mobile.network.exception.network.HttpStatusException
 import okhttp3.Request
 import okio.Timeout
@@ -30,14 +32,20 @@ class ResultAdapterFactory private constructor() : CallAdapter.Factory() {
     }
 
     private class ResultCall(private val delegate: Call<Any>, private val unitBody: Boolean) : Call<Result<Any>> {
+        /**
+         * The answer is handed over on the main thread, after the calling coroutine (on the main
+         * thread) has suspended: Kotlin reads a Result that a suspend call returns without
+         * suspending differently from one it is resumed with, and the latter is what Retrofit gives.
+         */
         override fun enqueue(callback: Callback<Result<Any>>) {
             delegate.enqueue(object : Callback<Any> {
                 override fun onResponse(call: Call<Any>, response: Response<Any>) {
-                    callback.onResponse(this@ResultCall, Response.success(toResult(response)))
+                    val result = toResult(response)
+                    mainHandler.post { callback.onResponse(this@ResultCall, Response.success(result)) }
                 }
 
                 override fun onFailure(call: Call<Any>, t: Throwable) {
-                    callback.onResponse(this@ResultCall, Response.success(Result.failure(t)))
+                    mainHandler.post { callback.onResponse(this@ResultCall, Response.success(Result.failure(t))) }
                 }
             })
         }
@@ -66,6 +74,8 @@ class ResultAdapterFactory private constructor() : CallAdapter.Factory() {
     }
 
     companion object {
+        private val mainHandler = Handler(Looper.getMainLooper())
+
         @JvmStatic
         fun create(): CallAdapter.Factory = ResultAdapterFactory()
     }
