@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 
-import com.evtalor.ui.theme.Black
+import com.evtalor.ui.theme.black
 import com.evtalor.ui.theme.EgymTheme
 import com.tortevo.mobile.base.R
 
@@ -68,7 +68,7 @@ fun GeneralErrorDialog(
         Text(
             text = text,
             style = EgymTheme.typography.body1Regular,
-            color = Black
+            color = black
         )
     }
 )

@@ -1,8 +1,12 @@
 package com.evtalor.ui.components
 
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material.Button
 import androidx.compose.material.ButtonColors
 import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -43,4 +47,30 @@ object EgymButton {
     val heightSmall: Dp
         @Composable
         get() = 36.dp
+}
+
+/**
+ * The EGYM button: filled in [colors] (the primary colours by default); a text button has no
+ * elevation.
+ */
+@Composable
+fun EgymButton(
+    text: String,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    colors: ButtonColors = EgymButton.primaryButtonColors,
+    contentPadding: PaddingValues = ButtonDefaults.ContentPadding,
+    isTextButton: Boolean = false,
+) {
+    Button(
+        onClick = onClick,
+        modifier = modifier,
+        enabled = enabled,
+        elevation = if (isTextButton) null else ButtonDefaults.elevation(),
+        colors = colors,
+        contentPadding = contentPadding,
+    ) {
+        Text(text = text, style = EgymTheme.typography.button)
+    }
 }

@@ -11,11 +11,11 @@ private val Black0 = Color(0x00FFFFFF)
 private val Black5 = Color(0xFFF5F5F5)
 private val Black100 = Color(0xFF000000)
 
-val Red50: Color = Color(0xFFD92845)
-val lightGrey = Color(0xFFEBEBEB)
-val darkGrey = Color(0xFF878787)
+val red50: Color = Color(0xFFD92845)
+val LightGrey = Color(0xFFEBEBEB)
+val DarkGrey = Color(0xFF878787)
 val darkGrey2 = Color(0xFF4C4A4A)
-val backgroundGray = Color(0xFFF4F4F4)
+val BackgroundGray = Color(0xFFF4F4F4)
 val black = Color(0xFF212121)
 
 /**

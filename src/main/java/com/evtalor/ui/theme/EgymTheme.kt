@@ -1,6 +1,9 @@
 package com.evtalor.ui.theme
 
+import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.graphics.Color
 
 /**
  * Singleton object used to access the egym colors and typography provided through composition locals.
@@ -21,4 +24,25 @@ object EgymTheme {
     val typography: EgymTypography
         @Composable
         get() = LocalEgymTypography.current
+}
+
+/**
+ * EGYM colours (the brand colour of the dynamic branding as main colour, EGYM orange without one)
+ * and typography for [content].
+ */
+@Composable
+fun EgymTheme(content: @Composable () -> Unit) {
+    val main = dynamicBrandColor(fallback = 0xFFD15B05.toInt())
+    val colors = EgymColors(
+        main = main,
+        buttonText = Color.White,
+        actionBarBackground = main,
+        actionBarContent = Color.White,
+    )
+    CompositionLocalProvider(
+        LocalEgymColors provides colors,
+        LocalEgymTypography provides EgymTypography(),
+    ) {
+        MaterialTheme(colors = MaterialTheme.colors.copy(primary = main), content = content)
+    }
 }

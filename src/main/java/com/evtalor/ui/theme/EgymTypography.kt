@@ -1,8 +1,17 @@
 package com.evtalor.ui.theme
 
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
+
+/**
+ * The font of every EGYM text style.
+ */
+val fontFamily: FontFamily = FontFamily.SansSerif
+
+val LocalEgymTypography = staticCompositionLocalOf { EgymTypography() }
 
 /**
  * Constructor defaults build each weight variant with copy() from its group's Regular or Medium

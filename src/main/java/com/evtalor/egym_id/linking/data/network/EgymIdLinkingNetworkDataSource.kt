@@ -35,7 +35,7 @@ class EgymIdLinkingNetworkDataSource(
             firstLinking = true,
             test = false,
             eGymMagicLinkingUserInfo.copy(
-                applicationUrlScheme = systemConfig.getApplicationUrlSchemeOrNullIfBranchIsSet()
+                applicationUrlScheme = systemConfig.applicationUrlSchemeOrNullIfBranchIsSet
             )
         )
 

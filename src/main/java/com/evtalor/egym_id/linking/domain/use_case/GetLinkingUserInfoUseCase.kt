@@ -10,7 +10,7 @@ class GetLinkingUserInfoUseCase(
     private val repository: EgymIdLinkingRepository
 ) {
 
-    companion object
+    companion object {}
 
     /**
      * Successes pass through; failures are reclassified so callers can tell a missing user from

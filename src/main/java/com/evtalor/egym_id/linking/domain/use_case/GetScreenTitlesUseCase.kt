@@ -58,7 +58,7 @@ class GetScreenTitlesUseCase(
     fun getAccountFoundResources(): ScreenDynamicResources {
         val screenTitles = eGymFeature?.screenTitles?.accountFound
         return screenTitles.toDynamicResources(
-            defaultTitle = context.getString(R.string.egym_intro_title),
+            defaultTitle = context.getString(R.string.egym_account_found_title),
             defaultDescription = context.getString(R.string.egym_account_description_S_S, userEmailFromCredentials,brandName),
             defaultCallToAction = context.getString(R.string.egym_account_found_call_to_action),
             defaultSecondaryCallToAction = context.getString(R.string.egym_account_found_secondary_call_to_action)
@@ -117,13 +117,13 @@ class GetScreenTitlesUseCase(
         val secondaryCallToAction = this?.secondaryCallToAction.getLocalizedValueOrDefault(defaultSecondaryCallToAction).fillPlaceHolders(targetEmail)
 
         return ScreenDynamicResources(
-            brandLogoUrl = brandLogoUrl,
+            brandIconUrl = brandLogoUrl,
             title = title,
             description = description,
             callToAction = callToAction,
             secondaryCallToAction = secondaryCallToAction,
             userName = userName,
-            userEmail = targetEmail,
+            email = targetEmail,
             brandName = brandName,
         )
     }

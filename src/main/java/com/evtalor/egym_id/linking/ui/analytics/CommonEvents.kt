@@ -10,31 +10,31 @@ import com.tortevo.mobile.core.model.egym_id.EgymIdLaunchSource
 fun AnalyticsTracker.trackSkipLinking(screen: String, source: EgymIdLaunchSource) =
     trackFunnelEvent(
         "Egym_Skip_Linking",
-        getParams(screen, getAnalyticsSourceValue(source))
+        getParams(screen, source.getAnalyticsSourceValue())
     )
 
 fun AnalyticsTracker.trackSeeTermsAction(screen: String, source: EgymIdLaunchSource) =
     trackFunnelEvent(
         "Egym_Open_Terms_Link",
-        getParams(screen, getAnalyticsSourceValue(source))
+        getParams(screen, source.getAnalyticsSourceValue())
     )
 
 fun AnalyticsTracker.trackSeePrivacyAction(screen: String, source: EgymIdLaunchSource) =
     trackFunnelEvent(
         "Egym_Open_Privacy_Link",
-        getParams(screen, getAnalyticsSourceValue(source))
+        getParams(screen, source.getAnalyticsSourceValue())
     )
 
 fun AnalyticsTracker.trackUseDifferentIdAction(screen: String, source: EgymIdLaunchSource) =
     trackFunnelEvent(
         "Egym_Use_different_email",
-        getParams(screen, getAnalyticsSourceValue(source))
+        getParams(screen, source.getAnalyticsSourceValue())
     )
 
 fun AnalyticsTracker.trackLinkAccount(screen: String, source: EgymIdLaunchSource) =
     trackFunnelEvent(
         "Egym_Link_Account",
-        getParams(screen, getAnalyticsSourceValue(source))
+        getParams(screen, source.getAnalyticsSourceValue())
     )
 
 /**

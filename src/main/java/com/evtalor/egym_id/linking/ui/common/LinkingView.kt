@@ -39,7 +39,7 @@ fun EgymLinkingWithBrand(
                 AsyncImage(
                     model = brandLogoUrl,
                     contentDescription = null,
-                    placeholder = ContextCompat.getDrawable(
+                    error = ContextCompat.getDrawable(
                         LocalContext.current,
                         R.mipmap.ic_launcher
                     )
@@ -47,7 +47,7 @@ fun EgymLinkingWithBrand(
             }
             // Squares of 94 plus this 8 give a 196 dp row whose midpoint, 98, falls inside the gap
             // where the circle sits.
-            HorizontalSpacer(width = 8.dp)
+            HorizontalSpacer(size = 8.dp)
             EgymIdSquare()
         }
         // Centered in the outer Box, which spans 196 by 116 dp, so the 72 dp top padding puts the
@@ -89,7 +89,7 @@ private fun LinkCircle() {
     Surface(
         modifier = Modifier.size(44.dp),
         shape = CircleShape,
-        color = Color(0xd15b05),
+        color = Color(0xFFD15B05),
     ) {
         Icon(
             painter = painterResource(R.drawable.ic_egym_link_circle),

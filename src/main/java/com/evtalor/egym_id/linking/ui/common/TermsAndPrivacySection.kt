@@ -58,7 +58,7 @@ fun TermsAndPrivacySection(
 
     val style = EgymTheme.typography.captionBigRegular
     // Remembered against the text and callbacks so a new lambda is built only when they change.
-    val onTextClick = remember(annotatedText, privacyPolicy, onPrivacyClick, terms, onTermsClick) {
+    val onTextClick = remember<(Int) -> Unit>(annotatedText, privacyPolicy, onPrivacyClick, terms, onTermsClick) {
         { offset: Int ->
             annotatedText.getStringAnnotations(
                 start = offset,

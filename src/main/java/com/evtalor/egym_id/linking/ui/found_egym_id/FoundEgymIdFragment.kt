@@ -12,6 +12,7 @@ import com.evtalor.egym_id.linking.ui.base.BaseFragment
 import com.evtalor.egym_id.linking.ui.found_egym_id.mvi.FoundEgymIdStore
 import com.evtalor.egym_id.linking.ui.found_egym_id.mvi.FoundEgymIdViewModel
 import com.evtalor.egym_id.linking.ui.navigation.finishFlowWithResultCancel
+import com.evtalor.egym_id.linking.ui.navigation.navigateInFlow
 import com.evtalor.egym_id.linking.ui.navigation.popBackStackOrFinishFlowWithResultCancel
 import com.evtalor.egym_id.linking.ui.utils.mvi.composableState
 import com.evtalor.egym_id.linking.ui.utils.mvi.viewModelWithLabels
@@ -31,7 +32,7 @@ internal class FoundEgymIdFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): ComposeView = egymComposeView {
-        val store: FoundEgymIdViewModel = viewModelWithLabels(::onLabel)
+        val store: FoundEgymIdViewModel = viewModelWithLabels(factory, ::onLabel)
 
         // Remembered per store so BackHandler gets a stable callback instead of a new lambda on
         // every recomposition.
@@ -63,7 +64,7 @@ internal class FoundEgymIdFragment : BaseFragment() {
 
         FoundEgymIdScreen(
             state = state,
-            onIntent = store::accept,
+            intentsHandler = store::accept,
         )
     }
 
@@ -82,11 +83,11 @@ internal class FoundEgymIdFragment : BaseFragment() {
     private fun navigateToEmailSent(email: String) {
         // The email is put into the route unencoded, so characters such as a slash would change
         // the route.
-        findNavController().navigate("sent_email/$email")
+        navigateInFlow("sent_email/$email")
     }
 
     private fun navigateToStartWithEgymId(email: String) {
-        findNavController().navigate("start_with_egym/$email")
+        navigateInFlow("start_with_egym/$email")
     }
 
     private fun openInBrowser(link: String) {

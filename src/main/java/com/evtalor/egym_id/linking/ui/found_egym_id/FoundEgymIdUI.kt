@@ -53,7 +53,7 @@ private fun DataState(
 ) {
     Screen {
         LinkingHeader(
-            imageUrl = state.screenDynamicResources.brandIconUrl,
+            brandLogoUrl = state.screenDynamicResources.brandIconUrl,
             onCloseClick = { intentsHandler(FoundEgymIdStore.Intent.OnCloseClick) })
         ContentSection(resources = state.screenDynamicResources)
         BottomSection(state = state, intentsHandler = intentsHandler)
@@ -82,7 +82,7 @@ private fun ColumnScope.ContentSection(resources: ScreenDynamicResources) {
         // Only the part of the description that matches the email is shown bold; the rest of the
         // text keeps the regular body style.
         Text(
-            text = resources.description.setBoldPart(resources.email),
+            text = setBoldPart(resources.description, resources.email),
             style = EgymTheme.typography.body1Regular
         )
         VerticalSpacer(16.dp)
@@ -100,8 +100,8 @@ private fun ColumnScope.BottomSection(
         TermsAndPrivacySection(
             termsUrl = state.termsUrl,
             privacyUrl = state.privacyUrl,
-            onOpenTermsLinkClick = { intentsHandler(FoundEgymIdStore.Intent.OnOpenTermsLinkClick) },
-            onOpenPrivacyLinkClick = { intentsHandler(FoundEgymIdStore.Intent.OnOpenPrivacyLinkClick) }
+            onTermsClick = { intentsHandler(FoundEgymIdStore.Intent.OnOpenTermsLinkClick) },
+            onPrivacyClick = { intentsHandler(FoundEgymIdStore.Intent.OnOpenPrivacyLinkClick) }
         )
         EgymButton(
             modifier = Modifier.Companion.fillMaxWidth(),
@@ -113,8 +113,8 @@ private fun ColumnScope.BottomSection(
         EgymButton(
             modifier = Modifier.Companion.fillMaxWidth(),
             text = state.screenDynamicResources.secondaryCallToAction,
-            isRible = true,
-            buttonColors = EgymButton.textButtonColors,
+            isTextButton = true,
+            colors = EgymButton.textButtonColors,
             onClick = { intentsHandler(FoundEgymIdStore.Intent.OnContinueWithAnotherAccountClick) }
         )
     }

@@ -6,12 +6,12 @@ import android.view.ViewGroup
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.ComposeView
-import androidx.navigation.fragment.findNavController
 import com.evtalor.egym_id.linking.ui.base.BaseFragment
 import com.evtalor.egym_id.linking.ui.initialization.mvi.InitializationStore.Intent
 import com.evtalor.egym_id.linking.ui.initialization.mvi.InitializationStore.Label
 import com.evtalor.egym_id.linking.ui.initialization.mvi.InitializationViewModel
 import com.evtalor.egym_id.linking.ui.navigation.finishFlowWithResultCancel
+import com.evtalor.egym_id.linking.ui.navigation.navigateInFlow
 import com.evtalor.egym_id.linking.ui.utils.mvi.composableState
 import com.evtalor.egym_id.linking.ui.utils.mvi.viewModelWithLabels
 import com.evtalor.ui.interop.egymComposeView
@@ -81,12 +81,8 @@ class InitializationFragment : BaseFragment() {
         val routeWithArgs = StringBuilder(route).apply {
             stringArgs.forEach { append("/$it") }
         }.toString()
-        // The controller is captured once so that the navigate call and the back stack clearing
-        // act on the same instance.
-        val from = findNavController()
-        from.navigate(routeWithArgs)
-        // Clear the back stack after navigating.
-        from.backQueue.clear()
+        // The destination's options pop the initialization screen off the back stack.
+        navigateInFlow(routeWithArgs)
     }
 
 }

@@ -17,6 +17,6 @@ fun InitializationScreen(
     }
     if (state.error != null) {
         // Retry is sent back as an intent, so reloading stays in the store.
-        ErrorView(onReloadClicked = { intentsHandler(Intent.OnClickRefresh) })
+        ErrorView(retryClicked = { intentsHandler(Intent.OnClickRefresh) })
     }
 }

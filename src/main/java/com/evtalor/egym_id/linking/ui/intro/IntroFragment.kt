@@ -16,6 +16,7 @@ import com.evtalor.egym_id.linking.ui.intro.mvi.IntroStore.Label.NavigateToSkipF
 import com.evtalor.egym_id.linking.ui.intro.mvi.IntroStore.Label.NavigateToStartWithEgymId
 import com.evtalor.egym_id.linking.ui.intro.mvi.IntroViewModel
 import com.evtalor.egym_id.linking.ui.navigation.finishFlowWithResultCancel
+import com.evtalor.egym_id.linking.ui.navigation.navigateInFlow
 import com.evtalor.egym_id.linking.ui.utils.mvi.composableState
 import com.evtalor.egym_id.linking.ui.utils.mvi.viewModelWithLabels
 import com.evtalor.ui.interop.egymComposeView
@@ -59,11 +60,11 @@ internal class IntroFragment : BaseFragment() {
             // Skipping ends the whole linking flow with a cancel result instead of popping back to
             // an earlier screen.
             NavigateToSkipFlow -> finishFlowWithResultCancel()
-            is NavigateToFoundEgymId -> findNavController().navigate(
+            is NavigateToFoundEgymId -> navigateInFlow(
                 "found_egym_id/" + label.email
             )
 
-            is NavigateToStartWithEgymId -> findNavController().navigate(
+            is NavigateToStartWithEgymId -> navigateInFlow(
                 "start_with_egym/" + label.email
             )
         }

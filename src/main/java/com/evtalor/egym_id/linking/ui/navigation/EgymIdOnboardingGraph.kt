@@ -2,12 +2,13 @@ package com.evtalor.egym_id.linking.ui.navigation
 
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavController
+import androidx.navigation.NavDestinationBuilder
+import androidx.navigation.NavOptions
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.NavType
 import androidx.navigation.createGraph
 import androidx.navigation.fragment.fragment
-import androidx.navigation.navOptions
 import com.evtalor.egym_id.linking.ui.found_egym_id.FoundEgymIdFragment
 import com.evtalor.egym_id.linking.ui.initialization.InitializationFragment
 import com.evtalor.egym_id.linking.ui.intro.IntroFragment
@@ -18,6 +19,29 @@ import com.google.android.material.R
 import com.tortevo.mobile.core.model.egym_id.EgymIdLaunchSource
 
 object EgymIdOnboardingGraph {
+
+    /**
+     * Navigation options of each route pattern, as its destination declares them.
+     */
+    private val routeNavOptions = mutableMapOf<String, NavOptions>()
+
+    /**
+     * Navigates to [route] with the options its destination declares.
+     */
+    fun NavController.navigateInFlow(route: String) {
+        val segments = route.split("/")
+        val options = routeNavOptions.entries.firstOrNull { (pattern, _) ->
+            pattern.split("/").let { it.first() == segments.first() && it.size == segments.size }
+        }?.value
+        navigate(route, options)
+    }
+
+    /**
+     * Keeps the options for navigations to this destination.
+     */
+    private fun NavDestinationBuilder<*>.navOptions(optionsBuilder: NavOptionsBuilder.() -> Unit) {
+        routeNavOptions[requireNotNull(route)] = androidx.navigation.navOptions(optionsBuilder)
+    }
 
     fun buildGraph(navController: NavController, launchSource: EgymIdLaunchSource) {
         // The graph always starts at initialization, whatever the launch source. Later screens are

@@ -55,12 +55,12 @@ internal object `ComposableSingletons$RegisterAccountUIKt` {
             // The skip button text is set to an empty string here.
             RegisterAccountScreen(
                 state = RegisterAccountStore.State.EMPTY.copy(
-                    dynamicResources =
+                    screenDynamicResources =
                         ScreenDynamicResources.EMPTY.copy(
-                            registrationTitle = stringResource(R.string.egym_account_not_found_title),
-                            registrationDescription = stringResource(R.string.egym_account_not_found_description),
-                            registrationPrimaryButtonText = stringResource(R.string.continue_btn),
-                            registrationSkipButtonText = ""
+                            title = stringResource(R.string.egym_account_not_found_title),
+                            description = stringResource(R.string.egym_account_not_found_description),
+                            callToAction = stringResource(R.string.continue_btn),
+                            secondaryCallToAction = ""
                         )
                 )
             )

@@ -53,7 +53,7 @@ class RegisterAccountFragment : BaseFragment() {
 
         RegisterAccountScreen(
             state = state,
-            onIntent = viewModel::accept
+            intentsHandler = viewModel::accept
         )
     }
 

@@ -52,7 +52,7 @@ fun RegisterAccountScreen(state: RegisterAccountStore.State, intentsHandler: (In
     // An error alert replaces the whole form, so the password fields and their entered text are
     // not composed while the retry view is up.
     if (state.alert == RegisterAccountStore.State.Alert.ERROR) {
-        ErrorView(retry = { intentsHandler(Intent.OnRetryClick) })
+        ErrorView(retryClicked = { intentsHandler(Intent.OnRetryClick) })
     } else {
         DataState(state, intentsHandler)
     }
@@ -81,9 +81,9 @@ private fun DataState(
             exit = shrinkVertically()
         ) {
             LinkingHeader(
-                onBack = { intentsHandler(Intent.OnBackClick) },
+                onBackClick = { intentsHandler(Intent.OnBackClick) },
                 onCloseClick = { intentsHandler(Intent.OnCloseClick) },
-                brandIconUrl = state.screenDynamicResources.brandIconUrl
+                brandLogoUrl = state.screenDynamicResources.brandIconUrl
             )
         }
 
@@ -143,11 +143,11 @@ private fun ColumnScope.ContentSection(
                         onTextChanged = {
                             intentsHandler(Intent.OnFirstPasswordChanged(it))
                         },
-                        label = { Text(stringResource(R.string.password_label)) },
-                        error = firstPasswordErrorUIMessageOrNull,
+                        label = { Text(stringResource(R.string.password)) },
+                        error = getFirstPasswordErrorUIMessageOrNull(),
                         inputType = InputType.Password(
                             isVisible = isPasswordVisible,
-                            onVisibilityClick = {
+                            onTogglePasswordVisibility = {
                                 intentsHandler(Intent.OnTogglePasswordVisibility)
                             }
                         ),
@@ -171,11 +171,11 @@ private fun ColumnScope.ContentSection(
                         onTextChanged = {
                             intentsHandler(Intent.OnSecondPasswordChanged(it))
                         },
-                        label = { Text(stringResource(R.string.password_label)) },
-                        error = secondPasswordErrorUIMessageOrNull,
+                        label = { Text(stringResource(R.string.verify_password)) },
+                        error = getSecondPasswordErrorUIMessageOrNull(),
                         inputType = InputType.Password(
                             isVisible = isPasswordVisible,
-                            onVisibilityClick = {
+                            onTogglePasswordVisibility = {
                                 intentsHandler(Intent.OnTogglePasswordVisibility)
                             }
                         ),
@@ -218,8 +218,8 @@ private fun ColumnScope.BottomSection(
         TermsAndPrivacySection(
             termsUrl = termsUrl,
             privacyUrl = privacyUrl,
-            onTermsLinkClicked = { intentsHandler(Intent.OnOpenTermsLinkClick) },
-            onPrivacyLinkClicked = { intentsHandler(Intent.OnOpenPrivacyLinkClick) }
+            onTermsClick = { intentsHandler(Intent.OnOpenTermsLinkClick) },
+            onPrivacyClick = { intentsHandler(Intent.OnOpenPrivacyLinkClick) }
         )
 
         EgymButton(

@@ -11,7 +11,7 @@ import com.tortevo.mobile.core.model.egym_id.EgymIdLaunchSource
 fun AnalyticsTracker.trackOpenEmailApp(source: EgymIdLaunchSource) {
     trackFunnelEvent(
         eventName = "Egym_Open_Email_App",
-        parameters = mapOf(
+        params = mapOf(
             "Source" to source.getAnalyticsSourceValue(),
             "Screen" to "EGYM Linking: Check email"
         )
@@ -21,7 +21,7 @@ fun AnalyticsTracker.trackOpenEmailApp(source: EgymIdLaunchSource) {
 fun AnalyticsTracker.trackResendEmail(source: EgymIdLaunchSource) {
     trackFunnelEvent(
         eventName = "Egym_Resend_Email",
-        parameters = mapOf(
+        params = mapOf(
             "Source" to source.getAnalyticsSourceValue(),
             "Screen" to "EGYM Linking: Check email"
         )

@@ -26,7 +26,7 @@ internal object ComposableSingletonsSentEmailUI {
     val lambda2: @Composable () -> Unit = {
         SentEmailScreen(
             state = SentEmailStore.State.EMPTY.copy(
-                dynamicResources = ScreenDynamicResources.EMPTY.copy(
+                screenDynamicResources = ScreenDynamicResources.EMPTY.copy(
                     title = stringResource(id = R.string.egym_check_inbox_title),
                     description = stringResource(
                         id = R.string.egym_check_inbox_description_S_S,

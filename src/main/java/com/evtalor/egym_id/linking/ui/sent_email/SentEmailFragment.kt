@@ -10,6 +10,7 @@ import androidx.navigation.fragment.findNavController
 import com.evtalor.egym_id.linking.R
 import com.evtalor.egym_id.linking.ui.base.BaseFragment
 import com.evtalor.egym_id.linking.ui.navigation.finishFlowWithResultCancel
+import com.evtalor.egym_id.linking.ui.navigation.navigateInFlow
 import com.evtalor.egym_id.linking.ui.navigation.popBackStackOrFinishFlowWithResultCancel
 import com.evtalor.egym_id.linking.ui.sent_email.mvi.SentEmailStore.Intent
 import com.evtalor.egym_id.linking.ui.sent_email.mvi.SentEmailStore.Label
@@ -40,7 +41,7 @@ class SentEmailFragment : BaseFragment() {
     ): ComposeView {
         return egymComposeView {
             val viewModel =
-                viewModelWithLabels<SentEmailViewModel>(::onLabel)
+                viewModelWithLabels<SentEmailViewModel>(factory, ::onLabel)
             // Back presses go to the store as OnBackClick instead of popping directly; navigation
             // happens only when a label comes back through onLabel.
             BackHandler {
@@ -64,7 +65,7 @@ class SentEmailFragment : BaseFragment() {
 
             SentEmailScreen(
                 state = viewModel.composableState(),
-                acceptIntent = viewModel::accept,
+                intentsHandler = viewModel::accept,
             )
         }
     }
@@ -85,7 +86,7 @@ class SentEmailFragment : BaseFragment() {
     private fun navigateToStartWithEgymId(email: String) {
         // The email is placed into the route string as given, so any slash or other
         // route-significant character changes the path that is matched.
-        findNavController().navigate("start_with_egym/$email")
+        navigateInFlow("start_with_egym/$email")
     }
 
     /**
@@ -108,9 +109,8 @@ class SentEmailFragment : BaseFragment() {
 
     private fun openEmailAppChooser() {
         val emailAppChooserDialogTitle = getString(R.string.egym_check_inbox_call_to_action)
-        val openEmailAppChooserIntent = openEmailAppChooserIntent(
-            context = requireContext(),
-            emailAppChooserDialogTitle = emailAppChooserDialogTitle
+        val openEmailAppChooserIntent = requireContext().openEmailAppChooserIntent(
+            chooserTitle = emailAppChooserDialogTitle
         )
         // When no chooser intent can be built, the result is null and nothing is started, so the
         // label is silently dropped.

@@ -43,7 +43,7 @@ internal fun SentEmailScreen(
 
         is SentEmailStore.State.Alert.ResendError -> {
             GeneralErrorDialog(
-                onDismissClick = { intentsHandler(SentEmailStore.Intent.OnDismissAlert) }
+                onDismiss = { intentsHandler(SentEmailStore.Intent.OnDismissAlert) }
             )
         }
 
@@ -51,8 +51,8 @@ internal fun SentEmailScreen(
             // A successful resend reuses the error dialog component with a custom headline, and
             // dismissing it sends the same OnDismissAlert intent as the error case.
             GeneralErrorDialog(
-                errorHeadline = stringResource(R.string.sent_email_with_instructions),
-                onDismissClick = { intentsHandler(SentEmailStore.Intent.OnDismissAlert) }
+                text = stringResource(R.string.sent_email_with_instructions),
+                onDismiss = { intentsHandler(SentEmailStore.Intent.OnDismissAlert) }
             )
         }
 
@@ -71,8 +71,8 @@ private fun DataState(
 ) {
     Screen {
         MailHeader(
-            onBackPress = { intentsHandler(SentEmailStore.Intent.OnBackClick) },
-            onClosePress = { intentsHandler(SentEmailStore.Intent.OnCloseClick) }
+            onBackClick = { intentsHandler(SentEmailStore.Intent.OnBackClick) },
+            onCloseClick = { intentsHandler(SentEmailStore.Intent.OnCloseClick) }
         )
         ContentSection(
             descriptionTitle = resources.title,
@@ -117,14 +117,14 @@ private fun ColumnScope.ContentSection(
         // The email text is rendered in bold inside the description, so the description is
         // expected to contain the email string.
         Text(
-            text = setBoldPart(source = descriptionDetails, boldPart = email),
+            text = setBoldPart(content = descriptionDetails, boldPart = email),
             style = EgymTheme.typography.body1Regular,
         )
 
         VerticalSpacer(space = 16.dp)
         BannerDefault(
             bannerTextContent = {
-                Text(text = stringResource(R.string.sent_email_banner))
+                Text(text = stringResource(R.string.egym_check_email_note))
             }
         )
         VerticalSpacer(space = 24.dp)

@@ -10,8 +10,8 @@ import com.tortevo.mobile.core.model.egym_id.EgymIdLaunchSource
  */
 internal fun AnalyticsTracker.trackContinueWithEmail(source: EgymIdLaunchSource) {
     trackFunnelEvent(
-        event = "Egym_Continue_with_email",
-        properties = mapOf(
+        eventName = "Egym_Continue_with_email",
+        params = mapOf(
             "Source" to source.getAnalyticsSourceValue(),
             "Screen" to "EGYM Linking: Enter Email",
         )
@@ -23,8 +23,8 @@ internal fun AnalyticsTracker.trackContinueWithEmail(source: EgymIdLaunchSource)
  */
 internal fun AnalyticsTracker.trackCreateAccount(source: EgymIdLaunchSource) {
     trackFunnelEvent(
-        event = "Egym_Create_Account",
-        properties = mapOf(
+        eventName = "Egym_Create_Account",
+        params = mapOf(
             "Source" to source.getAnalyticsSourceValue(),
             "Screen" to "EGYM Linking: Enter Email",
         )

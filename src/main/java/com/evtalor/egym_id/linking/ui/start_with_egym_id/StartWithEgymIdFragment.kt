@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.fragment.findNavController
 import com.evtalor.egym_id.linking.ui.base.BaseFragment
 import com.evtalor.egym_id.linking.ui.navigation.finishFlowWithResultCancel
+import com.evtalor.egym_id.linking.ui.navigation.navigateInFlow
 import com.evtalor.egym_id.linking.ui.navigation.popBackStackOrFinishFlowWithResultCancel
 import com.evtalor.egym_id.linking.ui.start_with_egym_id.mvi.StartWithEgymIdStore.Intent
 import com.evtalor.egym_id.linking.ui.start_with_egym_id.mvi.StartWithEgymIdStore.Label
@@ -53,7 +54,7 @@ internal class StartWithEgymIdFragment : BaseFragment() {
 
         StartWithEgymIdScreen(
             state = viewModel.composableState(),
-            accept = viewModel::accept,
+            intentsHandler = viewModel::accept,
         )
     }
 
@@ -84,10 +85,10 @@ internal class StartWithEgymIdFragment : BaseFragment() {
     private fun navigateToCreateAccount(email: String) {
         // The email is put straight into the route path, so the destination's route must declare a
         // matching email argument.
-        findNavController().navigate("register_account/$email")
+        navigateInFlow("register_account/$email")
     }
 
     private fun navigateToSentEmail(email: String) {
-        findNavController().navigate("sent_email/$email")
+        navigateInFlow("sent_email/$email")
     }
 }

@@ -50,7 +50,7 @@ fun StartWithEgymIdScreen(
     when(state.alert) {
         StartWithEgymIdStore.State.Alert.LOADING -> ScreenLoadingState()
         StartWithEgymIdStore.State.Alert.ERROR -> GeneralErrorDialog(
-            onOkayClick = { intentsHandler(StartWithEgymIdStore.Intent.OnDismissDialog) }
+            onDismiss = { intentsHandler(StartWithEgymIdStore.Intent.OnDismissDialog) }
         )
         else -> {
 
@@ -72,8 +72,8 @@ private fun DataState(
         ) {
             LinkingHeader(
                 onBackClick = { intentsHandler(StartWithEgymIdStore.Intent.OnBackClick) },
-                onSkipClick = { intentsHandler(StartWithEgymIdStore.Intent.OnSkipClick) },
-                brandIconUrl = state.screenDynamicResources.brandIconUrl
+                onCloseClick = { intentsHandler(StartWithEgymIdStore.Intent.OnSkipClick) },
+                brandLogoUrl = state.screenDynamicResources.brandIconUrl
             )
         }
         ContentSection(
@@ -123,12 +123,12 @@ private fun ColumnScope.ContentSection(
             modifier =  Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 0.dp),
-            text = email?.value.orEmpty(),
-            onValueChanged = onEmailChanged,
+            input = email?.value.orEmpty(),
+            onTextChanged = onEmailChanged,
             placeholder = {
-                Text(stringResource(id = R.string.linking_enter_email_place_holder))
+                Text(stringResource(id = R.string.text_field_hint_email))
             },
-            validationError = email?.validationResult?.asInvalidOrNull?.let { invalid ->
+            error = email?.validationResult?.asInvalidOrNull?.let { invalid ->
                 with(ValidationResult.Valid) { invalid.getUiMessageOrNull() }
             },
             keyboardOptions = KeyboardOptions(
@@ -138,7 +138,7 @@ private fun ColumnScope.ContentSection(
             keyboardActions = KeyboardActions(onDone = { keyboardController?.hide() })
         )
         // The filler takes the leftover height of this column so the text stays pinned to the top.
-        FillerSpacer(this)
+        FillerSpacer()
         VerticalSpacer(16.dp)
     }
 }

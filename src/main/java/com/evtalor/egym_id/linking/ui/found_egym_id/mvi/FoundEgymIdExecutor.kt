@@ -18,7 +18,7 @@ class FoundEgymIdExecutor(
     private val getScreenTitlesUseCase: GetScreenTitlesUseCase,
     private val sendMagicLinkUseCase: SendMagicLinkUseCase,
     private val analyticsTracker: AnalyticsTracker
-) : MviExecutor() {
+) : MviExecutor<FoundEgymIdStore.Intent, FoundEgymIdStore.Action, FoundEgymIdStore.State, FoundEgymIdStore.Result, FoundEgymIdStore.Label>() {
 
     /**
      * Passed to every analytics call from this screen, so events from all actions share one screen

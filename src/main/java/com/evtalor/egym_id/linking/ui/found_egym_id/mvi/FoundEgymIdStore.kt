@@ -101,5 +101,5 @@ interface FoundEgymIdStore : Store<Intent, State, Label> {
         data class NavigateToEmailSent(val email: String) : Label()
     }
 
-    private sealed class Action
+    sealed class Action
 }

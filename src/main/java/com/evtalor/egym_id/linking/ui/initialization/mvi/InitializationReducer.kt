@@ -12,7 +12,7 @@ internal class InitializationReducer : Reducer<State, Result> {
     override fun State.reduce(result: Result): State = copy(process = false, error = null)
         .let { state ->
             when (result) {
-                is Result.UpdatingWithSource -> state.copy(process = true)
+                is Result.UpdatingWithSource -> state.copy(process = true, launchSource = result.fllaunchSource)
                 is Result.Error -> state.copy(error = result.error)
             }
         }

@@ -6,7 +6,7 @@ import com.evtalor.egym_id.linking.ui.initialization.mvi.InitializationStore.Lab
 import com.evtalor.egym_id.linking.ui.initialization.mvi.InitializationStore.State
 import com.tortevo.mobile.core.model.egym_id.EgymIdLaunchSource
 
-internal interface InitializationStore : Store<Intent, State, Label> {
+interface InitializationStore : Store<Intent, State, Label> {
     data class State(
         val launchSource: EgymIdLaunchSource,
         val registrationEmail: String?,

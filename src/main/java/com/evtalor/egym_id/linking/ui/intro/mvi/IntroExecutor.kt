@@ -55,7 +55,7 @@ internal class IntroExecutor(
     }
 
     private fun onCloseClick(launchSource: EgymIdLaunchSource) {
-        trackSkipLinking(analyticsTracker, "Acme Linking: Intro", launchSource)
+        analyticsTracker.trackSkipLinking("Acme Linking: Intro", launchSource)
         publish(IntroStore.Label.NavigateToSkipFlow)
     }
 

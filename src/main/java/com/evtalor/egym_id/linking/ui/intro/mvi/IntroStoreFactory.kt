@@ -3,7 +3,7 @@ package com.evtalor.egym_id.linking.ui.intro.mvi
 import com.arkivanov.mvikotlin.core.store.Store
 import com.arkivanov.mvikotlin.core.store.StoreFactory
 
-class IntroStoreFactory(
+internal class IntroStoreFactory(
     private val storeFactory: StoreFactory,
     private val bootstrapper: IntroBootstrapper,
     private val reducer: IntroReducer,

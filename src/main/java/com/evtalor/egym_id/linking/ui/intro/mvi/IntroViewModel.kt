@@ -5,7 +5,7 @@ import com.evtalor.core.mvi.MviViewModel
 /**
  * Creates its store once at construction, so the store lives as long as this view model.
  */
-class IntroViewModel(
+internal class IntroViewModel(
     storeFactory: IntroStoreFactory
 ) : MviViewModel<IntroStore.Intent, IntroStore.State, IntroStore.Label, IntroStore>(
     store = storeFactory.create()

@@ -27,7 +27,7 @@ class RegisterAccountExecutor(
     private val analyticsTracker: AnalyticsTracker,
     private val getTermsAndPrivacyUseCase: GetTermsConditionAndPrivacyPolicyUseCase
 ) : MviExecutor<RegisterAccountStore.Intent, RegisterAccountStore.Action,
-        RegisterAccountStore.State, RegisterAccountStore.Label>() {
+        RegisterAccountStore.State, RegisterAccountStore.Result, RegisterAccountStore.Label>() {
 
     private val screen = "EGYM Linking: Create ID"
 
@@ -126,8 +126,8 @@ class RegisterAccountExecutor(
                 screenDynamicResources = getScreenTitlesUseCase.getRegisterAccountResources(
                     email
                 ),
-                privacyUrl = getTermsAndPrivacyUseCase.privacyUrl,
-                termsUrl = getTermsAndPrivacyUseCase.termsUrl
+                privacyUrl = getTermsAndPrivacyUseCase.getPrivacyUrl(),
+                termsUrl = getTermsAndPrivacyUseCase.getTermsUrl()
             )
         )
     }
@@ -162,14 +162,14 @@ class RegisterAccountExecutor(
             // passed.
             val result = registerEgymIdUseCase(email, passwords.value.first.value)
             if (result.isSuccess) {
-                trackCreateAccountSucceed(analyticsTracker, state.launchSource)
+                analyticsTracker.trackCreateAccountSucceed(state.launchSource)
                 publish(RegisterAccountStore.Label.NavigateToFinishFlow)
                 return@launch
             }
             // On success the earlier return skips this block. A failure shows as the ERROR alert
             // and stays on screen until the next result arrives.
             result.exceptionOrNull()?.let {
-                trackCreateAccountFailed(analyticsTracker, state.launchSource)
+                analyticsTracker.trackCreateAccountFailed(state.launchSource)
                 dispatch(RegisterAccountStore.Result.Error(it))
                 return@launch
             }
@@ -177,26 +177,25 @@ class RegisterAccountExecutor(
     }
 
     private fun onCloseClick(launchSource: EgymIdLaunchSource) {
-        trackSkipLinking(
-            analyticsTracker,
+        analyticsTracker.trackSkipLinking(
             screen = screen,
-            launchSource = launchSource
+            source = launchSource
         )
         publish(RegisterAccountStore.Label.NavigateToSkipFlow)
     }
 
     private fun onOpenTermsLinkClick(termsUrl: String, launchSource: EgymIdLaunchSource) {
-        trackSeeTermsAction(analyticsTracker, screen, launchSource)
+        analyticsTracker.trackSeeTermsAction(screen, launchSource)
         publish(RegisterAccountStore.Label.NavigateToTerms(termsUrl))
     }
 
     private fun onOpenPrivacyLinkClick(privacyUrl: String, launchSource: EgymIdLaunchSource) {
-        trackSeePrivacyAction(analyticsTracker, screen, launchSource)
+        analyticsTracker.trackSeePrivacyAction(screen, launchSource)
         publish(RegisterAccountStore.Label.NavigateToPrivacy(privacyUrl))
     }
 
     private fun onContinueWithAnotherAccountClick(launchSource: EgymIdLaunchSource) {
-        trackUseDifferentIdAction(analyticsTracker, screen, launchSource)
+        analyticsTracker.trackUseDifferentIdAction(screen, launchSource)
         publish(RegisterAccountStore.Label.NavigateBack)
     }
 
@@ -236,12 +235,12 @@ class RegisterAccountExecutor(
      * Stores the raw text together with its rule result, so later checks can read either one
      * without validating again.
      */
-    private fun validatePassword(password: String): ValidatedValue<out String> =
+    private fun validatePassword(password: String): ValidatedValue<String> =
         ValidatedValue(password, passwordValidation.validate(password))
 
     private fun validatePasswordState(
-        passwords: Pair<ValidatedValue<out String>, ValidatedValue<out String>>
-    ): ValidatedValue<Pair<ValidatedValue<out String>, ValidatedValue<out String>>> =
+        passwords: Pair<ValidatedValue<String>, ValidatedValue<String>>
+    ): ValidatedValue<Pair<ValidatedValue<String>, ValidatedValue<String>>> =
         ValidatedValue(passwords, passwordStateValidation.validate(passwords))
 
     /**

@@ -6,7 +6,7 @@ import com.evtalor.egym_id.linking.ui.utils.validation.ValidatedValue
 import com.evtalor.egym_id.linking.ui.utils.validation.ValidationResult
 import com.tortevo.mobile.core.model.egym_id.EgymIdLaunchSource
 
-internal interface RegisterAccountStore :
+interface RegisterAccountStore :
     Store<RegisterAccountStore.Intent, RegisterAccountStore.State, RegisterAccountStore.Label> {
 
     sealed class Intent {
@@ -68,8 +68,8 @@ internal interface RegisterAccountStore :
      */
     data class PasswordsState(
         val passwords: ValidatedValue<Pair<ValidatedValue<String>, ValidatedValue<String>>>,
-        private val isFirstPasswordErrorVisible: Boolean,
-        private val isSecondPasswordErrorVisible: Boolean,
+        private val isFirstPasswordError: Boolean,
+        private val isSecondPasswordError: Boolean,
         val isPasswordVisible: Boolean
     ) {
         /**
@@ -86,7 +86,7 @@ internal interface RegisterAccountStore :
          * between the two entries) is shown only when the field itself is valid.
          */
         fun getFirstPasswordErrorUIMessageOrNull(): String? = with(ValidationResult.Valid) {
-            if (isFirstPasswordErrorVisible)
+            if (isFirstPasswordError)
                 first.validationResult.asInvalidOrNull?.getUiMessageOrNull()
                     ?: passwords.validationResult.asInvalidOrNull?.getUiMessageOrNull()
             else null
@@ -97,7 +97,7 @@ internal interface RegisterAccountStore :
          * pair-level error, and nothing while hidden.
          */
         fun getSecondPasswordErrorUIMessageOrNull(): String? = with(ValidationResult.Valid) {
-            if (isSecondPasswordErrorVisible)
+            if (isSecondPasswordError)
                 second.validationResult.asInvalidOrNull?.getUiMessageOrNull()
                     ?: passwords.validationResult.asInvalidOrNull?.getUiMessageOrNull()
             else null
@@ -116,8 +116,8 @@ internal interface RegisterAccountStore :
                             second = ValidatedValue.valid("")
                         )
                     ),
-                    isFirstPasswordErrorVisible = false,
-                    isSecondPasswordErrorVisible = false,
+                    isFirstPasswordError = false,
+                    isSecondPasswordError = false,
                     isPasswordVisible = false
                 )
         }

@@ -15,8 +15,8 @@ class PasswordStateValidationRule(private val context: Context) {
         // The first field's own error wins, then the second's. The two values are compared only
         // when both pass their own rules.
         return when {
-            pair.first.isNotValid -> pair.first.validationResult
-            pair.second.isNotValid -> pair.second.validationResult
+            pair.first.isNotValid() -> pair.first.validationResult
+            pair.second.isNotValid() -> pair.second.validationResult
             // An exact, case-sensitive comparison, so "Secret1A" and "secret1A" count as a
             // mismatch.
             pair.first.value != pair.second.value -> {

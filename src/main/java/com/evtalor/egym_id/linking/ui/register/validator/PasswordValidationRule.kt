@@ -32,9 +32,9 @@ class PasswordValidationRule(private val context: Context) {
         val error = when {
             value.isNotValidLength() -> getPasswordLengthErrorMessage()
             // Needs at least one ASCII capital letter, A to Z.
-            !value.containsByRegexRule(Regex("[A-Z]")) -> getPasswordLengthErrorMessage()
+            !value.containsByRegexRule(Regex("[A-Z]")) -> context.getString(R.string.error_password_no_upper_case)
             // In Kotlin's regex, \d also matches digits outside ASCII.
-            !value.containsByRegexRule(Regex("\\d")) -> getPasswordLengthErrorMessage()
+            !value.containsByRegexRule(Regex("\\d")) -> context.getString(R.string.error_password_no_digit)
             else -> null
         }
 

@@ -72,7 +72,7 @@ class SentEmailExecutor(
                 onResendClick(state.email, state.launchSource)
             }
             SentEmailStore.Mode.StartWithEgmId -> {
-                trackUseDifferentIdAction(analyticsTracker, "EGYM Linking: Check email", state.launchSource)
+                analyticsTracker.trackUseDifferentIdAction("EGYM Linking: Check email", state.launchSource)
                 publish(SentEmailStore.Label.NavigateToStartWithEgymId(state.email))
             }
         }
@@ -87,7 +87,7 @@ class SentEmailExecutor(
             // the UI to show until dismissed.
             sendMagicLinkUseCase(email).fold(
                 onSuccess = {
-                    trackResendEmail(analyticsTracker, launchSource)
+                    analyticsTracker.trackResendEmail(launchSource)
                     dispatch(SentEmailStore.Result.ResendSuccess)
                 },
                 onFailure = {
@@ -98,7 +98,7 @@ class SentEmailExecutor(
     }
 
     private fun onOpenEmailAppClick(launchSource: EgymIdLaunchSource) {
-        trackOpenEmailApp(analyticsTracker, launchSource)
+        analyticsTracker.trackOpenEmailApp(launchSource)
         publish(SentEmailStore.Label.NavigateToOpenEmailApp)
     }
 
@@ -107,8 +107,7 @@ class SentEmailExecutor(
      * navigation tears the screen down.
      */
     private fun onCloseClick(launchSource: EgymIdLaunchSource) {
-        trackSkipLinking(
-            analyticsTracker,
+        analyticsTracker.trackSkipLinking(
             "EGYM Linking: Check email",
             launchSource
         )

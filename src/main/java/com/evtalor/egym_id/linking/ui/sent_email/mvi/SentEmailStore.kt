@@ -4,7 +4,7 @@ import com.arkivanov.mvikotlin.core.store.Store
 import com.evtalor.egym_id.linking.domain.model.ScreenDynamicResources
 import com.tortevo.mobile.core.model.egym_id.EgymIdLaunchSource
 
-internal interface SentEmailStore :
+interface SentEmailStore :
     Store<SentEmailStore.Intent, SentEmailStore.State, SentEmailStore.Label> {
 
     sealed class Mode {

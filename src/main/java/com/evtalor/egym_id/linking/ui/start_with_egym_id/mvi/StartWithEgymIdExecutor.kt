@@ -72,7 +72,7 @@ internal class StartWithEgymIdExecutor(
     private fun onContinue(email: ValidatedValue<String>?, launchSource: EgymIdLaunchSource) {
         // A null email means nothing was entered yet; it counts as invalid and shows the error
         // instead of a request.
-        val isValid = email != null && email.isValid
+        val isValid = email != null && email.isValid()
 
         if (!isValid) {
             Timber.d("Email is not valid. Email = $email")
@@ -81,8 +81,7 @@ internal class StartWithEgymIdExecutor(
             // Progress is dispatched before the request starts, so the loading alert is visible
             // while the lookup runs.
             dispatch(Result.Progress)
-            trackContinueWithEmail(
-                analyticsTracker,
+            analyticsTracker.trackContinueWithEmail(
                 launchSource
             )
             scope.launch {
@@ -97,10 +96,9 @@ internal class StartWithEgymIdExecutor(
 
 
     private fun onCloseClick(launchSource: EgymIdLaunchSource) {
-        trackSkipLinking(
-            analyticsTracker = analyticsTracker,
+        analyticsTracker.trackSkipLinking(
             screen = screen,
-            launchSource = launchSource
+            source = launchSource
         )
         publish(Label.NavigateToSkipFlow)
     }
@@ -108,9 +106,8 @@ internal class StartWithEgymIdExecutor(
     private fun handleLinkingResult(linking: EgymIdEmailLinking, launchSource: EgymIdLaunchSource) {
         when (linking) {
             is EgymIdEmailLinking.NotFound -> {
-                trackCreateAccount(
-                    analyticsTracker = analyticsTracker,
-                    launchSource = launchSource
+                analyticsTracker.trackCreateAccount(
+                    source = launchSource
                 )
                 // A missing email becomes an empty string, so the create-account screen still
                 // opens with no prefilled address.
@@ -134,7 +131,7 @@ internal class StartWithEgymIdExecutor(
                 .onSuccess {
                     // The link-account event is tracked only after the send succeeds, never when
                     // it fails.
-                    trackLinkAccount(analyticsTracker, screen, launchSource)
+                    analyticsTracker.trackLinkAccount(screen, launchSource)
                     publish(Label.NavigateToSentEmail(deliveryEmail))
                 }
                 .onFailure(::handleError)

@@ -3,7 +3,7 @@ package com.evtalor.egym_id.linking.ui.start_with_egym_id.mvi
 import com.arkivanov.mvikotlin.core.store.Store
 import com.arkivanov.mvikotlin.core.store.StoreFactory
 
-class StartWithEgymIdStoreFactory(
+internal class StartWithEgymIdStoreFactory(
     private val storeFactory: StoreFactory,
     private val reducer: StartWithEgymIdReducer,
     private val executor: StartWithEgymIdExecutor,

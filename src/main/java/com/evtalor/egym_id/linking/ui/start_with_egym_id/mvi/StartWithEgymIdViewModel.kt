@@ -6,7 +6,7 @@ import com.evtalor.core.mvi.MviViewModel
  * Creates its store once, when the view model is built, so the store lives as long as the view
  * model.
  */
-class StartWithEgymIdViewModel(storeFactory: StartWithEgymIdStoreFactory) :
+internal class StartWithEgymIdViewModel(storeFactory: StartWithEgymIdStoreFactory) :
     MviViewModel<StartWithEgymIdStore.Intent, StartWithEgymIdStore.State, StartWithEgymIdStore.Label, StartWithEgymIdStore>(
         store = storeFactory.create()
     )

@@ -20,14 +20,18 @@ import kotlinx.coroutines.launch
  * Starts from the current state, so the first composition has a value before the flow emits.
  */
 @Composable
-fun <S> MviViewModel<*, out S, *, *>.composableState(): S = states.collectAsState(state).value
+fun <S : Any> MviViewModel<*, out S, *, *>.composableState(): S = states.collectAsState(state).value
 
+/**
+ * The view model of type [T] from [factory]; its labels go to [onLabel], which takes T's label
+ * type.
+ */
+@Suppress("UNCHECKED_CAST")
 @Composable
-fun <T : MviViewModel<*, *, out L, *>, L> Fragment.viewModelWithLabels(
-    vmClass: Class<T>,
+inline fun <reified T : MviViewModel<*, *, *, *>> Fragment.viewModelWithLabels(
     factory: ViewModelProvider.Factory,
-    onLabel: (L) -> Unit
-): T = viewModel(vmClass, factory = factory).also { model ->
+    noinline onLabel: (Nothing) -> Unit
+): T = viewModel(T::class.java, factory = factory).also { model ->
     LaunchedEffect(Unit) {
         // Labels are collected only while the fragment view is at least STARTED
         viewLifecycleScope.launch {
@@ -35,7 +39,7 @@ fun <T : MviViewModel<*, *, out L, *>, L> Fragment.viewModelWithLabels(
             // hidden.
             viewLifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 collectLabels(model) { label ->
-                    onLabel(label)
+                    (onLabel as (Any) -> Unit)(label)
                 }
             }
         }

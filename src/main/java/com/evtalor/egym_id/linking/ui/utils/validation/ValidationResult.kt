@@ -13,8 +13,7 @@ sealed class ValidationResult {
     /**
      * Extension inside the class, so it is usable only in a ValidationResult scope.
      */
-    val Invalid.uiMessageOrNull: String?
-        get() = error.uiMessageOrNull
+    fun Invalid.getUiMessageOrNull(): String? = error.uiMessageOrNull
 
     object Valid : ValidationResult()
     data class Invalid(val error: ValidationError) : ValidationResult()
