@@ -248,15 +248,15 @@ class EgymIdFlowTest {
 
     private fun Activity.waitFor(text: String) = waitUntil { nodes().any { text in it.texts() } }
 
+    /** Clicks what shows [text], once no spinner is up (a screen ignores clicks while loading). */
     private fun Activity.click(text: String) {
-        waitFor(text)
+        waitUntil { nodes().let { nodes -> nodes.any { text in it.texts() } && nodes.none { SemanticsProperties.ProgressBarRangeInfo in it.config } } }
         nodes().first { text in it.texts() && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
     }
 
     private fun Activity.clickDescribed(description: String) {
         val node = nodes().first { description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
         node.config[SemanticsActions.OnClick].action!!()
-        waitUntil { true }
     }
 
     private fun Activity.type(field: Int, text: String) {
