@@ -91,6 +91,8 @@ class PartnerAccessCodeTestApp : Application(), HasAndroidInjector {
     private val brandConfig = object : IBrandConfig {
         override fun isQualitrain() = false
         override fun supportEmail() = "support@club.example"
+        override fun brandName() = "Club"
+        override fun brandLocale() = "de_DE"
     }
 
     override fun androidInjector(): AndroidInjector<Any> {

@@ -1,5 +1,6 @@
 package com.evtalor.ui.theme
 
+import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.graphics.Color
@@ -31,8 +32,9 @@ object EgymTheme {
  */
 @Composable
 fun EgymTheme(content: @Composable () -> Unit) {
+    val main = dynamicBrandColor(R.color.main)
     val colors = EgymColors(
-        main = dynamicBrandColor(R.color.main),
+        main = main,
         buttonText = Color.White,
         actionBarBackground = dynamicBrandColor(R.color.actionbar_background),
         actionBarContent = Color.White,
@@ -40,6 +42,7 @@ fun EgymTheme(content: @Composable () -> Unit) {
     CompositionLocalProvider(
         LocalEgymColors provides colors,
         LocalEgymTypography provides EgymTypography(),
-        content = content,
-    )
+    ) {
+        MaterialTheme(colors = MaterialTheme.colors.copy(primary = main), content = content)
+    }
 }

@@ -1,10 +1,13 @@
 package com.tortevo.mobile.core.util;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
 import androidx.browser.customtabs.CustomTabsIntent;
+
+import timber.log.Timber;
 
 /**
  * Hand-offs to other apps: the browser and the e-mail app.
@@ -12,6 +15,17 @@ import androidx.browser.customtabs.CustomTabsIntent;
 public final class AppUtils {
 
     private AppUtils() {
+    }
+
+    /**
+     * Opens the URL in the browser; without a browser the link is only logged.
+     */
+    public static void openInBrowser(Context context, String url) {
+        try {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        } catch (ActivityNotFoundException e) {
+            Timber.e(e, "No browser for %s", url);
+        }
     }
 
     /**

@@ -7,4 +7,9 @@ public interface IBrandConfig {
     boolean isQualitrain();
 
     String supportEmail();
+
+    String brandName();
+
+    /** Locale of the brand, such as "de_AT". */
+    String brandLocale();
 }

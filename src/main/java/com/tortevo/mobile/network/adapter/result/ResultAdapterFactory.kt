@@ -1,8 +1,8 @@
 package com.tortevo.mobile.network.adapter.result
 
+import android.os.Handler
+import android.os.Looper
 import com.tortevo.mobile.network.exception.network.ResponseNetworkException
-import java.lang.reflect.ParameterizedType
-import java.lang.reflect.Type
 import okhttp3.Request
 import okio.Timeout
 import retrofit2.Call
@@ -10,10 +10,13 @@ import retrofit2.CallAdapter
 import retrofit2.Callback
 import retrofit2.Response
 import retrofit2.Retrofit
+import java.lang.reflect.ParameterizedType
+import java.lang.reflect.Type
 
 /**
- * Lets API methods return Result<T>: a 2xx body becomes a success, an error status a failure
- * holding a NetworkException, and an I/O error a failure holding that error; nothing is thrown.
+ * Lets API methods return Result<T> (suspend funs): an HTTP error becomes a failure carrying an
+ * ResponseNetworkException, an I/O error a failure carrying that error; a success without a body (for
+ * Result<Unit>) is Unit.
  */
 class ResultAdapterFactory private constructor() : CallAdapter.Factory() {
 
@@ -24,36 +27,45 @@ class ResultAdapterFactory private constructor() : CallAdapter.Factory() {
         val bodyType = getParameterUpperBound(0, callType as ParameterizedType)
         return object : CallAdapter<Any, Call<Result<Any>>> {
             override fun responseType(): Type = bodyType
-            override fun adapt(call: Call<Any>): Call<Result<Any>> = ResultCall(call)
+            override fun adapt(call: Call<Any>): Call<Result<Any>> = ResultCall(call, bodyType == Unit::class.java)
         }
     }
 
-    private class ResultCall<T : Any>(private val delegate: Call<T>) : Call<Result<T>> {
+    private class ResultCall(private val delegate: Call<Any>, private val unitBody: Boolean) : Call<Result<Any>> {
+        /**
+         * The answer is handed over on the main thread, after the calling coroutine (on the main
+         * thread) has suspended: Kotlin reads a Result that a suspend call returns without
+         * suspending differently from one it is resumed with, and the latter is what Retrofit gives.
+         */
+        override fun enqueue(callback: Callback<Result<Any>>) {
+            delegate.enqueue(object : Callback<Any> {
+                override fun onResponse(call: Call<Any>, response: Response<Any>) {
+                    val result = toResult(response)
+                    mainHandler.post { callback.onResponse(this@ResultCall, Response.success(result)) }
+                }
 
-        override fun enqueue(callback: Callback<Result<T>>) = delegate.enqueue(object : Callback<T> {
-            override fun onResponse(call: Call<T>, response: Response<T>) {
-                callback.onResponse(this@ResultCall, Response.success(response.toResult()))
-            }
-
-            override fun onFailure(call: Call<T>, t: Throwable) {
-                callback.onResponse(this@ResultCall, Response.success(Result.failure(t)))
-            }
-        })
-
-        override fun execute(): Response<Result<T>> = Response.success(
-            runCatching { delegate.execute() }.fold({ it.toResult() }, { Result.failure(it) })
-        )
-
-        private fun Response<T>.toResult(): Result<T> {
-            val body = body()
-            return when {
-                !isSuccessful -> Result.failure(ResponseNetworkException(this))
-                body == null -> Result.failure(IllegalStateException("Empty response body"))
-                else -> Result.success(body)
-            }
+                override fun onFailure(call: Call<Any>, t: Throwable) {
+                    mainHandler.post { callback.onResponse(this@ResultCall, Response.success(Result.failure(t))) }
+                }
+            })
         }
 
-        override fun clone(): Call<Result<T>> = ResultCall(delegate.clone())
+        override fun execute(): Response<Result<Any>> = Response.success(
+            try {
+                toResult(delegate.execute())
+            } catch (e: Exception) {
+                Result.failure(e)
+            }
+        )
+
+        private fun toResult(response: Response<Any>): Result<Any> {
+            if (!response.isSuccessful) return Result.failure(ResponseNetworkException(response))
+            val body = response.body() ?: if (unitBody) Unit else null
+            return if (body != null) Result.success(body)
+            else Result.failure(IllegalStateException("Empty body in response ${response.code()}"))
+        }
+
+        override fun clone(): Call<Result<Any>> = ResultCall(delegate.clone(), unitBody)
         override fun isExecuted() = delegate.isExecuted
         override fun cancel() = delegate.cancel()
         override fun isCanceled() = delegate.isCanceled
@@ -62,6 +74,9 @@ class ResultAdapterFactory private constructor() : CallAdapter.Factory() {
     }
 
     companion object {
-        fun create(): ResultAdapterFactory = ResultAdapterFactory()
+        private val mainHandler = Handler(Looper.getMainLooper())
+
+        @JvmStatic
+        fun create(): CallAdapter.Factory = ResultAdapterFactory()
     }
 }
