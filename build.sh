@@ -13,7 +13,7 @@ framework=/usr/share/android-framework-res/framework-res.apk
 # com.getcapacitor.android, a library that is not served here
 app_packages=com.mobile.activfitness:com.getcapacitor.android:com.evtalor.egym_id.linking:com.evtalor.partner_access_code:com.tortevo.mobile.advanced_workouts:com.tortevo.mobile.analysis:com.tortevo.mobile.base:com.tortevo.mobile.deals:com.tortevo.mobile.support:com.tortevo.mobile.referrals:com.tortevo.mobile.xid_settings:com.tortevo.mobile.qlt_locked_features
 
-mvn -B -q dependency:copy@aars
+rm -rf $t/aars && mvn -B -q dependency:copy@aars
 
 # 1. Android libraries: classes into one jar, resources rewritten where Debian's aapt refuses them
 if [ ! -f $t/aar/android-libs.jar ] || [ pom.xml -nt $t/aar/android-libs.jar ]; then

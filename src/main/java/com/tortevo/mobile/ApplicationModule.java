@@ -9,7 +9,7 @@ import android.net.ConnectivityManager;
 import android.os.Build;
 import android.telephony.TelephonyManager;
 
-import com.tortevo.mobile.app_shortcuts.usecase.AppShortcutUseCase;
+// import com.tortevo.mobile.app_shortcuts.usecase.AppShortcutUseCase; (not built yet; its feature's issue restores this line)
 import com.tortevo.mobile.app_shortcuts.usecase.IAppShortcutFeatureUseCase;
 import com.tortevo.mobile.app_shortcuts.usecase.IAppShortcutUseCase;
 import com.tortevo.mobile.chekin.usecases.GooglePayBarcodeUseCase;
@@ -443,10 +443,11 @@ public class ApplicationModule {
         return appTourUseCase;
     }
 
-    @Provides
-    protected IAppShortcutUseCase provideShortcutUseCase(AppShortcutUseCase appShortcutUseCase) {
-        return appShortcutUseCase;
-    }
+    // (not built yet; its feature's issue restores these lines)
+    // @Provides
+    // protected IAppShortcutUseCase provideShortcutUseCase(AppShortcutUseCase appShortcutUseCase) {
+    //     return appShortcutUseCase;
+    // }
 
     /**
      * Takes and returns the same interface type, so Dagger can resolve this binding only if

@@ -5,11 +5,11 @@ import com.tortevo.mobile.chekin.task.LoadBarcodeTask;
 import com.tortevo.mobile.chekin.task.SendBarcodeTask;
 import com.tortevo.mobile.connected_apps.shealth.BootReceiver;
 import com.tortevo.mobile.connected_apps.shealth.task.LoadValidicCredentialsTask;
-import com.tortevo.mobile.contacts.task.LoadContactsTask;
+// import com.tortevo.mobile.contacts.task.LoadContactsTask; (not built yet; its feature's issue restores this line)
 import com.tortevo.mobile.core.model.features.task.CheckAndActiveVirtualClassesTask;
 import com.tortevo.mobile.core.task.UpdateCompaniesTask;
 import com.tortevo.mobile.dynamic_features.task.BrandDynamicFeatureTask;
-import com.tortevo.mobile.dynamic_features.task.DynamicFeaturesTask;
+// import com.tortevo.mobile.dynamic_features.task.DynamicFeaturesTask; (not built yet; its feature's issue restores this line)
 import com.tortevo.mobile.egym.registration.task.BaseEGymLinkingStatusTask;
 import com.tortevo.mobile.egym.registration.task.EGymLinkTask;
 import com.tortevo.mobile.egym.registration.task.EGymRegistrationTask;
@@ -21,25 +21,25 @@ import com.tortevo.mobile.goalcenter.task.CreateGoalTask;
 import com.tortevo.mobile.groupx.task.GroupXClassOperationTask;
 import com.tortevo.mobile.groupx.task.LoadGroupXAllowedOptions;
 import com.tortevo.mobile.groupx.task.LoadGroupXBrandAllowedOptions;
-import com.tortevo.mobile.groupx.task.LoadGroupXClassesTask;
-import com.tortevo.mobile.groupx.task.LoadGroupXMyScheduleTask;
-import com.tortevo.mobile.groupx.task.LoadMoreGroupXClassesTask;
-import com.tortevo.mobile.groupx.task.LoadMoreGroupXMyScheduleTask;
+// import com.tortevo.mobile.groupx.task.LoadGroupXClassesTask; (not built yet; its feature's issue restores this line)
+// import com.tortevo.mobile.groupx.task.LoadGroupXMyScheduleTask; (not built yet; its feature's issue restores this line)
+// import com.tortevo.mobile.groupx.task.LoadMoreGroupXClassesTask; (not built yet; its feature's issue restores this line)
+// import com.tortevo.mobile.groupx.task.LoadMoreGroupXMyScheduleTask; (not built yet; its feature's issue restores this line)
 import com.tortevo.mobile.guest_pass.task.ActivateGuestPassTask;
 import com.tortevo.mobile.guest_pass.task.CreateGuestPassIfNeededTask;
 import com.tortevo.mobile.guest_pass.task.CreateGuestPassTask;
 import com.tortevo.mobile.guest_pass.task.RegisterAndCreateGuestPassTask;
 import com.tortevo.mobile.login.task.AbstractLoginTask;
 import com.tortevo.mobile.login.task.LoginTask;
-import com.tortevo.mobile.login.task.MigrosLoginTask;
+// import com.tortevo.mobile.login.task.MigrosLoginTask; (not built yet; its feature's issue restores this line)
 import com.tortevo.mobile.login.task.ReloginTask;
-import com.tortevo.mobile.login.task.StandardLoginTask;
+// import com.tortevo.mobile.login.task.StandardLoginTask; (not built yet; its feature's issue restores this line)
 import com.tortevo.mobile.membership_matching.banner.task.CheckMembershipMatchingTask;
 import com.tortevo.mobile.membership_matching.task.ActivateMembershipTask;
-import com.tortevo.mobile.my_profile.widget.egym_linking.task.EGymUnlinkTask;
+// import com.tortevo.mobile.my_profile.widget.egym_linking.task.EGymUnlinkTask; (not built yet; its feature's issue restores this line)
 import com.tortevo.mobile.my_profile.widget.egym_linking.task.GetEgymLinkingStatusIfAccountIsCreatedTask;
 import com.tortevo.mobile.myaccount.ui.task.GetMicoAccountCreationFieldsTask;
-import com.tortevo.mobile.qlt_checkin.task.QltCheckInTask;
+// import com.tortevo.mobile.qlt_checkin.task.QltCheckInTask; (not built yet; its feature's issue restores this line)
 import com.tortevo.mobile.record_workout.task.GetEgymLinkingStatusTask;
 import com.tortevo.mobile.register.task.RegisterProfileTask;
 import com.tortevo.mobile.register.task.StandardRegisterTask;
@@ -51,7 +51,7 @@ import com.tortevo.mobile.startup.WorkManagerWithFactoryInitializer;
 import com.tortevo.mobile.workouts.task.DeleteWorkoutTask;
 import com.tortevo.mobile.workouts.task.LoadEnabledWorkoutCategoriesTask;
 import com.tortevo.mobile.workouts.task.LoadWorkoutCategoriesTask;
-import com.tortevo.mobile.workouts.task.LoadWorkoutsTask;
+// import com.tortevo.mobile.workouts.task.LoadWorkoutsTask; (not built yet; its feature's issue restores this line)
 import com.tortevo.mobile.workouts.task.SaveWorkoutTask;
 import com.tortevo.mobile.workouts.ui.loader.WorkoutCategoriesLoader;
 
@@ -79,10 +79,10 @@ public interface TaskComponent {
     void inject(CreateGuestPassIfNeededTask createGuestPassIfNeededTask);
     void inject(CreateGuestPassTask createGuestPassTask);
     void inject(DeleteWorkoutTask deleteWorkoutTask);
-    void inject(DynamicFeaturesTask dynamicFeaturesTask);
+    // void inject(DynamicFeaturesTask dynamicFeaturesTask); (not built yet; its feature's issue restores this line)
     void inject(EGymLinkTask eGymLinkTask);
     void inject(EGymRegistrationTask eGymRegistrationTask);
-    void inject(EGymUnlinkTask eGymUnlinkTask);
+    // void inject(EGymUnlinkTask eGymUnlinkTask); (not built yet; its feature's issue restores this line)
     void inject(FavouriteCompanyTask favouriteCompanyTask);
     void inject(GetEgymLinkingStatusIfAccountIsCreatedTask getEgymLinkingStatusIfAccountIsCreatedTask);
     void inject(GetEgymLinkingStatusTask getEgymLinkingStatusTask);
@@ -96,27 +96,27 @@ public interface TaskComponent {
     void inject(LoadCanonicalClassesTask task);
     void inject(LoadChallengeStatsAndPrizeTask loadChallengeStatsAndPrizeTask);
     void inject(LoadClassPurchasesTask loadClassPurchasesTask);
-    void inject(LoadContactsTask loadContactsTask);
+    // void inject(LoadContactsTask loadContactsTask); (not built yet; its feature's issue restores this line)
     void inject(LoadEnabledWorkoutCategoriesTask loadEnabledWorkoutCategoriesTask);
     void inject(LoadGroupXAllowedOptions task);
     void inject(LoadGroupXBrandAllowedOptions task);
-    void inject(LoadGroupXClassesTask task);
-    void inject(LoadGroupXMyScheduleTask task);
-    void inject(LoadMoreGroupXClassesTask task);
-    void inject(LoadMoreGroupXMyScheduleTask task);
+    // void inject(LoadGroupXClassesTask task); (not built yet; its feature's issue restores this line)
+    // void inject(LoadGroupXMyScheduleTask task); (not built yet; its feature's issue restores this line)
+    // void inject(LoadMoreGroupXClassesTask task); (not built yet; its feature's issue restores this line)
+    // void inject(LoadMoreGroupXMyScheduleTask task); (not built yet; its feature's issue restores this line)
     void inject(LoadRewardPointsTask loadRewardPointsTask);
 
 
     void inject(LoadUserProfileTask loadUserProfileTask);
     void inject(LoadValidicCredentialsTask loadValidicCredentialsTask);
     void inject(LoadWorkoutCategoriesTask loadWorkoutCategoriesTask);
-    void inject(LoadWorkoutsTask loadWorkoutsTask);
+    // void inject(LoadWorkoutsTask loadWorkoutsTask); (not built yet; its feature's issue restores this line)
 
     // Startup initializers run before normal injection paths are ready, so they pull their
     // dependencies in through these methods.
     void inject(LokaliseInitializer lokaliseInitializer);
-    void inject(MigrosLoginTask task);
-    void inject(QltCheckInTask task);
+    // void inject(MigrosLoginTask task); (not built yet; its feature's issue restores this line)
+    // void inject(QltCheckInTask task); (not built yet; its feature's issue restores this line)
 
     void inject(RegisterAndCreateGuestPassTask registerAndCreateGuestPassTask);
     void inject(RegisterProfileTask registerProfileTask);
@@ -125,7 +125,7 @@ public interface TaskComponent {
     void inject(SendBarcodeTask sendBarcodeTask);
     void inject(SentryInitializer sentryInitializer);
 
-    void inject(StandardLoginTask standardLoginTask);
+    // void inject(StandardLoginTask standardLoginTask); (not built yet; its feature's issue restores this line)
     void inject(StandardRegisterTask standardRegisterTask);
     void inject(UpdateCompaniesTask updateCompaniesTask);
     // This initializer is injected so that WorkManager can be set up with the worker factory from

@@ -23,7 +23,7 @@ import com.tortevo.mobile.core.model.Company;
 import com.tortevo.mobile.core.model.UserCredentials;
 import com.tortevo.mobile.core.model.UserProfile;
 import com.tortevo.mobile.core.model.features.Feature;
-import com.tortevo.mobile.core.model.features.configs.FeatureConfigsV1;
+// import com.tortevo.mobile.core.model.features.configs.FeatureConfigsV1; (not built yet; its feature's issue restores this line)
 import com.tortevo.mobile.core.stats.TortevoStatsTracker;
 import com.tortevo.mobile.core.task.Task;
 import com.tortevo.mobile.core.task.TaskLauncher;
@@ -38,12 +38,12 @@ import com.tortevo.mobile.core.util.DateTimeUtils;
 import com.tortevo.mobile.core.util.LocalisationManager;
 import com.tortevo.mobile.core.util.PreferenceUtils;
 import com.tortevo.mobile.dynamic_features.task.BrandDynamicFeatureTask;
-import com.tortevo.mobile.dynamic_features.task.DynamicFeaturesTask;
+// import com.tortevo.mobile.dynamic_features.task.DynamicFeaturesTask; (not built yet; its feature's issue restores this line)
 import com.tortevo.mobile.login.usecases.IAuthorizationUseCase;
-import com.tortevo.mobile.membership_matching.banner.task.CheckMembershipMatchingTask;
+// import com.tortevo.mobile.membership_matching.banner.task.CheckMembershipMatchingTask; (not built yet; its feature's issue restores this line)
 import com.tortevo.mobile.notifications.fcm.CloudMessagingUseCase;
 import com.tortevo.mobile.notifications.usecase.ILoadNotificationsUseCase;
-import com.tortevo.mobile.settings.task.LoadUserProfileTask;
+// import com.tortevo.mobile.settings.task.LoadUserProfileTask; (not built yet; its feature's issue restores this line)
 import com.tortevo.mobile.utils.TortevoApplicationTestHelperKt;
 import com.tortevo.mobile.utils.SimpleActivityLifecycleCallbacks;
 
@@ -380,20 +380,20 @@ public class TortevoApplication extends Application implements IAuthorizationUse
     private void updateUserProfileAndDashStarts(boolean forced) {
         UserCredentials userCredentials = getLastUsedUserCredentials();
         if (userCredentials != null && userCredentials.isVerified()) {
-            TaskLauncher.initTask(this, new LoadUserProfileTask(), forced).launch();
+            // TaskLauncher.initTask(this, new LoadUserProfileTask(), forced).launch(); (not built yet; its feature's issue restores this line)
         } else {
-            TaskLauncher.initTask(this, new LoadUserProfileTask(), true).launch();
+            // TaskLauncher.initTask(this, new LoadUserProfileTask(), true).launch(); (not built yet; its feature's issue restores this line)
         }
 
         // Per-feature stats tasks run only without dashboard 3. They skip features whose state
         // type is 1 and features that have no stats task.
         if (!getComponent().brandConfig().isDashboard3Enabled()) {
-            TaskLauncher.initTask(getApplicationContext(), new DynamicFeaturesTask(), forced).launch();
+            // TaskLauncher.initTask(getApplicationContext(), new DynamicFeaturesTask(), forced).launch(); (not built yet; its feature's issue restores this line)
 
             List<Feature> features = getComponent().featureRepository().getDashboardFeatures();
 
             for (Feature feature : features) {
-                Task task = FeatureConfigsV1.getStatsTask(feature.type());
+                Task task = null; // FeatureConfigsV1.getStatsTask(feature.type()); (not built yet; its feature's issue restores this line)
 
                 if (1 != feature.state().type() && task != null) {
                     TaskLauncher.initTask(getApplicationContext(), task, true).launch();
@@ -405,7 +405,7 @@ public class TortevoApplication extends Application implements IAuthorizationUse
         cloudMessagingUseCase.registerDeviceIfNeeded(new BaseObserver<Unit>() {
         });
         loadNotificationsUseCase.execute(null, forced);
-        TaskLauncher.initTask(getApplicationContext(), new CheckMembershipMatchingTask(), forced).launch();
+        // TaskLauncher.initTask(getApplicationContext(), new CheckMembershipMatchingTask(), forced).launch(); (not built yet; its feature's issue restores this line)
         TaskLauncher.initTask(this, new UpdateCompaniesTask(false)).launch();
     }
 

@@ -42,15 +42,15 @@ import com.tortevo.mobile.inject.qualifiers.IsInstrumentationTest;
 import com.tortevo.mobile.inject.qualifiers.IsTestingRun;
 import com.tortevo.mobile.inject.qualifiers.IsUnitTest;
 import com.tortevo.mobile.inject.scopes.ApplicationScope;
-import com.tortevo.mobile.login.usecases.MigrosLoginUseCase;
+// import com.tortevo.mobile.login.usecases.MigrosLoginUseCase; (not built yet; its feature's issue restores this line)
 import com.tortevo.mobile.membership_matching.banner.usecase.IMembershipMatchingUseCase;
-import com.tortevo.mobile.myaccount.DefaultClubUseCase;
+// import com.tortevo.mobile.myaccount.DefaultClubUseCase; (not built yet; its feature's issue restores this line)
 import com.tortevo.mobile.notifications.dao.NotificationDao;
 import com.tortevo.mobile.notifications.fcm.ICloudMessagingUseCase;
 import com.tortevo.mobile.rate_club_visit.dao.ClassForFeedbackScheduleDAO;
 import com.tortevo.mobile.rate_club_visit.model.ClassForFeedbackConverter;
 import com.tortevo.mobile.service_feedback.usecase.IServiceFeedbackCampaignUseCase;
-import com.tortevo.mobile.workouts.usecase.LoadWorkoutsWithCategoryNameUseCase;
+// import com.tortevo.mobile.workouts.usecase.LoadWorkoutsWithCategoryNameUseCase; (not built yet; its feature's issue restores this line)
 
 /**
  * Application-wide component: one instance per graph, so every provision method below returns the
@@ -162,7 +162,7 @@ public interface TortevoComponent extends ApiComponent, ConfigComponent,
 
 	IServiceFeedbackCampaignUseCase serviceFeedbackCampaignUseCase();
 
-	MigrosLoginUseCase migrosLoginUseCase();
+	// MigrosLoginUseCase migrosLoginUseCase(); (not built yet; its feature's issue restores this line)
 
 	MigrosHomeUseCase migrosHomeUseCase();
 
@@ -173,7 +173,7 @@ public interface TortevoComponent extends ApiComponent, ConfigComponent,
 
 	ITortevoUrlUseCase tortevoUrlUseCase();
 
-	DefaultClubUseCase defaultClubUseCase();
+	// DefaultClubUseCase defaultClubUseCase(); (not built yet; its feature's issue restores this line)
 
 	IMobileApiUrlUseCase mobileApiUrlUseCase();
 
@@ -204,5 +204,5 @@ public interface TortevoComponent extends ApiComponent, ConfigComponent,
 
 	IAdvertisingIdProvider advertisingIdProvider();
 
-	LoadWorkoutsWithCategoryNameUseCase loadWorkoutsWithCategoryNameUseCase();
+	// LoadWorkoutsWithCategoryNameUseCase loadWorkoutsWithCategoryNameUseCase(); (not built yet; its feature's issue restores this line)
 }

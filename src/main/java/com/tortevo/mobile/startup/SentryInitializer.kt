@@ -50,7 +50,7 @@ class SentryInitializer : Initializer<Unit> {
                 options.tracesSampleRate = MAX_TRACES_SAMPLE_RATE
 
                 options.isDebug = false
-                options.diagnosticLevel = SentryLevel.INFO
+                options.setDiagnosticLevel(SentryLevel.INFO)
                 options.enableAllAutoBreadcrumbs(true)
 
                 options.maxBreadcrumbs = MAX_BREADCRUMBS

@@ -116,7 +116,7 @@ fun setRounded(view: PlayerView, rounded: Boolean) {
             // Half the average of width and height; for a square 200x200 view r is 100, giving a
             // circle.
             val r = (view.width + view.height) / 4
-            outline.setRoundRect(0, 0, view.width, view.height, r)
+            outline.setRoundRect(0, 0, view.width, view.height, r.toFloat())
         }
     }
     // Fill mode stretches the video to the whole view so the rounded outline has no empty bands.

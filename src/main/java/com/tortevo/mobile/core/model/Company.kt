@@ -2,15 +2,25 @@ package com.tortevo.mobile.core.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.ColumnInfo
+import androidx.room.Embedded
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
+import androidx.room.TypeConverters
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.tortevo.mobile.contacts.model.WorkingHours
+import com.tortevo.mobile.contacts.model.WorkingHoursConverter
 import com.tortevo.mobile.core.migros.MigrosBrand
 
 /**
  * Parcelable by hand, so field order in writeToParcel must match the argument order read back in
  * CREATOR; adding a field means changing both.
  */
+@Entity(tableName = "companies")
 data class Company(
+        @PrimaryKey
+        @ColumnInfo(name = "id")
         @JsonProperty("uuid")
         val uuid: String,
         @JsonProperty("name")
@@ -29,8 +39,10 @@ data class Company(
         val statusFromDate: String?,
         @JsonProperty("guestPassEnabled")
         val guestPassEnabled: Boolean,
+        @Embedded(prefix = "address_")
         @JsonProperty("address")
         val address: Address?,
+        @field:TypeConverters(WorkingHoursConverter::class)
         @JsonProperty("workingHours")
         val workingHours: WorkingHours?,
         @JsonProperty("workingHoursFreeText")
@@ -52,12 +64,13 @@ data class Company(
 ) : Parcelable {
 
     // Computed once at construction time
+    @Ignore
     val subBrandDisplayName: String = subBrandName.let {
             // MigrosBrand.from receives this object while it is still being constructed, so any
             // property declared below this one is not yet initialised when it runs.
             val brand = MigrosBrand.from(this)
             when {
-                brand.isKnownBrand() -> brand.displayName
+                brand.isKnownBrand -> brand.displayName
                 // A null sub-brand gives an empty string, so subBrandDisplayName is never null.
                 subBrandName == null -> ""
                 else -> subBrandName
@@ -65,18 +78,24 @@ data class Company(
         }
 
     // Captured at construction time; later favoriteId changes do not update it
-    val isFavorite = favoriteId > -1
+    var isFavorite = favoriteId > -1
 
-    private lateinit var helper: Helper
+    /**
+     * When the favourite status last changed (ms); the favourites feature sets it.
+     */
+    var favoritesStatusUpdateTimestamp: Long = 0
+
+    @Ignore
+    private lateinit var helperInstance: Helper
 
     /**
      * Created lazily on first call and cached; the property is not in the constructor, so it is
      * excluded from equals, hashCode and copy.
      */
-    fun helper() = if (::helper.isInitialized) {
-        helper
+    fun helper() = if (::helperInstance.isInitialized) {
+        helperInstance
     } else {
-        Helper().apply { helper = this }
+        Helper().apply { helperInstance = this }
     }
 
     override fun describeContents() = 0

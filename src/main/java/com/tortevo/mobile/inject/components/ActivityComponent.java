@@ -37,13 +37,13 @@ import com.tortevo.mobile.egym.set_new_pass.di.EGymSetNewPasswordComponent;
 import com.tortevo.mobile.egym.set_new_pass.di.EGymSetNewPasswordModule;
 import com.tortevo.mobile.findaclass.ClubActivity;
 import com.tortevo.mobile.findaclass.LastVisitClubActivity;
-import com.tortevo.mobile.findaclass.MigrosHomeClubActivity;
+// import com.tortevo.mobile.findaclass.MigrosHomeClubActivity; (not built yet; its feature's issue restores this line)
 import com.tortevo.mobile.force_update.container.di.ForceUpdateToContainerComponent;
 import com.tortevo.mobile.force_update.container.di.ForceUpdateToContainerModule;
 import com.tortevo.mobile.force_update.di.ForceUpdateComponent;
 import com.tortevo.mobile.force_update.di.ForceUpdateModule;
-import com.tortevo.mobile.forgot_pass.ForgotPassComponent;
-import com.tortevo.mobile.forgot_pass.ForgotPassModule;
+// import com.tortevo.mobile.forgot_pass.ForgotPassComponent; (not built yet; its feature's issue restores this line)
+// import com.tortevo.mobile.forgot_pass.ForgotPassModule; (not built yet; its feature's issue restores this line)
 import com.tortevo.mobile.groupx.spot_booking.SpotBookingComponent;
 import com.tortevo.mobile.groupx.spot_booking.SpotBookingModule;
 import com.tortevo.mobile.guest_pass.account_update.UpdateAccountComponent;
@@ -52,7 +52,7 @@ import com.tortevo.mobile.guest_pass.migration_help.MigrationHelpComponent;
 import com.tortevo.mobile.guest_pass.migration_help.MigrationHelpModule;
 import com.tortevo.mobile.guest_pass.setup.SetupGuestPassComponent;
 import com.tortevo.mobile.guest_pass.setup.SetupGuestPassModule;
-import com.tortevo.mobile.hrm_workouts.HrmWorkoutDetailsActivity;
+// import com.tortevo.mobile.hrm_workouts.HrmWorkoutDetailsActivity; (not built yet; its feature's issue restores this line)
 import com.tortevo.mobile.integration.partner_linking.PartnerLinkingComponent;
 import com.tortevo.mobile.integration.partner_linking.PartnerLinkingModule;
 import com.tortevo.mobile.locate_user.di.ConfirmEmailComponent;
@@ -61,8 +61,8 @@ import com.tortevo.mobile.locate_user.di.LocateByEmailComponent;
 import com.tortevo.mobile.locate_user.di.LocateByEmailModule;
 import com.tortevo.mobile.locate_user.di.LocateFlowComponent;
 import com.tortevo.mobile.locate_user.di.LocateFlowModule;
-import com.tortevo.mobile.login.di.LoginComponent;
-import com.tortevo.mobile.login.di.LoginModule;
+// import com.tortevo.mobile.login.di.LoginComponent; (not built yet; its feature's issue restores this line)
+// import com.tortevo.mobile.login.di.LoginModule; (not built yet; its feature's issue restores this line)
 import com.tortevo.mobile.membership_matching.banner.di.MembershipBannerComponent;
 import com.tortevo.mobile.membership_matching.banner.di.MembershipBannerModule;
 import com.tortevo.mobile.membership_matching.di.MembershipInfoComponent;
@@ -71,7 +71,7 @@ import com.tortevo.mobile.migration.club_migration.ClubMigrationComponent;
 import com.tortevo.mobile.migration.club_migration.ClubMigrationModule;
 import com.tortevo.mobile.my_profile.editor.EditPhotoComponent;
 import com.tortevo.mobile.my_profile.editor.EditPhotoModule;
-import com.tortevo.mobile.myaccount.ui.MigrosScheduleActivity;
+// import com.tortevo.mobile.myaccount.ui.MigrosScheduleActivity; (not built yet; its feature's issue restores this line)
 import com.tortevo.mobile.myaccount.ui.MyAccountComponent;
 import com.tortevo.mobile.myaccount.ui.MyAccountModule;
 import com.tortevo.mobile.privacy.locked.di.PrivacyLockedComponent;
@@ -147,15 +147,15 @@ public interface ActivityComponent {
 
     void inject(LastVisitClubActivity target);
 
-    void inject(MigrosHomeClubActivity target);
+    // void inject(MigrosHomeClubActivity target); (not built yet; its feature's issue restores this line)
 
     /**
      * The details activity is injected here. Its HRM feature objects come from the fragment-level
      * HrmWorkoutComponent.
      */
-    void inject(HrmWorkoutDetailsActivity target);
+    // void inject(HrmWorkoutDetailsActivity target); (not built yet; its feature's issue restores this line)
 
-    void inject(MigrosScheduleActivity target);
+    // void inject(MigrosScheduleActivity target); (not built yet; its feature's issue restores this line)
 
     void inject(QltLocationsActivity target);
 
@@ -224,9 +224,9 @@ public interface ActivityComponent {
 
     ForceUpdateToContainerComponent addForceUpdateToContainerComponent(ForceUpdateToContainerModule module);
 
-    ForgotPassComponent addForgotPassComponent(ForgotPassModule module);
+    // ForgotPassComponent addForgotPassComponent(ForgotPassModule module); (not built yet; its feature's issue restores this line)
 
-    LoginComponent addLoginComponent(LoginModule module);
+    // LoginComponent addLoginComponent(LoginModule module); (not built yet; its feature's issue restores this line)
 
     MembershipBannerComponent addMembershipBannerComponent(MembershipBannerModule module);
 

@@ -1,0 +1,16 @@
+package com.tortevo.mobile.about.ui;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.tortevo.mobile.core.ui.BaseActivity;
+
+/**
+ * The brand's privacy policy; the welcome screen's disclaimer links to it. The about issue fills it.
+ */
+public class PrivacyPolicyActivity extends BaseActivity {
+
+    public static Intent createIntent(Context context) {
+        return new Intent(context, PrivacyPolicyActivity.class);
+    }
+}

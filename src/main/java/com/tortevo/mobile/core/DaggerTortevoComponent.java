@@ -1,0 +1,1405 @@
+package com.tortevo.mobile.core;
+
+import android.app.Activity;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.telephony.TelephonyManager;
+
+import androidx.fragment.app.Fragment;
+import androidx.room.Room;
+
+import com.fasterxml.jackson.databind.DeserializationFeature;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.SerializationFeature;
+import com.fasterxml.jackson.module.kotlin.KotlinModule;
+import com.tortevo.mobile.ApplicationModule;
+import com.tortevo.mobile.ApplicationModule_ProvideAuthorizationUseCaseFactory;
+import com.tortevo.mobile.ApplicationModule_ProvideBrandConfigFactory;
+import com.tortevo.mobile.ApplicationModule_ProvideConnectivityManagerFactory;
+import com.tortevo.mobile.ApplicationModule_ProvideContentResolverFactory;
+import com.tortevo.mobile.ApplicationModule_ProvideContextFactory;
+import com.tortevo.mobile.ApplicationModule_ProvideCryptoManagerFactory;
+import com.tortevo.mobile.ApplicationModule_ProvideEventBusManagerFactory;
+import com.tortevo.mobile.ApplicationModule_ProvideIsInstrumentationTestFactory;
+import com.tortevo.mobile.ApplicationModule_ProvideIsTestingRunFactory;
+import com.tortevo.mobile.ApplicationModule_ProvideIsUnitTestFactory;
+import com.tortevo.mobile.ApplicationModule_ProvideStaticConfigFactory;
+import com.tortevo.mobile.ApplicationModule_ProvideSystemConfigFactory;
+import com.tortevo.mobile.ApplicationModule_ProvideTasksExecutorNewFactory;
+import com.tortevo.mobile.ApplicationModule_ProvideTasksManagerFactory;
+import com.tortevo.mobile.ApplicationModule_ProvideTelephonyManagerFactory;
+import com.tortevo.mobile.ApplicationModule_ProvideThemeConfigFactory;
+import com.tortevo.mobile.ApplicationModule_ProvideToasterFactory;
+import com.tortevo.mobile.ApplicationModule_ProfileUseCaseFactory;
+import com.tortevo.mobile.ApplicationModule_UserProfileRepositoryFactory;
+import com.tortevo.mobile.ApplicationModule_StatsRendererFactoryFactory;
+import com.tortevo.mobile.ApplicationModule_ProvideAppVersionUseCaseFactory;
+import com.tortevo.mobile.ApplicationModule_ProvideAdvertisingIdProviderFactory;
+import com.tortevo.mobile.ApplicationModule_ProvideServiceFeedbackCampaignUseCaseFactory;
+import com.tortevo.mobile.ApplicationModule_ProvideFeaturesUseCaseFactory;
+import com.tortevo.mobile.ApplicationModule_FeaturesRepositoryFactory;
+import com.tortevo.mobile.ApplicationModule_ProvideCloudMessagingUseCaseFactory;
+import com.tortevo.mobile.ApplicationModule_SystemUtilsFactory;
+import com.tortevo.mobile.app_shortcuts.usecase.IAppShortcutUseCase;
+import com.tortevo.mobile.branch.BranchInteractor;
+import com.tortevo.mobile.branch.BranchPlugin;
+import com.tortevo.mobile.connected_apps.shealth.usecase.ISHealthConnectionUseCase;
+import com.tortevo.mobile.connected_apps.shealth.usecase.SHealthConnectionUseCase;
+import com.tortevo.mobile.container.load.model.BrandInfo;
+import com.tortevo.mobile.container.load.usecase.BrandingConfigUseCase;
+import com.tortevo.mobile.core.analytics.AnalyticsTracker;
+import com.tortevo.mobile.core.analytics.UnwiredAnalyticsTracker;
+import com.tortevo.mobile.core.analytics.server_tracker.ServerAnalyticsTracker;
+import com.tortevo.mobile.core.analytics.utils.IAnalyticsUtils;
+import com.tortevo.mobile.core.api.BackendRequests;
+import com.tortevo.mobile.core.api.BrandInfoRequest;
+import com.tortevo.mobile.core.babylon.di.BabylonSubComponent;
+import com.tortevo.mobile.core.babylon.di.BabylonSubModule;
+import com.tortevo.mobile.core.client.interceptors.CredentialsInterceptor;
+import com.tortevo.mobile.core.client.interceptors.CredentialsInterceptor_Factory;
+import com.tortevo.mobile.core.delegate.StartDashboardDelegate;
+import com.tortevo.mobile.core.di.TortevoWorkerFactory;
+import com.tortevo.mobile.core.fonts.IFontsUseCase;
+import com.tortevo.mobile.core.in_app_message.model.InAppMessageConfigPrefs;
+import com.tortevo.mobile.core.migros.BrandThemeConfig_Factory;
+import com.tortevo.mobile.core.migros.MigrosHomeUseCase;
+import com.tortevo.mobile.core.migros.MigrosHomeUseCase_Factory;
+import com.tortevo.mobile.core.model.BrandDescription;
+import com.tortevo.mobile.core.model.UserCredentials;
+import com.tortevo.mobile.core.preference.IPreference;
+import com.tortevo.mobile.core.preference.JsonPreference;
+import com.tortevo.mobile.core.storage.dao.CompaniesDao;
+import com.tortevo.mobile.core.storage.dao.FeaturesDAO;
+import com.tortevo.mobile.core.storage.repository.FeaturesRepository;
+import com.tortevo.mobile.core.storage.repository.IFeaturesRepository;
+import com.tortevo.mobile.core.storage.repository.IUserProfileRepository;
+import com.tortevo.mobile.core.storage.repository.PreferencesUserProfileRepository;
+import com.tortevo.mobile.core.storage.room.FeaturesDatabase;
+import com.tortevo.mobile.core.storage.room.TortevoDatabase;
+import com.tortevo.mobile.core.system_config.SystemConfig;
+import com.tortevo.mobile.core.task.EventBusManager;
+import com.tortevo.mobile.core.task.RealTasksManager;
+import com.tortevo.mobile.core.task.TasksManager;
+import com.tortevo.mobile.core.task.TasksObservable;
+import com.tortevo.mobile.core.usecases.FeaturesUseCase;
+import com.tortevo.mobile.core.usecases.IFeaturesUseCase;
+import com.tortevo.mobile.core.usecases.IMobileApiUrlUseCase;
+import com.tortevo.mobile.core.usecases.INetworkInfoUseCase;
+import com.tortevo.mobile.core.usecases.ISystemDataUseCase;
+import com.tortevo.mobile.core.usecases.ITortevoUrlUseCase;
+import com.tortevo.mobile.core.usecases.IUserCredentialsUseCase;
+import com.tortevo.mobile.core.usecases.MobileApiUrlUseCase;
+import com.tortevo.mobile.core.usecases.NetworkInfoUseCase;
+import com.tortevo.mobile.core.usecases.SystemDataUseCase;
+import com.tortevo.mobile.core.usecases.TortevoUrlUseCase;
+import com.tortevo.mobile.core.usecases.UserCredentialsUseCase;
+import com.tortevo.mobile.core.util.AppUserDataCleanerUseCase;
+import com.tortevo.mobile.core.util.AppVersionUseCase;
+import com.tortevo.mobile.core.util.BrandConfig;
+import com.tortevo.mobile.core.util.CryptoManager;
+import com.tortevo.mobile.core.util.DeviceIdProvider;
+import com.tortevo.mobile.core.util.IAdvertisingIdProvider;
+import com.tortevo.mobile.core.util.IAppVersionUseCase;
+import com.tortevo.mobile.core.util.IBrandConfig;
+import com.tortevo.mobile.core.util.ISystemUtils;
+import com.tortevo.mobile.core.util.SystemUtils_Factory;
+import com.tortevo.mobile.core.util.activity_result.AdvertisingIdProvider;
+import com.tortevo.mobile.dashboard.content.view.StatsRendererFactory;
+import com.tortevo.mobile.dynamic_features.dao.ConfigDAO;
+import com.tortevo.mobile.dynamic_features.model.BrandFeatureConfigs;
+import com.tortevo.mobile.dynamic_features.model.DisclaimerConfig;
+import com.tortevo.mobile.dynamic_features.model.GuestModeWelcomeConfig;
+import com.tortevo.mobile.dynamic_features.model.JoinNowWelcomeConfig;
+import com.tortevo.mobile.dynamic_features.task.BrandDynamicFeatureTask;
+import com.tortevo.mobile.dynamic_features.task.BrandDynamicFeatureTask_MembersInjector;
+import com.tortevo.mobile.experiments.ExperimentsInteractor;
+import com.tortevo.mobile.inject.components.ActivityComponent;
+import com.tortevo.mobile.inject.components.FragmentComponent;
+import com.tortevo.mobile.inject.modules.ActivityModule;
+import com.tortevo.mobile.inject.modules.FragmentModule;
+import com.tortevo.mobile.launch.FirstVisitUseCase;
+import com.tortevo.mobile.launch.LaunchActivity;
+import com.tortevo.mobile.launch.LaunchActivity_MembersInjector;
+import com.tortevo.mobile.membership_matching.banner.usecase.IMembershipMatchingUseCase;
+import com.tortevo.mobile.notifications.dao.NotificationDao;
+import com.tortevo.mobile.notifications.fcm.CloudMessagingUseCase;
+import com.tortevo.mobile.notifications.fcm.ICloudMessagingUseCase;
+import com.tortevo.mobile.notifications.usecase.LoadNotificationsUseCase;
+import com.tortevo.mobile.rate_club_visit.dao.ClassForFeedbackScheduleDAO;
+import com.tortevo.mobile.rate_club_visit.model.ClassForFeedbackConverter;
+import com.tortevo.mobile.service_feedback.usecase.IServiceFeedbackCampaignUseCase;
+import com.tortevo.mobile.service_feedback.usecase.ServiceFeedbackCampaignUseCase;
+import com.tortevo.mobile.start.ui.StartActivity;
+import com.tortevo.mobile.start.ui.StartActivity_MembersInjector;
+import com.tortevo.mobile.startup.LokaliseInitializer;
+import com.tortevo.mobile.startup.LokaliseInitializer_MembersInjector;
+import com.tortevo.mobile.startup.SentryInitializer;
+import com.tortevo.mobile.startup.SentryInitializer_MembersInjector;
+import com.tortevo.mobile.startup.WorkManagerWithFactoryInitializer;
+import com.tortevo.mobile.startup.WorkManagerWithFactoryInitializer_MembersInjector;
+
+import java.util.Collections;
+import java.util.Map;
+
+import javax.inject.Provider;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import okhttp3.OkHttpClient;
+
+import com.tortevo.mobile.about.ui.DevelopersActivity;
+import com.tortevo.mobile.account_linking.ui.fragment.LinkAccountFragment;
+import com.tortevo.mobile.challenges.task.LoadChallengeStatsAndPrizeTask;
+import com.tortevo.mobile.change_email.ChangeEmailComponent;
+import com.tortevo.mobile.change_email.ChangeEmailModule;
+import com.tortevo.mobile.change_password.ChangePasswordComponent;
+import com.tortevo.mobile.change_password.ChangePasswordModule;
+import com.tortevo.mobile.chekin.task.LoadBarcodeTask;
+import com.tortevo.mobile.chekin.task.SendBarcodeTask;
+import com.tortevo.mobile.chekin.ui.ClubCheckinActivity;
+import com.tortevo.mobile.chekin.ui.FullScreenBarcodeActivity;
+import com.tortevo.mobile.chekin.ui.ScanBarcodeActivity;
+import com.tortevo.mobile.connected_apps.shealth.BootReceiver;
+import com.tortevo.mobile.connected_apps.shealth.di.SHealthPromptComponent;
+import com.tortevo.mobile.connected_apps.shealth.di.SHealthPromptModule;
+import com.tortevo.mobile.connected_apps.shealth.task.LoadValidicCredentialsTask;
+import com.tortevo.mobile.contacts.MigrosContactsInfoActivity;
+import com.tortevo.mobile.container.autologin.di.AutoLoginToContainerComponent;
+import com.tortevo.mobile.container.autologin.di.AutoLoginToContainerModule;
+import com.tortevo.mobile.core.AuthorizationComponent;
+import com.tortevo.mobile.core.model.features.task.CheckAndActiveVirtualClassesTask;
+import com.tortevo.mobile.core.module.AuthorizationModule;
+import com.tortevo.mobile.core.task.UpdateCompaniesTask;
+import com.tortevo.mobile.core.ui.BaseActivity;
+import com.tortevo.mobile.core.util.activity_result.ShadowResultActivity;
+import com.tortevo.mobile.dashboard.DashboardAuthorizationModule;
+import com.tortevo.mobile.dashboard.DashboardComponent;
+import com.tortevo.mobile.dashboard2.content.Dashboard2ContentComponent;
+import com.tortevo.mobile.dashboard2.content.Dashboard2ContentModule;
+import com.tortevo.mobile.dashboard2.interstitial.Dashboard2InterstitialComponent;
+import com.tortevo.mobile.dashboard2.interstitial.Dashboard2InterstitialModule;
+import com.tortevo.mobile.egym.registration.EGymLinkActivity;
+import com.tortevo.mobile.egym.registration.EGymManualLinkActivity;
+import com.tortevo.mobile.egym.registration.EGymManualLinkAdvancedWorkoutsActivity;
+import com.tortevo.mobile.egym.registration.EGymManualRegistrationActivity;
+import com.tortevo.mobile.egym.registration.EGymManualRegistrationAdvancedWorkoutsActivity;
+import com.tortevo.mobile.egym.registration.EGymRegistrationActivity;
+import com.tortevo.mobile.egym.registration.di.EGymLinkComponent;
+import com.tortevo.mobile.egym.registration.di.EGymLinkModule;
+import com.tortevo.mobile.egym.registration.di.EGymRegistrationCommonModule;
+import com.tortevo.mobile.egym.registration.di.EGymRegistrationComponent;
+import com.tortevo.mobile.egym.registration.di.EGymRegistrationModule;
+import com.tortevo.mobile.egym.registration.task.BaseEGymLinkingStatusTask;
+import com.tortevo.mobile.egym.registration.task.EGymLinkTask;
+import com.tortevo.mobile.egym.registration.task.EGymRegistrationTask;
+import com.tortevo.mobile.egym.reset_pass.di.EGymResetPasswordComponent;
+import com.tortevo.mobile.egym.reset_pass.di.EGymResetPasswordModule;
+import com.tortevo.mobile.egym.set_new_pass.di.EGymSetNewPasswordComponent;
+import com.tortevo.mobile.egym.set_new_pass.di.EGymSetNewPasswordModule;
+import com.tortevo.mobile.findaclass.ClubActivity;
+import com.tortevo.mobile.findaclass.LastVisitClubActivity;
+import com.tortevo.mobile.findaclass.fragment.MigrosSearchCompanyListFragment;
+import com.tortevo.mobile.findaclass.fragment.MyIClubTimelineDetailsFragment;
+import com.tortevo.mobile.findaclass.task.FavouriteCompanyTask;
+import com.tortevo.mobile.findaclass.task.LoadClassPurchasesTask;
+import com.tortevo.mobile.findaclass2.list.task.LoadCanonicalClassesTask;
+import com.tortevo.mobile.force_update.container.di.ForceUpdateToContainerComponent;
+import com.tortevo.mobile.force_update.container.di.ForceUpdateToContainerModule;
+import com.tortevo.mobile.force_update.container.task.GetMigrationToContainerLinkTask;
+import com.tortevo.mobile.force_update.di.ForceUpdateComponent;
+import com.tortevo.mobile.force_update.di.ForceUpdateModule;
+import com.tortevo.mobile.goalcenter.task.CreateGoalTask;
+import com.tortevo.mobile.goalcenter.ui.fragment.GoalTargetFragment;
+import com.tortevo.mobile.groupx.spot_booking.SpotBookingComponent;
+import com.tortevo.mobile.groupx.spot_booking.SpotBookingModule;
+import com.tortevo.mobile.groupx.task.GroupXClassOperationTask;
+import com.tortevo.mobile.groupx.task.LoadGroupXAllowedOptions;
+import com.tortevo.mobile.groupx.task.LoadGroupXBrandAllowedOptions;
+import com.tortevo.mobile.guest_mode.join_now.JoinNowWebViewFragment;
+import com.tortevo.mobile.guest_pass.account_update.UpdateAccountComponent;
+import com.tortevo.mobile.guest_pass.account_update.UpdateAccountModule;
+import com.tortevo.mobile.guest_pass.migration_help.MigrationHelpComponent;
+import com.tortevo.mobile.guest_pass.migration_help.MigrationHelpModule;
+import com.tortevo.mobile.guest_pass.setup.SetupGuestPassComponent;
+import com.tortevo.mobile.guest_pass.setup.SetupGuestPassModule;
+import com.tortevo.mobile.guest_pass.task.ActivateGuestPassTask;
+import com.tortevo.mobile.guest_pass.task.CreateGuestPassIfNeededTask;
+import com.tortevo.mobile.guest_pass.task.CreateGuestPassTask;
+import com.tortevo.mobile.guest_pass.task.RegisterAndCreateGuestPassTask;
+import com.tortevo.mobile.integration.partner_linking.PartnerLinkingComponent;
+import com.tortevo.mobile.integration.partner_linking.PartnerLinkingModule;
+import com.tortevo.mobile.locate_user.di.ConfirmEmailComponent;
+import com.tortevo.mobile.locate_user.di.ConfirmEmailModule;
+import com.tortevo.mobile.locate_user.di.LocateByEmailComponent;
+import com.tortevo.mobile.locate_user.di.LocateByEmailModule;
+import com.tortevo.mobile.locate_user.di.LocateFlowComponent;
+import com.tortevo.mobile.locate_user.di.LocateFlowModule;
+import com.tortevo.mobile.login.task.AbstractLoginTask;
+import com.tortevo.mobile.login.task.LoginTask;
+import com.tortevo.mobile.login.task.ReloginTask;
+import com.tortevo.mobile.membership_matching.banner.di.MembershipBannerComponent;
+import com.tortevo.mobile.membership_matching.banner.di.MembershipBannerModule;
+import com.tortevo.mobile.membership_matching.banner.task.CheckMembershipMatchingTask;
+import com.tortevo.mobile.membership_matching.di.MembershipInfoComponent;
+import com.tortevo.mobile.membership_matching.di.MembershipInfoModule;
+import com.tortevo.mobile.membership_matching.task.ActivateMembershipTask;
+import com.tortevo.mobile.migration.club_migration.ClubMigrationComponent;
+import com.tortevo.mobile.migration.club_migration.ClubMigrationModule;
+import com.tortevo.mobile.my_profile.editor.EditPhotoComponent;
+import com.tortevo.mobile.my_profile.editor.EditPhotoModule;
+import com.tortevo.mobile.my_profile.widget.egym_linking.task.GetEgymLinkingStatusIfAccountIsCreatedTask;
+import com.tortevo.mobile.myaccount.ui.MyAccountComponent;
+import com.tortevo.mobile.myaccount.ui.MyAccountModule;
+import com.tortevo.mobile.myaccount.ui.fragment.ClassesListFragment;
+import com.tortevo.mobile.myaccount.ui.task.GetMicoAccountCreationFieldsTask;
+import com.tortevo.mobile.privacy.locked.di.PrivacyLockedComponent;
+import com.tortevo.mobile.privacy.locked.di.PrivacyLockedModule;
+import com.tortevo.mobile.qlt_locations.QltLocationsActivity;
+import com.tortevo.mobile.qlt_locations.QltLocationsFragment;
+import com.tortevo.mobile.record_workout.di.RecordWorkoutComponent;
+import com.tortevo.mobile.record_workout.di.RecordWorkoutModule;
+import com.tortevo.mobile.record_workout.egym_app_tour.di.EGymAppTourComponent;
+import com.tortevo.mobile.record_workout.egym_app_tour.di.EGymAppTourModule;
+import com.tortevo.mobile.record_workout.task.GetEgymLinkingStatusTask;
+import com.tortevo.mobile.refer_friend.ReferFriendActivity;
+import com.tortevo.mobile.refer_friend.ReferFriendErrorActivity;
+import com.tortevo.mobile.refer_friend.ReferFriendExtActivity;
+import com.tortevo.mobile.refer_friend.ReferFriendSwitchActivity;
+import com.tortevo.mobile.refer_friend.ReferFriendWebViewActivity;
+import com.tortevo.mobile.register.JoinNowUpgradeSuccessActivity;
+import com.tortevo.mobile.register.di.RegisterComponent;
+import com.tortevo.mobile.register.di.RegisterModule;
+import com.tortevo.mobile.register.task.RegisterProfileTask;
+import com.tortevo.mobile.register.task.StandardRegisterTask;
+import com.tortevo.mobile.rewards.task.LoadRewardPointsTask;
+import com.tortevo.mobile.rewards_legacy.ui.RewardsActivity;
+import com.tortevo.mobile.settings.task.LoadUserProfileTask;
+import com.tortevo.mobile.start.di.LookupByEmailComponent;
+import com.tortevo.mobile.start.di.LookupByEmailModule;
+import com.tortevo.mobile.workouts.di.CreateOrEditWorkoutComponent;
+import com.tortevo.mobile.workouts.di.CreateOrEditWorkoutModule;
+import com.tortevo.mobile.workouts.machine_type.di.WorkoutMachineTypeComponent;
+import com.tortevo.mobile.workouts.machine_type.di.WorkoutMachineTypeModule;
+import com.tortevo.mobile.workouts.task.DeleteWorkoutTask;
+import com.tortevo.mobile.workouts.task.LoadEnabledWorkoutCategoriesTask;
+import com.tortevo.mobile.workouts.task.LoadWorkoutCategoriesTask;
+import com.tortevo.mobile.workouts.task.SaveWorkoutTask;
+import com.tortevo.mobile.workouts.ui.WorkoutsActivity;
+import com.tortevo.mobile.workouts.ui.loader.WorkoutCategoriesLoader;
+import com.tortevo.mobile.workouts.workout_type.di.ChooseWorkoutCategoryComponent;
+import com.tortevo.mobile.workouts.workout_type.di.ChooseWorkoutCategoryModule;
+
+/**
+ * The application graph, written by hand in the shape Dagger generates for TortevoComponent (no
+ * annotation processor runs on this source). Objects come from ApplicationModule through its
+ * factories, from the committed *_Factory and *_MembersInjector classes, and from the @Inject
+ * constructors of the classes written for this graph. Application-scoped bindings are made once
+ * (the lazily filled fields below); the others are made per request. Inject targets of features
+ * not built yet have nothing to inject, so their inject methods do nothing.
+ */
+@SuppressWarnings({"deprecation", "unused"})
+public final class DaggerTortevoComponent implements TortevoComponent {
+
+  private final ApplicationModule applicationModule;
+
+  private final DaggerTortevoComponent tortevoComponent = this;
+
+  private TortevoDatabase tortevoDatabase;
+  private FeaturesDatabase featuresDatabase;
+  private TasksManager tasksManager;
+  private TasksObservable tasksObservable;
+  private IToaster toaster;
+  private SystemConfig systemConfig;
+  private IThemeConfig themeConfig;
+  private PreferencesUserProfileRepository preferencesUserProfileRepository;
+  private IUserProfileRepository userProfileRepository;
+  private CryptoManager cryptoManager;
+  private StatsRendererFactory statsRendererFactory;
+  private IAppVersionUseCase appVersionUseCase;
+  private IAdvertisingIdProvider advertisingIdProvider;
+  private IFeaturesRepository featuresRepository;
+  private FeaturesRepository featuresRepositoryImplementation;
+  private ICloudMessagingUseCase cloudMessagingUseCase;
+  private ISystemUtils systemUtils;
+  private TelephonyManager telephonyManager;
+  private ContentResolver contentResolver;
+  private ConnectivityManager connectivityManager;
+  private ObjectMapper objectMapper;
+  private OkHttpClient httpClient;
+  private ISHealthConnectionUseCase sHealthConnectionUseCase;
+  private IPreference<InAppMessageConfigPrefs> inAppMessageConfigPreference;
+
+  private DaggerTortevoComponent(ApplicationModule applicationModule) {
+    this.applicationModule = applicationModule;
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private ApplicationModule applicationModule;
+
+    private Builder() {
+    }
+
+    public Builder applicationModule(ApplicationModule applicationModule) {
+      if (applicationModule == null) {
+        throw new NullPointerException("applicationModule");
+      }
+      this.applicationModule = applicationModule;
+      return this;
+    }
+
+    public TortevoComponent build() {
+      if (applicationModule == null) {
+        throw new IllegalStateException(ApplicationModule.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerTortevoComponent(applicationModule);
+    }
+  }
+
+  // region bindings
+
+  private TortevoApplication tortevoApplication() {
+    return com.tortevo.mobile.ApplicationModule_ProvideTortevoApplicationFactory.provideTortevoApplication(applicationModule);
+  }
+
+  private Context context() {
+    return ApplicationModule_ProvideContextFactory.provideContext(applicationModule);
+  }
+
+  private synchronized ConnectivityManager connectivityManager() {
+    if (connectivityManager == null) {
+      connectivityManager = ApplicationModule_ProvideConnectivityManagerFactory.provideConnectivityManager(applicationModule, context());
+    }
+    return connectivityManager;
+  }
+
+  private ConfigDAO newConfigDAO() {
+    return new ConfigDAO(context());
+  }
+
+  private BrandConfig newBrandConfig() {
+    return new BrandConfig(newConfigDAO(), staticConfig());
+  }
+
+  private IUserCredentialsUseCase userCredentialsUseCase() {
+    return new UserCredentialsUseCase(context(), companiesDao());
+  }
+
+  private BrandFeatureConfigs brandFeatureConfigs() {
+    BrandDescription description = newConfigDAO().getBrandDescription();
+    BrandFeatureConfigs configs = description == null ? null : description.getBrandFeaturePreferences();
+    return configs != null ? configs : new BrandFeatureConfigs();
+  }
+
+  private DisclaimerConfig disclaimerConfig() {
+    DisclaimerConfig config = brandFeatureConfigs().getDisclaimerConfig();
+    return config != null ? config : new DisclaimerConfig();
+  }
+
+  private MobileApiUrlUseCase mobileApiUrlUseCaseImplementation() {
+    return new MobileApiUrlUseCase(context());
+  }
+
+  private StartDashboardDelegate startDashboardDelegate() {
+    return new StartDashboardDelegate(brandConfig());
+  }
+
+  private synchronized TasksObservable tasksObservable() {
+    if (tasksObservable == null) {
+      tasksObservable = ApplicationModule_ProvideTasksExecutorNewFactory.provideTasksExecutorNew(applicationModule);
+    }
+    return tasksObservable;
+  }
+
+  private synchronized IToaster toaster() {
+    if (toaster == null) {
+      toaster = ApplicationModule_ProvideToasterFactory.provideToaster(applicationModule, new Toaster(context()));
+    }
+    return toaster;
+  }
+
+  private synchronized OkHttpClient httpClient() {
+    if (httpClient == null) {
+      httpClient = new OkHttpClient.Builder().addInterceptor(credentialsInterceptor()).build();
+    }
+    return httpClient;
+  }
+
+  private IPreference<BrandInfo> brandInfoPreference() {
+    return new JsonPreference<>(context().getSharedPreferences("container", Context.MODE_PRIVATE), "brand_info", BrandInfo.class);
+  }
+
+  private IPreference<Boolean> isAkTrainingPlansEnabledPreference() {
+    return new JsonPreference<>(context().getSharedPreferences("brand_features", Context.MODE_PRIVATE), "ak_training_plans_enabled", Boolean.class);
+  }
+
+  private DispatchingAndroidInjector<Object> dispatchingAndroidInjector() {
+    Map<Class<?>, Provider<AndroidInjector.Factory<?>>> factories = Collections.singletonMap(
+        LaunchActivity.class, () -> new LaunchActivitySubcomponentFactory());
+    return DispatchingAndroidInjector_Factory.newInstance(factories, Collections.emptyMap());
+  }
+
+  // endregion
+
+  // region TortevoComponent
+
+  @Override
+  public void inject(TortevoApplication tortevoApplication) {
+    com.tortevo.mobile.core.TortevoApplication_MembersInjector.injectAndroidInjector(tortevoApplication, dispatchingAndroidInjector());
+    com.tortevo.mobile.core.TortevoApplication_MembersInjector.injectUserCredentialsUseCase(tortevoApplication, userCredentialsUseCase());
+    com.tortevo.mobile.core.TortevoApplication_MembersInjector.injectBrandingConfigUseCase(tortevoApplication, new BrandingConfigUseCase());
+    com.tortevo.mobile.core.TortevoApplication_MembersInjector.injectCloudMessagingUseCase(tortevoApplication, new CloudMessagingUseCase());
+    com.tortevo.mobile.core.TortevoApplication_MembersInjector.injectAppUserDataCleanerUseCase(tortevoApplication, new AppUserDataCleanerUseCase(context()));
+    com.tortevo.mobile.core.TortevoApplication_MembersInjector.injectBrandConfig(tortevoApplication, newBrandConfig());
+    com.tortevo.mobile.core.TortevoApplication_MembersInjector.injectLoadNotificationsUseCase(tortevoApplication, new LoadNotificationsUseCase());
+    com.tortevo.mobile.core.TortevoApplication_MembersInjector.injectSystemDataUseCase(tortevoApplication, new SystemDataUseCase());
+  }
+
+  @Override
+  public FragmentComponent addFragmentComponent(FragmentModule module) {
+    return new FragmentComponentImpl(module);
+  }
+
+  @Override
+  public ActivityComponent addActivityComponent(ActivityModule module) {
+    return new ActivityComponentImpl(module);
+  }
+
+  @Override
+  public boolean isTestingRun() {
+    return ApplicationModule_ProvideIsTestingRunFactory.provideIsTestingRun(applicationModule, isUnitTest(), isInstrumentationTest());
+  }
+
+  @Override
+  public boolean isUnitTest() {
+    return ApplicationModule_ProvideIsUnitTestFactory.provideIsUnitTest(applicationModule);
+  }
+
+  @Override
+  public boolean isInstrumentationTest() {
+    return ApplicationModule_ProvideIsInstrumentationTestFactory.provideIsInstrumentationTest(applicationModule);
+  }
+
+  /**
+   * No worker of this build has a factory yet: the issues of the workers add theirs.
+   */
+  @Override
+  public TortevoWorkerFactory factory() {
+    return new TortevoWorkerFactory(Collections.emptyMap());
+  }
+
+  @Override
+  public IStaticConfig staticConfig() {
+    return ApplicationModule_ProvideStaticConfigFactory.provideStaticConfig(applicationModule,
+        new StaticConfig(context().getResources(), context(), new BrandingConfigUseCase()));
+  }
+
+  @Override
+  public synchronized TasksManager tasksManager() {
+    if (tasksManager == null) {
+      tasksManager = ApplicationModule_ProvideTasksManagerFactory.provideTasksManager(applicationModule, new RealTasksManager());
+    }
+    return tasksManager;
+  }
+
+  @Override
+  public synchronized IAppVersionUseCase appVersionUseCase() {
+    if (appVersionUseCase == null) {
+      appVersionUseCase = ApplicationModule_ProvideAppVersionUseCaseFactory.provideAppVersionUseCase(applicationModule, new AppVersionUseCase());
+    }
+    return appVersionUseCase;
+  }
+
+  @Override
+  public IBrandConfig brandConfig() {
+    return ApplicationModule_ProvideBrandConfigFactory.provideBrandConfig(applicationModule, newBrandConfig());
+  }
+
+  @Override
+  public synchronized FeaturesRepository featureRepositoryImplementation() {
+    if (featuresRepositoryImplementation == null) {
+      featuresRepositoryImplementation = new FeaturesRepository();
+    }
+    return featuresRepositoryImplementation;
+  }
+
+  @Override
+  public synchronized TortevoDatabase tortevoDatabase() {
+    if (tortevoDatabase == null) {
+      tortevoDatabase = Room.databaseBuilder(context(), TortevoDatabase.class, "tortevo.db")
+          .allowMainThreadQueries()
+          .fallbackToDestructiveMigration()
+          .build();
+    }
+    return tortevoDatabase;
+  }
+
+  private synchronized FeaturesDatabase featuresDatabase() {
+    if (featuresDatabase == null) {
+      featuresDatabase = Room.databaseBuilder(context(), FeaturesDatabase.class, "features.db")
+          .allowMainThreadQueries()
+          .fallbackToDestructiveMigration()
+          .build();
+    }
+    return featuresDatabase;
+  }
+
+  @Override
+  public FeaturesDAO featuresDao() {
+    return featuresDatabase().featuresDao();
+  }
+
+  @Override
+  public synchronized TelephonyManager telephonyManager() {
+    if (telephonyManager == null) {
+      telephonyManager = ApplicationModule_ProvideTelephonyManagerFactory.provideTelephonyManager(applicationModule, context());
+    }
+    return telephonyManager;
+  }
+
+  /**
+   * The signed-in user's credentials; null when nobody is signed in.
+   */
+  @Override
+  public UserCredentials userCredentials() {
+    return ApplicationModule_ProvideAuthorizationUseCaseFactory.provideAuthorizationUseCase(applicationModule).getLastUsedUserCredentials();
+  }
+
+  @Override
+  public NotificationDao notificationsDao() {
+    return tortevoDatabase().notificationsDao();
+  }
+
+  @Override
+  public AnalyticsTracker analyticsTracker() {
+    return UnwiredAnalyticsTracker.INSTANCE;
+  }
+
+  @Override
+  public IAnalyticsUtils analyticsUtils() {
+    return new IAnalyticsUtils() {
+    };
+  }
+
+  @Override
+  public synchronized IFeaturesRepository featureRepository() {
+    if (featuresRepository == null) {
+      featuresRepository = ApplicationModule_FeaturesRepositoryFactory.featuresRepository(applicationModule, featureRepositoryImplementation());
+    }
+    return featuresRepository;
+  }
+
+  @Override
+  public ServerAnalyticsTracker serverAnalyticsTracker() {
+    return new ServerAnalyticsTracker() {
+    };
+  }
+
+  @Override
+  public synchronized ContentResolver contentResolver() {
+    if (contentResolver == null) {
+      contentResolver = ApplicationModule_ProvideContentResolverFactory.provideContentResolver(applicationModule, context());
+    }
+    return contentResolver;
+  }
+
+  @Override
+  public synchronized CryptoManager cryptoManager() {
+    if (cryptoManager == null) {
+      cryptoManager = ApplicationModule_ProvideCryptoManagerFactory.provideCryptoManager(applicationModule, new DeviceIdProvider(context()));
+    }
+    return cryptoManager;
+  }
+
+  @Override
+  public IFeaturesUseCase featuresUseCase() {
+    return ApplicationModule_ProvideFeaturesUseCaseFactory.provideFeaturesUseCase(applicationModule, new FeaturesUseCase());
+  }
+
+  @Override
+  public IFontsUseCase fontsUseCase() {
+    return new IFontsUseCase() {
+    };
+  }
+
+  @Override
+  public synchronized ISystemUtils systemUtils() {
+    if (systemUtils == null) {
+      systemUtils = ApplicationModule_SystemUtilsFactory.systemUtils(applicationModule,
+          SystemUtils_Factory.newInstance(context(), networkInfoUseCase(), tortevoApplication()));
+    }
+    return systemUtils;
+  }
+
+  @Override
+  public synchronized ObjectMapper objectMapper() {
+    if (objectMapper == null) {
+      objectMapper = new ObjectMapper()
+          .registerModule(new KotlinModule.Builder().build())
+          .configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false)
+          .configure(SerializationFeature.FAIL_ON_EMPTY_BEANS, false);
+    }
+    return objectMapper;
+  }
+
+  @Override
+  public synchronized StatsRendererFactory statsRendererFactory() {
+    if (statsRendererFactory == null) {
+      statsRendererFactory = ApplicationModule_StatsRendererFactoryFactory.statsRendererFactory(applicationModule);
+    }
+    return statsRendererFactory;
+  }
+
+  @Override
+  public IServiceFeedbackCampaignUseCase serviceFeedbackCampaignUseCase() {
+    return ApplicationModule_ProvideServiceFeedbackCampaignUseCaseFactory.provideServiceFeedbackCampaignUseCase(applicationModule, new ServiceFeedbackCampaignUseCase());
+  }
+
+  @Override
+  public MigrosHomeUseCase migrosHomeUseCase() {
+    return MigrosHomeUseCase_Factory.newInstance(this::userCredentials, companiesDao());
+  }
+
+  @Override
+  public IMembershipMatchingUseCase membershipMatchingUseCase() {
+    return new IMembershipMatchingUseCase() {
+    };
+  }
+
+  @Override
+  public INetworkInfoUseCase networkInfoUseCase() {
+    return new NetworkInfoUseCase(connectivityManager());
+  }
+
+  @Override
+  public ITortevoUrlUseCase tortevoUrlUseCase() {
+    return new TortevoUrlUseCase(context());
+  }
+
+  @Override
+  public IMobileApiUrlUseCase mobileApiUrlUseCase() {
+    return mobileApiUrlUseCaseImplementation();
+  }
+
+  @Override
+  public ISystemDataUseCase systemDataUseCase() {
+    return new SystemDataUseCase();
+  }
+
+  @Override
+  public CredentialsInterceptor credentialsInterceptor() {
+    return CredentialsInterceptor_Factory.newInstance(this::userCredentials);
+  }
+
+  @Override
+  public synchronized SystemConfig systemConfig() {
+    if (systemConfig == null) {
+      systemConfig = new SystemConfig(context().getPackageManager(), context());
+    }
+    return systemConfig;
+  }
+
+  @Override
+  public TestComponent forTest() {
+    return new TestComponent() {
+    };
+  }
+
+  @Override
+  public synchronized ICloudMessagingUseCase cloudMessagingUseCase() {
+    if (cloudMessagingUseCase == null) {
+      cloudMessagingUseCase = ApplicationModule_ProvideCloudMessagingUseCaseFactory.provideCloudMessagingUseCase(applicationModule, new CloudMessagingUseCase());
+    }
+    return cloudMessagingUseCase;
+  }
+
+  @Override
+  public ClassForFeedbackConverter classForFeedbackConverter() {
+    return new ClassForFeedbackConverter();
+  }
+
+  @Override
+  public ClassForFeedbackScheduleDAO classForFeedbackScheduleDao() {
+    return new ClassForFeedbackScheduleDAO() {
+    };
+  }
+
+  @Override
+  public CompaniesDao companiesDao() {
+    return tortevoDatabase().companiesDao();
+  }
+
+  @Override
+  public ConfigDAO configDAO() {
+    return newConfigDAO();
+  }
+
+  @Override
+  public synchronized IThemeConfig themeConfig() {
+    if (themeConfig == null) {
+      themeConfig = ApplicationModule_ProvideThemeConfigFactory.provideThemeConfig(applicationModule,
+          BrandThemeConfig_Factory.newInstance(migrosHomeUseCase(),
+              ApplicationModule_ProvideEventBusManagerFactory.provideEventBusManager(applicationModule)));
+    }
+    return themeConfig;
+  }
+
+  @Override
+  public synchronized IUserProfileRepository userProfileRepository() {
+    if (userProfileRepository == null) {
+      userProfileRepository = ApplicationModule_UserProfileRepositoryFactory.userProfileRepository(applicationModule, preferencesUserProfileRepository());
+    }
+    return userProfileRepository;
+  }
+
+  private synchronized PreferencesUserProfileRepository preferencesUserProfileRepository() {
+    if (preferencesUserProfileRepository == null) {
+      preferencesUserProfileRepository = ApplicationModule_ProfileUseCaseFactory.profileUseCase(applicationModule, context());
+    }
+    return preferencesUserProfileRepository;
+  }
+
+  @Override
+  public synchronized IAdvertisingIdProvider advertisingIdProvider() {
+    if (advertisingIdProvider == null) {
+      advertisingIdProvider = ApplicationModule_ProvideAdvertisingIdProviderFactory.provideAdvertisingIdProvider(applicationModule, new AdvertisingIdProvider());
+    }
+    return advertisingIdProvider;
+  }
+
+  // endregion
+
+  // region ApiComponent, ConfigComponent, SHealthComponent
+
+  @Override
+  public BrandInfoRequest brandInfo() {
+    return new BrandInfoRequest(httpClient(), objectMapper(), staticConfig());
+  }
+
+  @Override
+  public BackendRequests backendRequests() {
+    return new BackendRequests(httpClient(), objectMapper());
+  }
+
+  @Override
+  public GuestModeWelcomeConfig guestModeWelcomeConfig() {
+    GuestModeWelcomeConfig config = brandFeatureConfigs().getGuestModeWelcomeConfig();
+    return config != null ? config : new GuestModeWelcomeConfig();
+  }
+
+  @Override
+  public JoinNowWelcomeConfig joinNow() {
+    JoinNowWelcomeConfig config = brandFeatureConfigs().getJoinNow();
+    return config != null ? config : new JoinNowWelcomeConfig();
+  }
+
+  @Override
+  public synchronized IPreference<InAppMessageConfigPrefs> inAppMessageConfigPreference() {
+    if (inAppMessageConfigPreference == null) {
+      inAppMessageConfigPreference = new JsonPreference<>(
+          context().getSharedPreferences("in_app_message", Context.MODE_PRIVATE), "config", InAppMessageConfigPrefs.class);
+    }
+    return inAppMessageConfigPreference;
+  }
+
+  @Override
+  public synchronized ISHealthConnectionUseCase sHealthConnectionUseCase() {
+    if (sHealthConnectionUseCase == null) {
+      sHealthConnectionUseCase = new SHealthConnectionUseCase(context());
+    }
+    return sHealthConnectionUseCase;
+  }
+
+  // endregion
+
+  // region TaskComponent
+
+  @Override
+  public void inject(BrandDynamicFeatureTask brandDynamicFeatureTask) {
+    BrandDynamicFeatureTask_MembersInjector.injectIsAkTrainingPlansEnabled(brandDynamicFeatureTask, isAkTrainingPlansEnabledPreference());
+  }
+
+  @Override
+  public void inject(LokaliseInitializer lokaliseInitializer) {
+    LokaliseInitializer_MembersInjector.injectBrandConfig(lokaliseInitializer, newBrandConfig());
+  }
+
+  @Override
+  public void inject(SentryInitializer sentryInitializer) {
+    SentryInitializer_MembersInjector.injectUserCredentialsUseCase(sentryInitializer, userCredentialsUseCase());
+  }
+
+  @Override
+  public void inject(WorkManagerWithFactoryInitializer task) {
+    WorkManagerWithFactoryInitializer_MembersInjector.injectWorkerFactory(task, factory());
+  }
+
+  @Override
+  public void inject(ActivateGuestPassTask activateGuestPassTask) {
+  }
+
+  @Override
+  public void inject(ActivateMembershipTask activateMembershipTask) {
+  }
+
+  @Override
+  public void inject(BaseEGymLinkingStatusTask baseEGymLinkingStatusTask) {
+  }
+
+  @Override
+  public void inject(BootReceiver bootReceiver) {
+  }
+
+  @Override
+  public void inject(CheckAndActiveVirtualClassesTask checkAndActiveVirtualClassesTask) {
+  }
+
+  @Override
+  public void inject(CheckMembershipMatchingTask checkMembershipMatchingTask) {
+  }
+
+  @Override
+  public void inject(CreateGoalTask createGoalTask) {
+  }
+
+  @Override
+  public void inject(CreateGuestPassIfNeededTask createGuestPassIfNeededTask) {
+  }
+
+  @Override
+  public void inject(CreateGuestPassTask createGuestPassTask) {
+  }
+
+  @Override
+  public void inject(DeleteWorkoutTask deleteWorkoutTask) {
+  }
+
+  @Override
+  public void inject(EGymLinkTask eGymLinkTask) {
+  }
+
+  @Override
+  public void inject(EGymRegistrationTask eGymRegistrationTask) {
+  }
+
+  @Override
+  public void inject(FavouriteCompanyTask favouriteCompanyTask) {
+  }
+
+  @Override
+  public void inject(GetEgymLinkingStatusIfAccountIsCreatedTask getEgymLinkingStatusIfAccountIsCreatedTask) {
+  }
+
+  @Override
+  public void inject(GetEgymLinkingStatusTask getEgymLinkingStatusTask) {
+  }
+
+  @Override
+  public void inject(GetMicoAccountCreationFieldsTask getMicoAccountCreationFieldsTask) {
+  }
+
+  @Override
+  public void inject(GetMigrationToContainerLinkTask getMigrationToContainerLinkTask) {
+  }
+
+  @Override
+  public void inject(GroupXClassOperationTask groupXClassOperationTask) {
+  }
+
+  @Override
+  public void inject(LoadBarcodeTask loadBarcodeTask) {
+  }
+
+  @Override
+  public void inject(LoadCanonicalClassesTask task) {
+  }
+
+  @Override
+  public void inject(LoadChallengeStatsAndPrizeTask loadChallengeStatsAndPrizeTask) {
+  }
+
+  @Override
+  public void inject(LoadClassPurchasesTask loadClassPurchasesTask) {
+  }
+
+  @Override
+  public void inject(LoadEnabledWorkoutCategoriesTask loadEnabledWorkoutCategoriesTask) {
+  }
+
+  @Override
+  public void inject(LoadGroupXAllowedOptions task) {
+  }
+
+  @Override
+  public void inject(LoadGroupXBrandAllowedOptions task) {
+  }
+
+  @Override
+  public void inject(LoadRewardPointsTask loadRewardPointsTask) {
+  }
+
+  @Override
+  public void inject(LoadUserProfileTask loadUserProfileTask) {
+  }
+
+  @Override
+  public void inject(LoadValidicCredentialsTask loadValidicCredentialsTask) {
+  }
+
+  @Override
+  public void inject(LoadWorkoutCategoriesTask loadWorkoutCategoriesTask) {
+  }
+
+  @Override
+  public void inject(RegisterAndCreateGuestPassTask registerAndCreateGuestPassTask) {
+  }
+
+  @Override
+  public void inject(RegisterProfileTask registerProfileTask) {
+  }
+
+  @Override
+  public void inject(ReloginTask reloginTask) {
+  }
+
+  @Override
+  public void inject(SaveWorkoutTask saveWorkoutTask) {
+  }
+
+  @Override
+  public void inject(SendBarcodeTask sendBarcodeTask) {
+  }
+
+  @Override
+  public void inject(StandardRegisterTask standardRegisterTask) {
+  }
+
+  @Override
+  public void inject(UpdateCompaniesTask updateCompaniesTask) {
+  }
+
+  @Override
+  public void inject(WorkoutCategoriesLoader loader) {
+  }
+
+  @Override
+  public void inject(AbstractLoginTask abstractLoginTask) {
+  }
+
+  @Override
+  public void inject(LoginTask loginTask) {
+  }
+
+  // endregion
+
+  /**
+   * dagger-android's injector for LaunchActivity (AndroidInjection.inject).
+   */
+  private final class LaunchActivitySubcomponentFactory implements AndroidInjector.Factory<LaunchActivity> {
+    @Override
+    public AndroidInjector<LaunchActivity> create(LaunchActivity instance) {
+      return activity -> {
+        LaunchActivity_MembersInjector.injectStaticConfig(activity, staticConfig());
+        LaunchActivity_MembersInjector.injectBranchPlugin(activity, new BranchPlugin());
+        LaunchActivity_MembersInjector.injectBranchInteractor(activity, new BranchInteractor(context()));
+        LaunchActivity_MembersInjector.injectAuthorizationUseCase(activity,
+            ApplicationModule_ProvideAuthorizationUseCaseFactory.provideAuthorizationUseCase(applicationModule));
+        LaunchActivity_MembersInjector.injectBrandInfoPreference(activity, brandInfoPreference());
+        LaunchActivity_MembersInjector.injectBrandConfig(activity, brandConfig());
+        LaunchActivity_MembersInjector.injectStartDashboardDelegate(activity, startDashboardDelegate());
+        LaunchActivity_MembersInjector.injectUserCredentialsProvider(activity, DaggerTortevoComponent.this::userCredentials);
+        LaunchActivity_MembersInjector.injectFirstVisitUseCase(activity, new FirstVisitUseCase(context()));
+        LaunchActivity_MembersInjector.injectToaster(activity, toaster());
+      };
+    }
+  }
+
+  private final class ActivityComponentImpl implements ActivityComponent {
+    private final ActivityModule activityModule;
+
+    private ActivityComponentImpl(ActivityModule activityModule) {
+      this.activityModule = activityModule;
+    }
+
+    @Override
+    public Activity activity() {
+      return activityModule.provideActivity();
+    }
+
+    @Override
+    public void inject(StartActivity target) {
+      injectStartActivity(target);
+    }
+
+    @Override
+    public BabylonSubComponent addBabylonComponent(BabylonSubModule module) {
+      return this::injectStartActivity;
+    }
+
+    private void injectStartActivity(StartActivity target) {
+      new StartActivity_MembersInjector(
+          DaggerTortevoComponent.this::tasksObservable,
+          DaggerTortevoComponent.this::toaster,
+          DaggerTortevoComponent.this::staticConfig,
+          DaggerTortevoComponent.this::brandConfig,
+          DaggerTortevoComponent.this::brandFeatureConfigs,
+          DaggerTortevoComponent.this::disclaimerConfig,
+          DaggerTortevoComponent.this::newConfigDAO,
+          DaggerTortevoComponent.this::featuresUseCase,
+          DaggerTortevoComponent.this::mobileApiUrlUseCaseImplementation,
+          ExperimentsInteractor::new).injectMembers(target);
+    }
+
+    @Override
+    public void inject(DevelopersActivity target) {
+    }
+
+    @Override
+    public void inject(ClubCheckinActivity target) {
+    }
+
+    @Override
+    public void inject(FullScreenBarcodeActivity target) {
+    }
+
+    @Override
+    public void inject(ScanBarcodeActivity target) {
+    }
+
+    @Override
+    public void inject(MigrosContactsInfoActivity target) {
+    }
+
+    @Override
+    public void inject(BaseActivity target) {
+    }
+
+    @Override
+    public void inject(ShadowResultActivity target) {
+    }
+
+    @Override
+    public void inject(EGymLinkActivity target) {
+    }
+
+    @Override
+    public void inject(EGymManualLinkActivity target) {
+    }
+
+    @Override
+    public void inject(EGymManualLinkAdvancedWorkoutsActivity target) {
+    }
+
+    @Override
+    public void inject(EGymManualRegistrationActivity target) {
+    }
+
+    @Override
+    public void inject(EGymManualRegistrationAdvancedWorkoutsActivity target) {
+    }
+
+    @Override
+    public void inject(EGymRegistrationActivity target) {
+    }
+
+    @Override
+    public void inject(ClubActivity target) {
+    }
+
+    @Override
+    public void inject(LastVisitClubActivity target) {
+    }
+
+    @Override
+    public void inject(QltLocationsActivity target) {
+    }
+
+    @Override
+    public void inject(ReferFriendActivity target) {
+    }
+
+    @Override
+    public void inject(ReferFriendErrorActivity target) {
+    }
+
+    @Override
+    public void inject(ReferFriendExtActivity target) {
+    }
+
+    @Override
+    public void inject(ReferFriendSwitchActivity target) {
+    }
+
+    @Override
+    public void inject(ReferFriendWebViewActivity target) {
+    }
+
+    @Override
+    public void inject(JoinNowUpgradeSuccessActivity target) {
+    }
+
+    @Override
+    public void inject(RewardsActivity target) {
+    }
+
+    @Override
+    public void inject(WorkoutsActivity target) {
+    }
+
+    @Override
+    public ClubMigrationComponent addClubMigrationComponent(ClubMigrationModule module) {
+      return new ClubMigrationComponent() {
+      };
+    }
+
+    @Override
+    public ConfirmEmailComponent addConfirmEmailComponent(ConfirmEmailModule module) {
+      return new ConfirmEmailComponent() {
+      };
+    }
+
+    @Override
+    public LocateByEmailComponent addLocateByEmailComponent(LocateByEmailModule module) {
+      return new LocateByEmailComponent() {
+      };
+    }
+
+    @Override
+    public LocateFlowComponent addLocateFlowComponent(LocateFlowModule module) {
+      return new LocateFlowComponent() {
+      };
+    }
+
+    @Override
+    public LookupByEmailComponent addLookupByEmailComponent(LookupByEmailModule module) {
+      return new LookupByEmailComponent() {
+      };
+    }
+
+    @Override
+    public ChangeEmailComponent addChangeEmailComponent(ChangeEmailModule module) {
+      return new ChangeEmailComponent() {
+      };
+    }
+
+    @Override
+    public ChangePasswordComponent addChangePasswordComponent(ChangePasswordModule module) {
+      return new ChangePasswordComponent() {
+      };
+    }
+
+    @Override
+    public AuthorizationComponent addAuthorizationComponent(AuthorizationModule module) {
+      return new AuthorizationComponent() {
+      };
+    }
+
+    @Override
+    public DashboardComponent addDashboardComponent(DashboardAuthorizationModule module) {
+      return new DashboardComponent() {
+      };
+    }
+
+    @Override
+    public EGymResetPasswordComponent addEGymForgotPassStep1Component(EGymResetPasswordModule module) {
+      return new EGymResetPasswordComponent() {
+      };
+    }
+
+    @Override
+    public EGymAppTourComponent addEGymInAppTourComponent(EGymAppTourModule module) {
+      return new EGymAppTourComponent() {
+      };
+    }
+
+    @Override
+    public EGymSetNewPasswordComponent addEGymSetNewPasswordComponent(EGymSetNewPasswordModule module) {
+      return new EGymSetNewPasswordComponent() {
+      };
+    }
+
+    @Override
+    public EditPhotoComponent addEditPhotoComponent(EditPhotoModule module) {
+      return new EditPhotoComponent() {
+      };
+    }
+
+    @Override
+    public CreateOrEditWorkoutComponent addEditWorkoutComponent(CreateOrEditWorkoutModule module) {
+      return new CreateOrEditWorkoutComponent() {
+      };
+    }
+
+    @Override
+    public ForceUpdateComponent addForceUpdateComponent(ForceUpdateModule module) {
+      return new ForceUpdateComponent() {
+      };
+    }
+
+    @Override
+    public ForceUpdateToContainerComponent addForceUpdateToContainerComponent(ForceUpdateToContainerModule module) {
+      return new ForceUpdateToContainerComponent() {
+      };
+    }
+
+    @Override
+    public MembershipBannerComponent addMembershipBannerComponent(MembershipBannerModule module) {
+      return new MembershipBannerComponent() {
+      };
+    }
+
+    @Override
+    public MyAccountComponent addMyAccountComponent(MyAccountModule module) {
+      return new MyAccountComponent() {
+      };
+    }
+
+    @Override
+    public MembershipInfoComponent addMembershipInfoComponent(MembershipInfoModule module) {
+      return new MembershipInfoComponent() {
+      };
+    }
+
+    @Override
+    public PrivacyLockedComponent addPrivacyLockedComponent(PrivacyLockedModule module) {
+      return new PrivacyLockedComponent() {
+      };
+    }
+
+    @Override
+    public RecordWorkoutComponent addRecordWorkoutComponent(RecordWorkoutModule module) {
+      return new RecordWorkoutComponent() {
+      };
+    }
+
+    @Override
+    public RegisterComponent addRegisterComponent(RegisterModule module) {
+      return new RegisterComponent() {
+      };
+    }
+
+    @Override
+    public SetupGuestPassComponent addSetupGuestPassComponent(SetupGuestPassModule module) {
+      return new SetupGuestPassComponent() {
+      };
+    }
+
+    @Override
+    public UpdateAccountComponent addUpdateAccountComponent(UpdateAccountModule module) {
+      return new UpdateAccountComponent() {
+      };
+    }
+
+    @Override
+    public WorkoutMachineTypeComponent addWorkoutMachineTypeComponent(WorkoutMachineTypeModule module) {
+      return new WorkoutMachineTypeComponent() {
+      };
+    }
+
+    @Override
+    public ChooseWorkoutCategoryComponent addChooseWorkoutCategoryComponent(ChooseWorkoutCategoryModule module) {
+      return new ChooseWorkoutCategoryComponent() {
+      };
+    }
+
+    @Override
+    public MigrationHelpComponent addMigrationHelpComponent(MigrationHelpModule module) {
+      return new MigrationHelpComponent() {
+      };
+    }
+
+    @Override
+    public Dashboard2InterstitialComponent addDashboard2InterstitialComponent(Dashboard2InterstitialModule module) {
+      return new Dashboard2InterstitialComponent() {
+      };
+    }
+
+    @Override
+    public SpotBookingComponent addSpotBookingModule(SpotBookingModule module) {
+      return new SpotBookingComponent() {
+      };
+    }
+
+    @Override
+    public SHealthPromptComponent addSHealthPromptComponent(SHealthPromptModule module) {
+      return new SHealthPromptComponent() {
+      };
+    }
+
+    @Override
+    public PartnerLinkingComponent addPartnerLinkingComponent(PartnerLinkingModule module) {
+      return new PartnerLinkingComponent() {
+      };
+    }
+
+    @Override
+    public AutoLoginToContainerComponent addAutoLoginToContainerComponent(AutoLoginToContainerModule module) {
+      return new AutoLoginToContainerComponent() {
+      };
+    }
+  }
+
+  private final class FragmentComponentImpl implements FragmentComponent {
+    private final FragmentModule fragmentModule;
+
+    private FragmentComponentImpl(FragmentModule fragmentModule) {
+      this.fragmentModule = fragmentModule;
+    }
+
+    @Override
+    public Fragment fragment() {
+      return fragmentModule.provideFragment();
+    }
+
+    @Override
+    public void inject(LinkAccountFragment target) {
+    }
+
+    @Override
+    public void inject(MigrosSearchCompanyListFragment target) {
+    }
+
+    @Override
+    public void inject(MyIClubTimelineDetailsFragment target) {
+    }
+
+    @Override
+    public void inject(GoalTargetFragment target) {
+    }
+
+    @Override
+    public void inject(JoinNowWebViewFragment target) {
+    }
+
+    @Override
+    public void inject(ClassesListFragment target) {
+    }
+
+    @Override
+    public void inject(QltLocationsFragment target) {
+    }
+
+    @Override
+    public EGymRegistrationComponent addEGymRegistrationComponent(EGymRegistrationCommonModule common, EGymRegistrationModule module) {
+      return new EGymRegistrationComponent() {
+      };
+    }
+
+    @Override
+    public EGymLinkComponent addEGymLinkComponent(EGymRegistrationCommonModule common, EGymLinkModule module) {
+      return new EGymLinkComponent() {
+      };
+    }
+
+    @Override
+    public Dashboard2ContentComponent addDashboardContentComponent(Dashboard2ContentModule module) {
+      return new Dashboard2ContentComponent() {
+      };
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package com.tortevo.mobile.core.analytics.utils;
+
+/**
+ * Analytics helpers; the analytics issue adds its members.
+ */
+public interface IAnalyticsUtils {
+}

@@ -1,0 +1,12 @@
+package com.tortevo.mobile.core.api;
+
+/**
+ * The backend's requests, as the graph provides them; the issues of the other requests add
+ * theirs.
+ */
+public interface ApiComponent {
+
+    BrandInfoRequest brandInfo();
+
+    BackendRequests backendRequests();
+}

@@ -1,0 +1,69 @@
+package com.tortevo.mobile.core.dynamic_branding;
+
+import android.content.Context;
+
+import androidx.annotation.ColorInt;
+import androidx.annotation.ColorRes;
+import androidx.core.content.ContextCompat;
+
+import com.tortevo.mobile.base.R;
+
+/**
+ * The brand's colours, each read from the colour resource of its role.
+ */
+public class BrandingColorFactory {
+
+	@ColorInt
+	public static int getDynamicBrandedColor(Context context, @ColorRes int colorRes) {
+		return ContextCompat.getColor(context, colorRes);
+	}
+
+	@ColorInt
+	public static int getMainDynamicColor(Context context) {
+		return getDynamicBrandedColor(context, R.color.main);
+	}
+
+	@ColorInt
+	public static int getMainLightColor(Context context) {
+		return getDynamicBrandedColor(context, R.color.main_light);
+	}
+
+	@ColorInt
+	public static int getSecondaryDynamicColor(Context context) {
+		return getDynamicBrandedColor(context, R.color.secondary);
+	}
+
+	@ColorInt
+	public static int getSecondaryButtonTextColor(Context context) {
+		return getDynamicBrandedColor(context, R.color.secondary_button_text);
+	}
+
+	@ColorInt
+	public static int getActionBarBackgroundDynamicColor(Context context) {
+		return getDynamicBrandedColor(context, R.color.actionbar_background);
+	}
+
+	@ColorInt
+	public static int getActionbarTextDynamicColor(Context context) {
+		return getDynamicBrandedColor(context, R.color.actionbar_text);
+	}
+
+	@ColorInt
+	public static int getButtonDynamicText(Context context) {
+		return getDynamicBrandedColor(context, R.color.button_text);
+	}
+
+	@ColorInt
+	public static int getDynamicTextColor(Context context) {
+		return getDynamicBrandedColor(context, R.color.text);
+	}
+
+	/**
+	 * Colour of the link-styled entries of the welcome screen.
+	 */
+	@ColorInt
+	public static int getStartLabelLink(Context context) {
+		return getDynamicBrandedColor(context, com.tortevo.mobile.R.color.start_label_link);
+	}
+
+}

@@ -1,0 +1,7 @@
+package com.tortevo.mobile.core.fonts;
+
+/**
+ * Brand fonts; the branding issue adds its members.
+ */
+public interface IFontsUseCase {
+}

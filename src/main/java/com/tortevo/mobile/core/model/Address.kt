@@ -1,0 +1,71 @@
+package com.tortevo.mobile.core.model
+
+import android.location.Location
+import android.os.Parcel
+import android.os.Parcelable
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+import com.fasterxml.jackson.annotation.JsonProperty
+
+/**
+ * A club's address and position; stored embedded in the companies table.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+data class Address(
+    @JsonProperty("addressLine1") val addressLine1: String? = null,
+    @JsonProperty("city") val city: String? = null,
+    @JsonProperty("state") val state: String? = null,
+    @JsonProperty("postalCode") val postalCode: String? = null,
+    @JsonProperty("lat") val lat: Double? = null,
+    @JsonProperty("lng") val lng: Double? = null,
+    @JsonProperty("timezone") val timezone: String? = null
+) : Parcelable {
+
+    fun helper() = Helper()
+
+    override fun describeContents() = 0
+
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeString(addressLine1)
+        out.writeString(city)
+        out.writeString(state)
+        out.writeString(postalCode)
+        out.writeValue(lat)
+        out.writeValue(lng)
+        out.writeString(timezone)
+    }
+
+    inner class Helper {
+
+        /**
+         * A position is valid when both coordinates are set and not both zero.
+         */
+        fun isLocationValid(): Boolean = lat != null && lng != null && !(lat == 0.0 && lng == 0.0)
+
+        /**
+         * Distance in metres to the location, or null without a valid position.
+         */
+        fun getDistanceTo(location: Location): Float? {
+            if (!isLocationValid()) return null
+            val result = FloatArray(1)
+            Location.distanceBetween(lat!!, lng!!, location.latitude, location.longitude, result)
+            return result[0]
+        }
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<Address> = object : Parcelable.Creator<Address> {
+            override fun createFromParcel(source: Parcel) = Address(
+                source.readString(),
+                source.readString(),
+                source.readString(),
+                source.readString(),
+                source.readValue(Double::class.java.classLoader) as Double?,
+                source.readValue(Double::class.java.classLoader) as Double?,
+                source.readString()
+            )
+
+            override fun newArray(size: Int): Array<Address?> = arrayOfNulls(size)
+        }
+    }
+}

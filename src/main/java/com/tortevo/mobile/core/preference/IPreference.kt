@@ -1,0 +1,13 @@
+package com.tortevo.mobile.core.preference
+
+/**
+ * One stored value: get answers null until a value is set, and again after delete.
+ */
+interface IPreference<T> {
+
+    fun get(): T?
+
+    fun set(value: T?)
+
+    fun delete()
+}

@@ -1,0 +1,7 @@
+package com.tortevo.mobile.core.storage.repository;
+
+/**
+ * Told when the stored user profile changes; the profile issue adds its members.
+ */
+public interface UserProfileObserver {
+}

@@ -1,0 +1,12 @@
+package com.tortevo.mobile.core.storage.room
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * Row of the "health_category_mappings" table of TortevoDatabase; the issue of its feature adds the columns it reads.
+ */
+@Entity(tableName = "health_category_mappings")
+data class HealthCategoryMappingDto(
+    @PrimaryKey val id: String
+)

@@ -1,0 +1,12 @@
+package com.tortevo.mobile.core.storage.room
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * Row of the "my_account_sessions" table of TortevoDatabase; the issue of its feature adds the columns it reads.
+ */
+@Entity(tableName = "my_account_sessions")
+data class MyAccountSession(
+    @PrimaryKey val id: String
+)

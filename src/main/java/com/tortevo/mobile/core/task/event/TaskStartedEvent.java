@@ -1,0 +1,7 @@
+package com.tortevo.mobile.core.task.event;
+
+/**
+ * Posted when a task starts.
+ */
+public class TaskStartedEvent extends TaskEvent {
+}

@@ -1,0 +1,6 @@
+package com.tortevo.mobile.core.usecases
+
+/**
+ * The dashboard features of the signed-in user; the dashboard issue adds its members.
+ */
+interface IFeaturesUseCase

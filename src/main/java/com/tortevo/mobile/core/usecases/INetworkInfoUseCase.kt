@@ -1,0 +1,9 @@
+package com.tortevo.mobile.core.usecases
+
+/**
+ * Network state.
+ */
+interface INetworkInfoUseCase {
+
+    fun isConnectedToNetwork(): Boolean
+}

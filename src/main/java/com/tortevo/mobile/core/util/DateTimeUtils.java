@@ -1,0 +1,45 @@
+package com.tortevo.mobile.core.util;
+
+import android.content.res.Resources;
+import android.text.TextUtils;
+
+import java.text.DateFormat;
+import java.util.Locale;
+import java.util.TimeZone;
+
+/**
+ * Date and time formats of the app's locale.
+ */
+public final class DateTimeUtils {
+
+    private static Locale locale = Locale.getDefault();
+    private static DateFormat dateFormat = DateFormat.getDateInstance(DateFormat.MEDIUM, locale);
+    private static DateFormat timeFormat = DateFormat.getTimeInstance(DateFormat.SHORT, locale);
+
+    private DateTimeUtils() {
+    }
+
+    /**
+     * Sets the formats for the locale the app shows.
+     */
+    public static void initFromResources(Resources resources, Locale newLocale) {
+        locale = newLocale;
+        dateFormat = DateFormat.getDateInstance(DateFormat.MEDIUM, newLocale);
+        timeFormat = DateFormat.getTimeInstance(DateFormat.SHORT, newLocale);
+    }
+
+    /**
+     * The time zone with this id; an empty or unknown id gives the device's zone.
+     */
+    public static TimeZone getTimeZoneFromID(String id) {
+        if (TextUtils.isEmpty(id)) {
+            return TimeZone.getDefault();
+        }
+        TimeZone timeZone = TimeZone.getTimeZone(id);
+        // getTimeZone answers GMT for an id it does not know
+        if ("GMT".equals(timeZone.getID()) && !"GMT".equals(id)) {
+            return TimeZone.getDefault();
+        }
+        return timeZone;
+    }
+}

@@ -1,0 +1,67 @@
+package com.tortevo.mobile.core.util;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Small values the app keeps in its private preferences.
+ */
+public final class PreferenceUtils {
+
+    private static final String PREFERENCES = "tortevo";
+    private static final String PROFILE_PREFERENCES = "user_profile";
+    private static final String KEY_FIRST_LOGIN = "first_login";
+    private static final String KEY_LAST_USED_GUEST_UUID = "last_used_guest_uuid";
+    private static final String KEY_LOCALE_SENT = "locale_sent";
+
+    private PreferenceUtils() {
+    }
+
+    private static SharedPreferences preferences(Context context) {
+        return context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
+    }
+
+    /**
+     * The preferences that hold the user's profile.
+     */
+    public static SharedPreferences getProfilePreferences(Context context) {
+        return context.getSharedPreferences(PROFILE_PREFERENCES, Context.MODE_PRIVATE);
+    }
+
+    /**
+     * True until setFirstLogin(false): a fresh install has not signed in yet.
+     */
+    public static boolean isFirstLogin(Context context) {
+        return preferences(context).getBoolean(KEY_FIRST_LOGIN, true);
+    }
+
+    public static void setFirstLogin(Context context, boolean isFirstLogin) {
+        preferences(context).edit().putBoolean(KEY_FIRST_LOGIN, isFirstLogin).apply();
+    }
+
+    /**
+     * The uuid of the last guest session, or null; a new guest login reuses it.
+     */
+    public static String getLastUsedGuestUuid(Context context) {
+        return preferences(context).getString(KEY_LAST_USED_GUEST_UUID, null);
+    }
+
+    public static void setLastUsedGuestUuid(Context context, String uuid) {
+        preferences(context).edit().putString(KEY_LAST_USED_GUEST_UUID, uuid).apply();
+    }
+
+    public static void clearLastUsedGuestUuid(Context context) {
+        preferences(context).edit().remove(KEY_LAST_USED_GUEST_UUID).apply();
+    }
+
+    /**
+     * The locale code last sent to the server, or null.
+     */
+    public static String getLocaleSent(Context context) {
+        return preferences(context).getString(KEY_LOCALE_SENT, null);
+    }
+
+    public static void setLocaleSent(Context context, String localeCode) {
+        preferences(context).edit().putString(KEY_LOCALE_SENT, localeCode).apply();
+    }
+}

@@ -1,0 +1,40 @@
+package com.tortevo.mobile.core.util;
+
+import android.content.Context;
+import android.text.Html;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.style.URLSpan;
+import android.text.util.Linkify;
+
+import java.util.Locale;
+
+/**
+ * String helpers that depend on the app's locale.
+ */
+public final class StringUtils {
+
+    private static Locale locale = Locale.getDefault();
+
+    private StringUtils() {
+    }
+
+    public static void init(Locale newLocale) {
+        locale = newLocale;
+    }
+
+    /**
+     * The html as text with links of the given Linkify mask added, keeping the html's own links.
+     */
+    public static Spannable linkifyHtml(Context context, String htmlText, int linkifyMask) {
+        Spanned html = Html.fromHtml(htmlText, Html.FROM_HTML_MODE_LEGACY, null, new HtmlTagHandler(context));
+        URLSpan[] existing = html.getSpans(0, html.length(), URLSpan.class);
+        SpannableString result = new SpannableString(html);
+        Linkify.addLinks(result, linkifyMask);
+        for (URLSpan span : existing) {
+            result.setSpan(span, html.getSpanStart(span), html.getSpanEnd(span), html.getSpanFlags(span));
+        }
+        return result;
+    }
+}

@@ -1,0 +1,10 @@
+package com.tortevo.mobile.findaclass.task;
+
+import com.tortevo.mobile.core.task.Task;
+
+/**
+ * Declared for TaskComponent, which names it as an inject target. The issue of its feature
+ * fills it.
+ */
+public abstract class LoadClassPurchasesTask implements Task {
+}

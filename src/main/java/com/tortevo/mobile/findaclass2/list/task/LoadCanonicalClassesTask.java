@@ -1,0 +1,10 @@
+package com.tortevo.mobile.findaclass2.list.task;
+
+import com.tortevo.mobile.core.task.Task;
+
+/**
+ * Declared for TaskComponent, which names it as an inject target. The issue of its feature
+ * fills it.
+ */
+public abstract class LoadCanonicalClassesTask implements Task {
+}

@@ -1,0 +1,8 @@
+package com.tortevo.mobile.force_update.container.di;
+
+/**
+ * Declared for ActivityComponent, which names it as a sub-component factory. The issue of its feature
+ * fills it.
+ */
+public interface ForceUpdateToContainerComponent {
+}

@@ -1,0 +1,8 @@
+package com.tortevo.mobile.locate_user.di;
+
+/**
+ * Declared for ActivityComponent, which names it as a sub-component factory. The issue of its feature
+ * fills it.
+ */
+public class ConfirmEmailModule {
+}

@@ -1,0 +1,7 @@
+package com.tortevo.mobile.notifications.usecase;
+
+/**
+ * Intents that notifications open; the notifications issue fills it.
+ */
+public class NotificationsIntentsFactory implements INotificationsIntentsFactory {
+}

@@ -1,0 +1,7 @@
+package com.tortevo.mobile.register.usecases;
+
+/**
+ * Support contact data; the support issue fills it.
+ */
+public class SupportDataUseCase implements ISupportDataUseCase {
+}

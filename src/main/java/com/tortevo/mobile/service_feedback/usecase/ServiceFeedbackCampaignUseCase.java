@@ -1,0 +1,7 @@
+package com.tortevo.mobile.service_feedback.usecase;
+
+/**
+ * Service-feedback campaigns; the service-feedback issue fills it.
+ */
+public class ServiceFeedbackCampaignUseCase implements IServiceFeedbackCampaignUseCase {
+}

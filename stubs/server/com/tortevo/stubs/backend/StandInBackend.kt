@@ -1,0 +1,83 @@
+// Stand-in for the app's backend, which can't be had here: an HTTP server on 127.0.0.1 (JDK
+// com.sun.net.httpserver) with the endpoints the app calls, answering from the state it keeps
+// (brands, clubs, sessions). Each area of the API is one class (BrandArea, CompaniesArea,
+// GuestArea, ExerciserArea); later features add their areas or endpoints the same way.
+package com.tortevo.stubs.backend
+
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+
+class StandInBackend(port: Int = 0) : AutoCloseable {
+
+    val state = BackendState()
+
+    private val server: HttpServer =
+        HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+
+    init {
+        val areas = listOf(BrandArea(state), CompaniesArea(state), GuestArea(state), ExerciserArea(state))
+        areas.forEach { area -> server.createContext(area.prefix) { exchange -> handle(area, exchange) } }
+        server.start()
+    }
+
+    /**
+     * The base URL to give the app's backend setting, for example "http://127.0.0.1:40123".
+     */
+    val baseUrl: String
+        get() = "http://${server.address.address.hostAddress}:${server.address.port}"
+
+    private fun handle(area: Area, exchange: HttpExchange) {
+        exchange.use {
+            val response = try {
+                val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+                val request = Request(exchange.requestMethod, exchange.requestURI.path, body,
+                    exchange.requestHeaders.getFirst("X-Session-Id"))
+                area.handle(request) ?: Response(404, mapOf("error" to "no such endpoint"))
+            } catch (e: Exception) {
+                Response(400, mapOf("error" to (e.message ?: e.javaClass.simpleName)))
+            }
+            val bytes = if (response.body == null) ByteArray(0) else MAPPER.writeValueAsBytes(response.body)
+            exchange.responseHeaders.add("Content-Type", "application/json")
+            exchange.sendResponseHeaders(response.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+            if (bytes.isNotEmpty()) exchange.responseBody.write(bytes)
+        }
+    }
+
+    override fun close() {
+        server.stop(0)
+    }
+
+    companion object {
+        val MAPPER = ObjectMapper()
+
+        /**
+         * Runs the stand-in on its own: `java ... StandInBackend [port]`.
+         */
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val backend = StandInBackend(args.firstOrNull()?.toInt() ?: 8080)
+            println("stand-in backend at ${backend.baseUrl}")
+        }
+    }
+}
+
+data class Request(val method: String, val path: String, val body: String, val sessionId: String?) {
+    @Suppress("UNCHECKED_CAST")
+    fun json(): Map<String, Any?> =
+        if (body.isBlank()) emptyMap() else StandInBackend.MAPPER.readValue(body, Map::class.java) as Map<String, Any?>
+}
+
+data class Response(val status: Int, val body: Any?)
+
+/**
+ * One area of the API, under its path prefix.
+ */
+abstract class Area(val prefix: String) {
+    /**
+     * The answer, or null when no endpoint of this area matches.
+     */
+    abstract fun handle(request: Request): Response?
+}
