@@ -1,18 +1,24 @@
 package com.tortevo.mobile.utils
 
+import androidx.startup.AppInitializer
 import com.tortevo.mobile.core.TortevoApplication
-import com.tortevo.mobile.startup.DaggerInitializer
+import com.tortevo.mobile.startup.LokaliseInitializer
+import com.tortevo.mobile.startup.SentryInitializer
+import com.tortevo.mobile.startup.TimberInitializer
+import com.tortevo.mobile.startup.WorkManagerWithFactoryInitializer
 
 /**
- * Makes sure the application has its static instance and its injected graph before onCreate
- * goes on. On a device the androidx.startup initializers have done both already; where they did
- * not run (a test host without the startup provider) the same steps run here.
+ * Makes sure the androidx.startup initializers of the manifest have run before onCreate goes on:
+ * static instance, Dagger graph (their dependencies), Timber, Lokalise, Sentry, WorkManager. On a
+ * device the startup provider has run them already and AppInitializer hands back their results;
+ * where no provider runs (a test host such as Robolectric) they run here, in the same order.
  */
 fun configure(app: TortevoApplication) {
-    if (TortevoApplication.getInstance() !== app) {
-        app.initStaticInstance()
-    }
-    if (TortevoApplication.getComponent() == null) {
-        DaggerInitializer().create(app)
-    }
+    val initializer = AppInitializer.getInstance(app)
+    listOf(
+        TimberInitializer::class.java,
+        LokaliseInitializer::class.java,
+        SentryInitializer::class.java,
+        WorkManagerWithFactoryInitializer::class.java
+    ).forEach { initializer.initializeComponent(it) }
 }
