@@ -1,24 +1,28 @@
 package com.tortevo.mobile.utils
 
-import androidx.startup.AppInitializer
 import com.tortevo.mobile.core.TortevoApplication
+import com.tortevo.mobile.startup.ApplicationStaticInstanceInitializer
+import com.tortevo.mobile.startup.DaggerInitializer
 import com.tortevo.mobile.startup.LokaliseInitializer
 import com.tortevo.mobile.startup.SentryInitializer
 import com.tortevo.mobile.startup.TimberInitializer
 import com.tortevo.mobile.startup.WorkManagerWithFactoryInitializer
 
 /**
- * Makes sure the androidx.startup initializers of the manifest have run before onCreate goes on:
- * static instance, Dagger graph (their dependencies), Timber, Lokalise, Sentry, WorkManager. On a
- * device the startup provider has run them already and AppInitializer hands back their results;
- * where no provider runs (a test host such as Robolectric) they run here, in the same order.
+ * Makes sure the androidx.startup initializers of the manifest have run for this application
+ * before onCreate goes on. On a device the startup provider has run them (the static instance is
+ * this application). Where no provider runs, as on a test host such as Robolectric, which also
+ * keeps AppInitializer's results from one test's application to the next, they run here in their
+ * declared order: static instance, Dagger graph, Timber, Lokalise, Sentry, WorkManager.
  */
 fun configure(app: TortevoApplication) {
-    val initializer = AppInitializer.getInstance(app)
-    listOf(
-        TimberInitializer::class.java,
-        LokaliseInitializer::class.java,
-        SentryInitializer::class.java,
-        WorkManagerWithFactoryInitializer::class.java
-    ).forEach { initializer.initializeComponent(it) }
+    if (TortevoApplication.getInstance() === app) {
+        return
+    }
+    ApplicationStaticInstanceInitializer().create(app)
+    DaggerInitializer().create(app)
+    TimberInitializer().create(app)
+    LokaliseInitializer().create(app)
+    SentryInitializer().create(app)
+    WorkManagerWithFactoryInitializer().create(app)
 }
