@@ -1,5 +1,6 @@
 package com.evtalor.partner_access_code
 
+import java.lang.reflect.Proxy
 import android.app.Application
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -48,7 +49,7 @@ class PartnerAccessCodeTestApp : Application(), HasAndroidInjector {
 
     val codes = PartnerAccessCodeEndpoints()
     var online = true
-    var user = UserCredentials(uuid = "user-1", timeZone = "Europe/Berlin")
+    var user = UserCredentials().apply { uuid = "user-1"; timeZone = "Europe/Berlin" }
 
     private val server: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).also {
         codes.register(it, "/mobile/api/")
@@ -59,7 +60,7 @@ class PartnerAccessCodeTestApp : Application(), HasAndroidInjector {
     /** The feature as the backend configures it. */
     val feature: PartnerAccessCodeFeature = PartnerAccessCodeFeatureValue(
         BaseKotlinFeature(
-            this, "partnerAccessCode", "partnerAccessCode", "Dashboard", State.ENABLED, 0, 1,
+            this, "partnerAccessCode", "partnerAccessCode", "Dashboard", object : State { override fun type() = 0 }, 0, 1,
             mapOf(
                 "partner" to "Urban Sports",
                 "introText" to mapOf("en" to "<p>Train at partner studios with your code.</p>"),
@@ -88,12 +89,14 @@ class PartnerAccessCodeTestApp : Application(), HasAndroidInjector {
         override fun getLocaleCode() = "de-DE"
     }
 
-    private val brandConfig = object : IBrandConfig {
-        override fun isQualitrain() = false
-        override fun supportEmail() = "support@club.example"
-        override fun brandName() = "Club"
-        override fun brandLocale() = "de_DE"
-    }
+    private val brandConfig = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IBrandConfig::class.java)) { _, method, _ ->
+        when (method.name) {
+            "supportEmail" -> "support@club.example"
+            "brandName" -> "Club"
+            "brandLocale" -> "de_DE"
+            else -> false
+        }
+    } as IBrandConfig
 
     override fun androidInjector(): AndroidInjector<Any> {
         val retrofit = Retrofit.Builder()
@@ -103,10 +106,15 @@ class PartnerAccessCodeTestApp : Application(), HasAndroidInjector {
             .build()
         val factory = PartnerAccessCodeActivitySubcomponentImpl.Factory(
             { this }, { DefaultStoreFactory() }, { object : AnalyticsTracker {} }, { retrofit },
-            { mobileApiUrlValue }, { user }, { INetworkInfoUseCase { online } }, { systemUtils },
+            { mobileApiUrlValue }, { user }, { object : INetworkInfoUseCase { override fun isConnectedToNetwork() = online } }, { systemUtils },
             { localisation }, { HtmlFormatter() }, { brandConfig },
             { "support@qualitrain.example" }, { GetSupportEmailUseCase(brandConfig) },
-            { IFeaturesRepository { id -> feature.takeIf { id == it.id() } } },
+            {
+                object : IFeaturesRepository {
+                    override fun getDashboardFeatures() = listOf(feature)
+                    override fun findFeatureById(id: String) = feature.takeIf { id == it.id() }
+                }
+            },
             { IFeatureIntentHelper { intent: Intent -> intent.getStringExtra("featureId") } },
         )
         return DispatchingAndroidInjector_Factory.newInstance<Any>(

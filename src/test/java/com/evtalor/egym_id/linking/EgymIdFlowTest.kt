@@ -105,21 +105,29 @@ class EgymIdFlowTest {
         val systemUtils = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ISystemUtils::class.java)) { _, method, _ ->
             if (method.name == "currentDate") LocalDate.now() else null
         } as ISystemUtils
-        val brandConfig = object : IBrandConfig {
-            override fun brandName() = "Tortevo Gym"
-            override fun brandLocale() = "de_AT"
-            override fun isQualitrain() = false
-            override fun supportEmail() = "support@club.example"
-        }
+        val brandConfig = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IBrandConfig::class.java)) { _, method, _ ->
+            when (method.name) {
+                "brandName" -> "Tortevo Gym"
+                "brandLocale" -> "de_AT"
+                "supportEmail" -> "support@club.example"
+                else -> false
+            }
+        } as IBrandConfig
         val linkingUseCase = object : IEgymLinkingUseCase {
             override fun updateExpiredTime(status: LinkingStatus) = status.copy(expiredTime = 1_000L)
         }
         val preference = object : IPreference<LinkingStatus> {
-            override fun set(value: LinkingStatus) {
+            override fun get() = storedStatus
+            override fun set(value: LinkingStatus?) {
                 storedStatus = value
+            }
+            override fun delete() {
+                storedStatus = null
             }
         }
         val urlUseCase = object : ITortevoUrlUseCase {
+            override fun updateBaseUrl() {}
+            override fun setBaseUrl(url: String?) {}
             override fun withPath(path: String) = "https://backend.example/$path"
         }
         val localisation = object : ILocalisationUseCase {
@@ -127,7 +135,7 @@ class EgymIdFlowTest {
             override fun getLocaleCode() = "en-GB"
         }
         app.activityInjector = EgymIdActivitySubcomponentFactory(
-            { retrofit }, { app }, { UserCredentials("user-1", "anna@example.com", "Anna") }, { systemConfig },
+            { retrofit }, { app }, { UserCredentials().apply { uuid = "user-1"; username = "anna@example.com"; firstName = "Anna" } }, { systemConfig },
             { systemUtils }, { tracker }, { brandConfig }, { urlUseCase },
             { localisation }, { null }, { linkingUseCase }, { preference }, { DefaultStoreFactory() }
         )

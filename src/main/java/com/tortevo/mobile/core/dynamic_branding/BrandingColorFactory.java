@@ -62,4 +62,13 @@ public class BrandingColorFactory {
 	public static int getDashboardItemBackgroundDynamicColor(Context context) {
 		return getDynamicBrandedColor(context, R.color.dashboard_item_background);
 	}
+
+	/**
+	 * Colour of the link-styled entries of the welcome screen.
+	 */
+	@ColorInt
+	public static int getStartLabelLink(Context context) {
+		return getDynamicBrandedColor(context, com.tortevo.mobile.R.color.start_label_link);
+	}
+
 }

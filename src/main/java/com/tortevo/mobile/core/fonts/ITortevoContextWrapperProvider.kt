@@ -2,11 +2,12 @@ package com.tortevo.mobile.core.fonts
 
 import android.app.Activity
 import android.content.Context
+import android.content.ContextWrapper
 
 /**
- * Implemented by the application: wraps an activity's base context (fonts, branding) before the
- * activity attaches it.
+ * Wraps each activity's base context (attachBaseContext) in the brand's resources and inflater.
  */
 interface ITortevoContextWrapperProvider {
-    fun provideContextWrapper(activity: Activity, base: Context): Context
+
+    fun provideContextWrapper(activity: Activity, context: Context): ContextWrapper
 }

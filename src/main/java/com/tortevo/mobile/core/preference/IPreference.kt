@@ -1,8 +1,13 @@
 package com.tortevo.mobile.core.preference
 
 /**
- * A value kept in the app's preferences.
+ * One stored value: get answers null until a value is set, and again after delete.
  */
 interface IPreference<T> {
-    fun set(value: T)
+
+    fun get(): T?
+
+    fun set(value: T?)
+
+    fun delete()
 }

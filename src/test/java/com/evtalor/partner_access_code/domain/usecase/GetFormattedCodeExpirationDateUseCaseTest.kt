@@ -22,13 +22,13 @@ class GetFormattedCodeExpirationDateUseCaseTest {
     @Test
     fun expiryDateIsTheDayInTheHomeClubsZoneElseTheDevicesZone() {
         val expiresAt = "2024-01-31T23:30:00Z"
-        assertEquals("01.02.2024", formatFor(UserCredentials("u", timeZone = "Europe/Berlin"))(expiresAt))
-        assertEquals("31.01.2024", formatFor(UserCredentials("u", timeZone = "America/New_York"))(expiresAt))
+        assertEquals("01.02.2024", formatFor(UserCredentials().apply { uuid = "u"; timeZone = "Europe/Berlin" })(expiresAt))
+        assertEquals("31.01.2024", formatFor(UserCredentials().apply { uuid = "u"; timeZone = "America/New_York" })(expiresAt))
 
         val deviceZone = TimeZone.getDefault()
         try {
             TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"))
-            assertEquals("01.02.2024", formatFor(UserCredentials("u", timeZone = ""))(expiresAt))
+            assertEquals("01.02.2024", formatFor(UserCredentials().apply { uuid = "u"; timeZone = "" })(expiresAt))
             TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
             assertEquals("31.01.2024", formatFor(null)(expiresAt))
         } finally {

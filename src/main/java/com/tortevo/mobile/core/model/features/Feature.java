@@ -10,7 +10,7 @@ public interface Feature {
 
     String group();
 
-    State state();
+    com.tortevo.mobile.core.model.features.State state();
 
     int order();
 
@@ -27,4 +27,10 @@ public interface Feature {
     WidgetConfig widgetConfig();
 
     boolean showOnDashboard();
+
+    /**
+     * The state as the feature configuration names it inside Feature.
+     */
+    interface State extends com.tortevo.mobile.core.model.features.State {
+    }
 }

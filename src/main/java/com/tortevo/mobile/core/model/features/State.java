@@ -1,10 +1,8 @@
 package com.tortevo.mobile.core.model.features;
 
 /**
- * Whether a configured feature can be used: on, off, or shown but locked (as for guests).
+ * Whether and how a configured feature is available to the user; type 1 is locked (as for guests).
  */
-public enum State {
-    ENABLED,
-    DISABLED,
-    LOCKED
+public interface State {
+    int type();
 }

@@ -1,14 +1,12 @@
-@file:JvmName("LocaleDetailsKt")
-
 package com.tortevo.mobile.core.model.features.dto
 
 import android.content.Context
 
 /**
- * The text in the given language, else in the language the app runs in, else in English, else
- * whichever is there; null when there is none.
+ * The text in the language the app shows, else in fallbackLocale, else in English; null when it
+ * has none of them.
  */
-fun LocalizedString.getLocalizedValue(context: Context, languageCode: String? = null): String? {
-    val language = languageCode ?: context.resources.configuration.locales[0].language
-    return this[language] ?: this["en"] ?: values.firstOrNull()
+fun LocalizedString.getLocalizedValue(context: Context, fallbackLocale: String? = null): String? {
+    val language = context.resources.configuration.locales[0].language
+    return this[language] ?: fallbackLocale?.let { this[it] } ?: this["en"]
 }

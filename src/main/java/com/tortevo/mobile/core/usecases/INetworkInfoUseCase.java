@@ -1,8 +1,0 @@
-package com.tortevo.mobile.core.usecases;
-
-/**
- * Tells whether the device has a network connection.
- */
-public interface INetworkInfoUseCase {
-    boolean isConnectedToNetwork();
-}
