@@ -2464,9 +2464,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // module mappers rely on.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.tortevo.mobile.activity.DataBinderMapperImpl());
-    // Not built: the advanced_workouts module (its sprint 8 chart needs MPAndroidChart, which is not
-    // served here), so its mapper is left out.
-    // result.add(new com.tortevo.mobile.advanced_workouts.DataBinderMapperImpl());
+    result.add(new com.tortevo.mobile.advanced_workouts.DataBinderMapperImpl());
     result.add(new com.tortevo.mobile.analysis.DataBinderMapperImpl());
     result.add(new com.tortevo.mobile.base.DataBinderMapperImpl());
     result.add(new com.tortevo.mobile.campaign.DataBinderMapperImpl());

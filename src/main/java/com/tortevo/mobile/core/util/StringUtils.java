@@ -21,4 +21,16 @@ public final class StringUtils {
         }
         return items;
     }
+
+    /**
+     * The number the text holds ("12.6"), or the default when the text is null or no number.
+     */
+    public static double parseToDouble(String text, double defaultValue) {
+        if (text == null) return defaultValue;
+        try {
+            return Double.parseDouble(text.trim());
+        } catch (NumberFormatException e) {
+            return defaultValue;
+        }
+    }
 }

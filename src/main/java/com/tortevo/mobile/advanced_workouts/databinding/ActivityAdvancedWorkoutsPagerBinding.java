@@ -1,0 +1,19 @@
+package com.tortevo.mobile.advanced_workouts.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base type of the binding of layout activity_advanced_workouts_pager.
+ */
+public abstract class ActivityAdvancedWorkoutsPagerBinding extends ViewDataBinding {
+
+
+    protected ActivityAdvancedWorkoutsPagerBinding(Object _bindingComponent, View _root, int _localFieldCount
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

@@ -1,0 +1,19 @@
+package com.tortevo.mobile.advanced_workouts.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base type of the binding of layout list_view_item_empty_exercise.
+ */
+public abstract class ListViewItemEmptyExerciseBinding extends ViewDataBinding {
+
+
+    protected ListViewItemEmptyExerciseBinding(Object _bindingComponent, View _root, int _localFieldCount
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}
