@@ -6,8 +6,8 @@ import android.util.AttributeSet;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
- * The pull-to-refresh container of the lists: a SwipeRefreshLayout that starts a refresh only when
- * its scrolling child is at its top.
+ * The pull-to-refresh container of the lists: a SwipeRefreshLayout, which starts a refresh only
+ * when its scrolling child is at its top.
  */
 public class SwipeRefreshLayoutWithScrollMonitor extends SwipeRefreshLayout {
 
