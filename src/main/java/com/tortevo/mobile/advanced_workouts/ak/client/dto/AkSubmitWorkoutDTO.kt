@@ -6,7 +6,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * Request body for submitting a workout. Field names must match the JSON keys exactly, since
  * Jackson serializes by the annotated names.
  */
-internal data class AkSubmitWorkoutDTO(
+data class AkSubmitWorkoutDTO(
     @JsonProperty("timezone") val timezone: String,
     @JsonProperty("completedAt") val completedAt: String,
     @JsonProperty("exercises") val exercises: List<AkSubmitExerciseDTO>

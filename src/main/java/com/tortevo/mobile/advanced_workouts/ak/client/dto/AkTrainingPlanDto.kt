@@ -6,7 +6,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * Property names differ from JSON keys: "planId" maps to code, "name" to label, "count" to
  * exercisesCount. Exercises default to empty when omitted.
  */
-internal data class AkTrainingPlanDto(
+data class AkTrainingPlanDto(
     @JsonProperty("planId")
     val code: String,
 

@@ -5,7 +5,7 @@ import com.tortevo.mobile.advanced_workouts.ak.models.AkExercise
 import com.tortevo.mobile.core.util.activity_result.Converter
 
 /**
- * Selection is not stored, so every exercise read back comes out with isSelected false.
+ * Selection is not stored, so every exercise read back comes out with isChecked false.
  */
 class AkExerciseFromDatabaseConverter : Converter<AkExerciseDatabase, AkExercise> {
     override fun convert(data: AkExerciseDatabase): AkExercise {
@@ -16,8 +16,8 @@ class AkExerciseFromDatabaseConverter : Converter<AkExerciseDatabase, AkExercise
                 label = name,
                 icons = listOf(imageUrl),
                 description = description,
-                isSelected = false,
-                notes = shortParam,
+                isChecked = false,
+                shortDescription = shortParam,
                 state = state,
                 locationId = locationId, trainingPlanCode = planId)
         }

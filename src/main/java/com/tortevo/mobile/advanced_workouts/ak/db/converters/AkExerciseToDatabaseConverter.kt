@@ -5,8 +5,8 @@ import com.tortevo.mobile.advanced_workouts.ak.models.AkExercise
 import com.tortevo.mobile.core.util.activity_result.Converter
 
 /**
- * The icon list is reduced to its first entry, and an empty list or null notes are stored as empty
- * strings.
+ * The icon list is reduced to its first entry (an empty list is stored as an empty string); the
+ * short description is stored as shortParam.
  */
 class AkExerciseToDatabaseConverter : Converter<AkExercise, AkExerciseDatabase> {
     override fun convert(plan: AkExercise): AkExerciseDatabase {
@@ -19,7 +19,7 @@ class AkExerciseToDatabaseConverter : Converter<AkExercise, AkExerciseDatabase> 
             imageUrl = plan.icons.firstOrNull() ?: "",
             description = plan.description,
             state = plan.state,
-            shortParam = plan.notes ?: ""
+            shortParam = plan.shortDescription
         )
     }
 }

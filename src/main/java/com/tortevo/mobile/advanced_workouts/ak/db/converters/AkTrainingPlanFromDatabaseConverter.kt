@@ -17,12 +17,12 @@ class AkTrainingPlanFromDatabaseConverter(
     override fun convert(plan: AkTrainingPlanWithExercisesDatabase): AkTrainingPlanWithExercises {
         return AkTrainingPlanWithExercises(
             trainingPlan = covert(plan.trainingPlan),
-            exercises = plan.exercises.map { exerciseConverter.convert(it) }
+            planedExercises = plan.exercises.map { exerciseConverter.convert(it) }
         )
     }
 
     /**
-     * isHidden is not copied, so the domain model cannot tell hidden plans apart.
+     * isNew is not copied, so the domain model cannot tell new plans apart.
      */
     private fun covert(plan: AkTrainingPlanDatabase): AkTrainingPlan {
         return with(plan) {

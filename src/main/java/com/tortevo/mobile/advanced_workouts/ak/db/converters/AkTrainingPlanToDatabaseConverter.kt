@@ -5,7 +5,7 @@ import com.tortevo.mobile.advanced_workouts.ak.models.AkTrainingPlan
 import com.tortevo.mobile.core.util.activity_result.Converter
 
 /**
- * Every plan written through this converter is stored as not hidden, whatever was stored before.
+ * Every plan written through this converter is stored as not new, whatever was stored before.
  */
 class AkTrainingPlanToDatabaseConverter : Converter<AkTrainingPlan, AkTrainingPlanDatabase> {
     override fun convert(plan: AkTrainingPlan): AkTrainingPlanDatabase {
@@ -17,7 +17,7 @@ class AkTrainingPlanToDatabaseConverter : Converter<AkTrainingPlan, AkTrainingPl
             imageUrl = plan.imageUrl,
             exercisesCount = plan.exercisesCount,
             state = plan.state,
-            isHidden = false
+            isNew = false
         )
     }
 }

@@ -1,0 +1,32 @@
+package com.tortevo.mobile.advanced_workouts
+
+import android.content.Context
+import com.tortevo.mobile.core.model.UserCredentials
+import com.tortevo.mobile.core.preference.IPreference
+import com.tortevo.mobile.core.preference.JsonPreference
+
+/**
+ * The workouts' data: the per-user flags of the templates screens.
+ */
+class AdvancedWorkoutsDataModule {
+
+    fun exerciseDetailsTooltipWasShownPreference(context: Context, userCredentials: UserCredentials): IPreference<Boolean> =
+        userFlag(context, userCredentials, "exercise_details_tooltip_was_shown")
+
+    fun templatesWidgetIntroWasProcessedPreference(context: Context, userCredentials: UserCredentials): IPreference<Boolean> =
+        userFlag(context, userCredentials, "templates_widget_intro_was_processed")
+
+    fun trainerCommentsTooltipWasShownPreference(context: Context, userCredentials: UserCredentials): IPreference<Boolean> =
+        userFlag(context, userCredentials, "trainer_comments_tooltip_was_shown")
+
+    private fun userFlag(context: Context, userCredentials: UserCredentials, key: String): IPreference<Boolean> =
+        JsonPreference(
+            context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE),
+            "${key}_${userCredentials.uuid}",
+            Boolean::class.javaObjectType
+        )
+
+    private companion object {
+        const val PREFERENCES = "advanced_workouts"
+    }
+}

@@ -1,0 +1,6 @@
+package com.tortevo.mobile.analysis.home.listeners
+
+/**
+ * What the analysis home view reports to its presenter.
+ */
+interface IAnalysisHomeActionsListener
