@@ -1,7 +1,7 @@
 // Stand-in for the app's backend, which can't be had here: an HTTP server on 127.0.0.1 (JDK
 // com.sun.net.httpserver) with the endpoints the app calls, answering from the state it keeps
 // (brands, clubs, sessions). Each area of the API is one class (BrandArea, CompaniesArea,
-// GuestArea, ExerciserArea); later features add their areas or endpoints the same way.
+// GuestArea, ExerciserArea, LoginArea); later features add their areas or endpoints the same way.
 package com.tortevo.stubs.backend
 
 import com.fasterxml.jackson.databind.ObjectMapper
@@ -14,11 +14,14 @@ class StandInBackend(port: Int = 0) : AutoCloseable {
 
     val state = BackendState()
 
+    /** The sign-in area, whose accounts tests set up. */
+    val login = LoginArea(state)
+
     private val server: HttpServer =
         HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
 
     init {
-        val areas = listOf(BrandArea(state), CompaniesArea(state), GuestArea(state), ExerciserArea(state))
+        val areas = listOf(BrandArea(state), CompaniesArea(state), GuestArea(state), ExerciserArea(state), login, login.reset)
         areas.forEach { area -> server.createContext(area.prefix) { exchange -> handle(area, exchange) } }
         server.start()
     }

@@ -115,6 +115,58 @@ import com.tortevo.mobile.dynamic_features.task.BrandDynamicFeatureTask;
 import com.tortevo.mobile.dynamic_features.task.BrandDynamicFeatureTask_MembersInjector;
 import com.tortevo.mobile.experiments.ExperimentsInteractor;
 import com.tortevo.mobile.inject.components.ActivityComponent;
+import com.tortevo.mobile.ApplicationModule_ProvideTasksExecutorFactory;
+import com.tortevo.mobile.config.StandardizedFlowConfig;
+import com.tortevo.mobile.core.model.Membership;
+import com.tortevo.mobile.core.task.EventBusManager;
+import com.tortevo.mobile.core.task.TasksExecutor;
+import com.tortevo.mobile.core.ui.MVPActivityBase_MembersInjector;
+import com.tortevo.mobile.core.usecases.AppLevelDataUseCase;
+import com.tortevo.mobile.dynamic_features.model.IStandardizedFlowConfig;
+import com.tortevo.mobile.forgot_pass.ForgotPassComponent;
+import com.tortevo.mobile.forgot_pass.ForgotPassModule;
+import com.tortevo.mobile.forgot_pass.navigation.ForgotPassNavigation;
+import com.tortevo.mobile.forgot_pass.navigation.ForgotXidNavigation;
+import com.tortevo.mobile.forgot_pass.navigation.IForgotPassNavigation;
+import com.tortevo.mobile.forgot_pass.presenter.ForgotPassPresenter;
+import com.tortevo.mobile.forgot_pass.usecase.ForgotPassUseCase;
+import com.tortevo.mobile.forgot_pass.usecase.IForgotPassUseCase;
+import com.tortevo.mobile.forgot_pass.view.ForgotPassView;
+import com.tortevo.mobile.login.di.StandardizedLoginArgumentsComponent;
+import com.tortevo.mobile.login.di.StandardizedLoginArgumentsComponent_StandardizedLoginArgumentsModule_ProvideLoginArgumentsFactory;
+import com.tortevo.mobile.login.di.StandardizedLoginComponent;
+import com.tortevo.mobile.login.di.StandardizedMigrationLoginComponent;
+import com.tortevo.mobile.login.di.XidLoginArgumentsComponent;
+import com.tortevo.mobile.login.di.XidLoginComponent;
+import com.tortevo.mobile.login.di.XidMigrationLoginComponent;
+import com.tortevo.mobile.login.navigation.LoginNavigation;
+import com.tortevo.mobile.login.presenter.BaseLoginArguments;
+import com.tortevo.mobile.login.presenter.LoginArguments;
+import com.tortevo.mobile.login.presenter.LoginPresenter;
+import com.tortevo.mobile.login.presenter.StandardLoginPresenter;
+import com.tortevo.mobile.login.presenter.XidLoginPresenter;
+import com.tortevo.mobile.login.ui.LoginActivity;
+import com.tortevo.mobile.login.ui.LoginActivity_MembersInjector;
+import com.tortevo.mobile.login.usecases.IContainerResetUseCase;
+import com.tortevo.mobile.login.usecases.ILoginUseCases;
+import com.tortevo.mobile.login.usecases.LoginUseCasesAggregator;
+import com.tortevo.mobile.login.usecases.StandardizedLoginUseCases;
+import com.tortevo.mobile.login.usecases.StandardizedLoginUseCases_Factory;
+import com.tortevo.mobile.login.usecases.XidLoginUseCases_Factory;
+import com.tortevo.mobile.login.view.BaseLoginView;
+import com.tortevo.mobile.login.view.LoginViewModel;
+import com.tortevo.mobile.login_failures.ILoginFailureUseCase;
+import com.tortevo.mobile.register.presenter.AuthenticationPresenterPlugin;
+import com.tortevo.mobile.login.client.StandardLoginApi;
+import com.tortevo.mobile.login.client.StandardLoginClient;
+import com.tortevo.mobile.login.di.AutoLoginComponent;
+import com.tortevo.mobile.login.di.LoginComponent;
+import com.tortevo.mobile.login.di.LoginModule;
+import com.tortevo.mobile.login.oauth2.OAuth2LoginClient;
+import com.tortevo.mobile.login.task.AbstractLoginTask_MembersInjector;
+import com.tortevo.mobile.login.task.MigrosLoginTask;
+import com.tortevo.mobile.login.task.StandardLoginTask;
+import com.tortevo.mobile.login.task.StandardLoginTask_MembersInjector;
 import com.tortevo.mobile.inject.components.FragmentComponent;
 import com.tortevo.mobile.inject.modules.ActivityModule;
 import com.tortevo.mobile.inject.modules.FragmentModule;
@@ -173,6 +225,8 @@ import com.tortevo.mobile.core.model.features.task.CheckAndActiveVirtualClassesT
 import com.tortevo.mobile.core.module.AuthorizationModule;
 import com.tortevo.mobile.core.task.UpdateCompaniesTask;
 import com.tortevo.mobile.core.ui.BaseActivity;
+import com.tortevo.mobile.core.presentation.UnAuthorizedController;
+import com.tortevo.mobile.force_update.ForceUpdateController;
 import com.tortevo.mobile.core.util.activity_result.ShadowResultActivity;
 import com.tortevo.mobile.dashboard.DashboardAuthorizationModule;
 import com.tortevo.mobile.dashboard.DashboardComponent;
@@ -436,6 +490,19 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
   private IPreference<Boolean> isAkTrainingPlansEnabledPreference() {
     return new JsonPreference<>(context().getSharedPreferences("brand_features", Context.MODE_PRIVATE), "ak_training_plans_enabled", Boolean.class);
+  }
+
+  private TasksExecutor tasksExecutor() {
+    return ApplicationModule_ProvideTasksExecutorFactory.provideTasksExecutor(applicationModule, tasksManager());
+  }
+
+  private IStandardizedFlowConfig standardizedFlowConfig() {
+    StandardizedFlowConfig config = brandFeatureConfigs().getStandardized();
+    return config != null ? config : new StandardizedFlowConfig();
+  }
+
+  private IPreference<Membership> membershipPreference() {
+    return new JsonPreference<>(context().getSharedPreferences("membership", Context.MODE_PRIVATE), "membership", Membership.class);
   }
 
   private DispatchingAndroidInjector<Object> dispatchingAndroidInjector() {
@@ -787,6 +854,11 @@ public final class DaggerTortevoComponent implements TortevoComponent {
   }
 
   @Override
+  public StandardLoginApi standardLogin() {
+    return new StandardLoginClient(backendRequests());
+  }
+
+  @Override
   public GuestModeWelcomeConfig guestModeWelcomeConfig() {
     GuestModeWelcomeConfig config = brandFeatureConfigs().getGuestModeWelcomeConfig();
     return config != null ? config : new GuestModeWelcomeConfig();
@@ -989,10 +1061,23 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
   @Override
   public void inject(AbstractLoginTask abstractLoginTask) {
+    AbstractLoginTask_MembersInjector.injectAnalyticsTracker(abstractLoginTask, analyticsTracker());
+  }
+
+  @Override
+  public void inject(MigrosLoginTask migrosLoginTask) {
+    AbstractLoginTask_MembersInjector.injectAnalyticsTracker(migrosLoginTask, analyticsTracker());
+  }
+
+  @Override
+  public void inject(StandardLoginTask standardLoginTask) {
+    new StandardLoginTask_MembersInjector(this::analyticsTracker, () -> new OAuth2LoginClient(backendRequests()),
+        this::standardLogin, this::userCredentialsUseCase).injectMembers(standardLoginTask);
   }
 
   @Override
   public void inject(LoginTask loginTask) {
+    AbstractLoginTask_MembersInjector.injectAnalyticsTracker(loginTask, analyticsTracker());
   }
 
   // endregion
@@ -1340,6 +1425,144 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     @Override
     public AutoLoginToContainerComponent addAutoLoginToContainerComponent(AutoLoginToContainerModule module) {
       return new AutoLoginToContainerComponent() {
+      };
+    }
+
+    @Override
+    public LoginComponent addLoginComponent(LoginModule module) {
+      return new LoginComponentImpl(module);
+    }
+
+    // The controllers every ActivityBase screen declares (ActivityBase_MembersInjector).
+    private ControllersManager controllersManager() {
+      return new ControllersManager();
+    }
+
+    private ForceUpdateController forceUpdateController() {
+      return new ForceUpdateController();
+    }
+
+    private UnAuthorizedController unAuthorizedController() {
+      return new UnAuthorizedController();
+    }
+
+    @Override
+    public ForgotPassComponent addForgotPassComponent(ForgotPassModule module) {
+      return target -> {
+        Activity activity = activity();
+        IForgotPassNavigation navigation = module.provideForgotPassNavigation(new ForgotPassNavigation(activity), new ForgotXidNavigation(activity));
+        IForgotPassUseCase useCase = module.provideForgotPassUseCase(new ForgotPassUseCase(module.provideSecretWordType(), networkInfoUseCase(), tasksExecutor()));
+        MVPActivityBase_MembersInjector.<ForgotPassView, ForgotPassPresenter>create(DaggerTortevoComponent.this::analyticsTracker,
+            this::controllersManager, this::forceUpdateController, this::unAuthorizedController, DaggerTortevoComponent.this::staticConfig,
+            DaggerTortevoComponent.this::themeConfig, ForgotPassView::new,
+            () -> new ForgotPassPresenter(module.arguments(context(), brandConfig()), module.provideValuesFormValidator(), useCase, navigation))
+            .injectMembers(target);
+      };
+    }
+
+    private void injectLoginActivity(LoginActivity target, Provider<BaseLoginView> view, Provider<LoginPresenter> presenter) {
+      new LoginActivity_MembersInjector(DaggerTortevoComponent.this::analyticsTracker, this::controllersManager, this::forceUpdateController,
+          this::unAuthorizedController, DaggerTortevoComponent.this::staticConfig, DaggerTortevoComponent.this::themeConfig, view, presenter,
+          DaggerTortevoComponent.this::brandConfig).injectMembers(target);
+    }
+
+    /**
+     * The graph of one sign-in screen: the activity's bindings plus the screen's arguments.
+     */
+    private final class LoginComponentImpl implements LoginComponent {
+      private final LoginModule loginModule;
+
+      private LoginComponentImpl(LoginModule loginModule) {
+        this.loginModule = loginModule;
+      }
+
+      @Override
+      public AutoLoginComponent add(AutoLoginComponent.AutoLoginModule module) {
+        return new AutoLoginComponent() {
+        };
+      }
+
+      @Override
+      public StandardizedLoginArgumentsComponent addStandardizedArguments(StandardizedLoginArgumentsComponent.StandardizedLoginArgumentsModule module) {
+        return new StandardizedLoginArgumentsComponent() {
+          @Override
+          public StandardizedLoginComponent add(StandardizedLoginComponent.StandardizedLoginModule m) {
+            return target -> injectStandardized(target, module, m.provideForgotPassType(),
+                (viewModel, toaster) -> m.provideLoginView(viewModel, toaster), m::provideLoginPresenter, m::provideLoginUseCases);
+          }
+
+          @Override
+          public StandardizedMigrationLoginComponent add(StandardizedMigrationLoginComponent.StandardizedMigrationLoginModule m) {
+            return target -> injectStandardized(target, module, m.provideForgotPassType(),
+                (viewModel, toaster) -> m.provideLoginView(viewModel, toaster), m::provideLoginPresenter, m::provideLoginUseCases);
+          }
+        };
+      }
+
+      private void injectStandardized(LoginActivity target, StandardizedLoginArgumentsComponent.StandardizedLoginArgumentsModule module,
+          int forgotPassType, java.util.function.BiFunction<LoginViewModel, IToaster, BaseLoginView> view,
+          java.util.function.Function<StandardLoginPresenter, LoginPresenter> presenter,
+          java.util.function.Function<StandardizedLoginUseCases, ILoginUseCases> useCases) {
+        BaseLoginArguments arguments = loginModule.provideBaseLoginArguments();
+        IStandardizedFlowConfig flowConfig = standardizedFlowConfig();
+        ILoginUseCases loginUseCases = useCases.apply(StandardizedLoginUseCases_Factory.newInstance(activity(), tasksExecutor(),
+            newConfigDAO(), brandConfig(), forgotPassType, networkInfoUseCase(), tortevoUrlUseCase()));
+        LoginArguments loginArguments = StandardizedLoginArgumentsComponent_StandardizedLoginArgumentsModule_ProvideLoginArgumentsFactory
+            .provideLoginArguments(module, arguments, context(), flowConfig, newConfigDAO());
+        ILoginFailureUseCase failureUseCase = new ILoginFailureUseCase() {
+        };
+        injectLoginActivity(target,
+            () -> view.apply(module.provideLoginViewModel(context(), arguments, new LoginViewModel.Builder(context()), flowConfig,
+                newConfigDAO(), staticConfig(), brandConfig()), toaster()),
+            () -> presenter.apply(new StandardLoginPresenter(analyticsTracker(), new LoginNavigation(activity()),
+                new LoginUseCasesAggregator(loginUseCases), new AppLevelDataUseCase(context()), module.provideLoginFormDataValidators(),
+                EventBusManager.getInstance(), authenticationPresenterPlugin(), loginArguments, failureUseCase, failureUseCase,
+                failureUseCase, flowConfig.forgotPassUrl(), forgotPassType, brandFeatureConfigs().getFaqUrlConfig(), flowConfig,
+                membershipPreference(), brandConfig(), containerResetUseCaseProvider())));
+      }
+
+      @Override
+      public XidLoginArgumentsComponent addXidArguments(XidLoginArgumentsComponent.XidLoginArgumentsModule module) {
+        return new XidLoginArgumentsComponent() {
+          @Override
+          public XidLoginComponent add(XidLoginComponent.XidLoginModule m) {
+            return target -> injectXid(target, module, m);
+          }
+
+          @Override
+          public XidMigrationLoginComponent add(XidMigrationLoginComponent.XidMigrationLoginModule m) {
+            return target -> injectXid(target, module, m);
+          }
+        };
+      }
+
+      private void injectXid(LoginActivity target, XidLoginArgumentsComponent.XidLoginArgumentsModule module, XidLoginComponent.XidLoginModule m) {
+        int forgotPassType = m.provideForgotPassType();
+        ILoginUseCases loginUseCases = m.provideLoginUseCases(XidLoginUseCases_Factory.newInstance(activity(), tasksExecutor(),
+            newConfigDAO(), brandConfig(), forgotPassType, networkInfoUseCase(), tortevoUrlUseCase()));
+        ILoginFailureUseCase failureUseCase = new ILoginFailureUseCase() {
+        };
+        injectLoginActivity(target,
+            () -> m.provideLoginView(module.provideLoginViewModel(new LoginViewModel.Builder(context())), toaster()),
+            () -> m.provideLoginPresenter(new XidLoginPresenter(analyticsTracker(), new LoginNavigation(activity()),
+                new LoginUseCasesAggregator(loginUseCases), module.provideValuesFormValidatorBuilder(context()), EventBusManager.getInstance(),
+                authenticationPresenterPlugin(), module.provideLoginArguments(loginModule.provideBaseLoginArguments(), context(), newConfigDAO()),
+                failureUseCase, failureUseCase, null, forgotPassType, brandFeatureConfigs().getFaqUrlConfig(), membershipPreference(),
+                brandConfig(), containerResetUseCaseProvider())));
+      }
+    }
+
+    private AuthenticationPresenterPlugin authenticationPresenterPlugin() {
+      return new AuthenticationPresenterPlugin(activity(), startDashboardDelegate());
+    }
+
+    /**
+     * The container's reset comes in with the container app's issue; only a container app offers
+     * it on the sign-in screen.
+     */
+    private Provider<IContainerResetUseCase> containerResetUseCaseProvider() {
+      return () -> {
+        throw new UnsupportedOperationException("ContainerResetUseCase is not built yet");
       };
     }
   }

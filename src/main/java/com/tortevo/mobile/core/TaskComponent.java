@@ -31,9 +31,9 @@ import com.tortevo.mobile.guest_pass.task.CreateGuestPassTask;
 import com.tortevo.mobile.guest_pass.task.RegisterAndCreateGuestPassTask;
 import com.tortevo.mobile.login.task.AbstractLoginTask;
 import com.tortevo.mobile.login.task.LoginTask;
-// import com.tortevo.mobile.login.task.MigrosLoginTask; (not built yet; its feature's issue restores this line)
+import com.tortevo.mobile.login.task.MigrosLoginTask;
 import com.tortevo.mobile.login.task.ReloginTask;
-// import com.tortevo.mobile.login.task.StandardLoginTask; (not built yet; its feature's issue restores this line)
+import com.tortevo.mobile.login.task.StandardLoginTask;
 import com.tortevo.mobile.membership_matching.banner.task.CheckMembershipMatchingTask;
 import com.tortevo.mobile.membership_matching.task.ActivateMembershipTask;
 // import com.tortevo.mobile.my_profile.widget.egym_linking.task.EGymUnlinkTask; (not built yet; its feature's issue restores this line)
@@ -115,7 +115,7 @@ public interface TaskComponent {
     // Startup initializers run before normal injection paths are ready, so they pull their
     // dependencies in through these methods.
     void inject(LokaliseInitializer lokaliseInitializer);
-    // void inject(MigrosLoginTask task); (not built yet; its feature's issue restores this line)
+    void inject(MigrosLoginTask task);
     // void inject(QltCheckInTask task); (not built yet; its feature's issue restores this line)
 
     void inject(RegisterAndCreateGuestPassTask registerAndCreateGuestPassTask);
@@ -125,7 +125,7 @@ public interface TaskComponent {
     void inject(SendBarcodeTask sendBarcodeTask);
     void inject(SentryInitializer sentryInitializer);
 
-    // void inject(StandardLoginTask standardLoginTask); (not built yet; its feature's issue restores this line)
+    void inject(StandardLoginTask standardLoginTask);
     void inject(StandardRegisterTask standardRegisterTask);
     void inject(UpdateCompaniesTask updateCompaniesTask);
     // This initializer is injected so that WorkManager can be set up with the worker factory from

@@ -1,11 +1,17 @@
 package com.tortevo.mobile.core.util;
 
+import android.accounts.Account;
+import android.accounts.AccountManager;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.util.Patterns;
 
 import androidx.browser.customtabs.CustomTabsIntent;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import timber.log.Timber;
 
@@ -47,5 +53,18 @@ public final class AppUtils {
         if (subject != null) intent.putExtra(Intent.EXTRA_SUBJECT, subject);
         if (body != null) intent.putExtra(Intent.EXTRA_TEXT, body);
         return intent;
+    }
+
+    /**
+     * The e-mail addresses of the accounts on the device that the app may see, each once.
+     */
+    public static List<String> userEmailAccounts(Context context) {
+        List<String> emails = new ArrayList<>();
+        for (Account account : AccountManager.get(context).getAccounts()) {
+            if (Patterns.EMAIL_ADDRESS.matcher(account.name).matches() && !emails.contains(account.name)) {
+                emails.add(account.name);
+            }
+        }
+        return emails;
     }
 }

@@ -2,6 +2,9 @@ package com.tortevo.mobile.core.util;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.util.Patterns;
+
+import net.openid.appauth.AuthState;
 
 /**
  * Small values the app keeps in its private preferences.
@@ -13,6 +16,8 @@ public final class PreferenceUtils {
     private static final String KEY_FIRST_LOGIN = "first_login";
     private static final String KEY_LAST_USED_GUEST_UUID = "last_used_guest_uuid";
     private static final String KEY_LOCALE_SENT = "locale_sent";
+    private static final String KEY_LAST_USER_NAME_STANDARD = "last_user_name_standard";
+    private static final String KEY_MIGROS_LOGIN_DATA = "migros_login_data";
 
     private PreferenceUtils() {
     }
@@ -63,5 +68,32 @@ public final class PreferenceUtils {
 
     public static void setLocaleSent(Context context, String localeCode) {
         preferences(context).edit().putString(KEY_LOCALE_SENT, localeCode).apply();
+    }
+
+    /**
+     * The user name of the last standard sign-in, or null; the sign-in screen pre-fills it.
+     */
+    public static String getLastUserNameStandard(Context context) {
+        return preferences(context).getString(KEY_LAST_USER_NAME_STANDARD, null);
+    }
+
+    /**
+     * The user name of the last standard sign-in when it is an e-mail address, or null.
+     */
+    public static String getLastUserEmail(Context context) {
+        String userName = getLastUserNameStandard(context);
+        return userName != null && Patterns.EMAIL_ADDRESS.matcher(userName).matches() ? userName : null;
+    }
+
+    public static void setLastUserNameStandard(Context context, String userName) {
+        preferences(context).edit().putString(KEY_LAST_USER_NAME_STANDARD, userName).apply();
+    }
+
+    /**
+     * Keeps the brand identity provider's authorization state (tokens included) for the silent
+     * sign-in again.
+     */
+    public static void saveMigrosLoginData(Context context, AuthState authState) {
+        preferences(context).edit().putString(KEY_MIGROS_LOGIN_DATA, authState.jsonSerializeString()).apply();
     }
 }

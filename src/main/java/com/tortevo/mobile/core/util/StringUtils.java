@@ -62,4 +62,18 @@ public final class StringUtils {
             return defaultValue;
         }
     }
+
+    public static boolean isEmpty(CharSequence text) {
+        return text == null || text.length() == 0;
+    }
+
+    /**
+     * The text with its first letter in upper case (null and empty stay as they are).
+     */
+    public static String capitalizeFirstLetter(String text) {
+        if (isEmpty(text)) {
+            return text;
+        }
+        return text.substring(0, 1).toUpperCase(Locale.getDefault()) + text.substring(1);
+    }
 }

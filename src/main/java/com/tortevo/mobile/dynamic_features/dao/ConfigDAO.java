@@ -75,4 +75,27 @@ public class ConfigDAO {
         BrandDescription description = getBrandDescription();
         return description == null ? null : description.getMms();
     }
+
+    /**
+     * The brand's support e-mail, or null.
+     */
+    public String getSupportEmail() {
+        BrandDescription description = getBrandDescription();
+        return description == null ? null : description.getSupportEmail();
+    }
+
+    /**
+     * Where users write when they can't sign in, or null.
+     */
+    public String getLoginFailureSupportEmail() {
+        BrandDescription description = getBrandDescription();
+        return description == null ? null : description.getLoginFailureSupportEmail();
+    }
+
+    /**
+     * True when the brand's membership system is ClubReady.
+     */
+    public boolean isClubReady() {
+        return "clubready".equalsIgnoreCase(getMms());
+    }
 }

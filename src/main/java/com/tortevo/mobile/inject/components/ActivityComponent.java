@@ -42,8 +42,8 @@ import com.tortevo.mobile.force_update.container.di.ForceUpdateToContainerCompon
 import com.tortevo.mobile.force_update.container.di.ForceUpdateToContainerModule;
 import com.tortevo.mobile.force_update.di.ForceUpdateComponent;
 import com.tortevo.mobile.force_update.di.ForceUpdateModule;
-// import com.tortevo.mobile.forgot_pass.ForgotPassComponent; (not built yet; its feature's issue restores this line)
-// import com.tortevo.mobile.forgot_pass.ForgotPassModule; (not built yet; its feature's issue restores this line)
+import com.tortevo.mobile.forgot_pass.ForgotPassComponent;
+import com.tortevo.mobile.forgot_pass.ForgotPassModule;
 import com.tortevo.mobile.groupx.spot_booking.SpotBookingComponent;
 import com.tortevo.mobile.groupx.spot_booking.SpotBookingModule;
 import com.tortevo.mobile.guest_pass.account_update.UpdateAccountComponent;
@@ -61,8 +61,8 @@ import com.tortevo.mobile.locate_user.di.LocateByEmailComponent;
 import com.tortevo.mobile.locate_user.di.LocateByEmailModule;
 import com.tortevo.mobile.locate_user.di.LocateFlowComponent;
 import com.tortevo.mobile.locate_user.di.LocateFlowModule;
-// import com.tortevo.mobile.login.di.LoginComponent; (not built yet; its feature's issue restores this line)
-// import com.tortevo.mobile.login.di.LoginModule; (not built yet; its feature's issue restores this line)
+import com.tortevo.mobile.login.di.LoginComponent;
+import com.tortevo.mobile.login.di.LoginModule;
 import com.tortevo.mobile.membership_matching.banner.di.MembershipBannerComponent;
 import com.tortevo.mobile.membership_matching.banner.di.MembershipBannerModule;
 import com.tortevo.mobile.membership_matching.di.MembershipInfoComponent;
@@ -224,9 +224,9 @@ public interface ActivityComponent {
 
     ForceUpdateToContainerComponent addForceUpdateToContainerComponent(ForceUpdateToContainerModule module);
 
-    // ForgotPassComponent addForgotPassComponent(ForgotPassModule module); (not built yet; its feature's issue restores this line)
+    ForgotPassComponent addForgotPassComponent(ForgotPassModule module);
 
-    // LoginComponent addLoginComponent(LoginModule module); (not built yet; its feature's issue restores this line)
+    LoginComponent addLoginComponent(LoginModule module);
 
     MembershipBannerComponent addMembershipBannerComponent(MembershipBannerModule module);
 

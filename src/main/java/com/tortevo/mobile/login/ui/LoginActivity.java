@@ -19,6 +19,7 @@ import com.tortevo.mobile.inject.components.ActivityComponent;
 import com.tortevo.mobile.login.di.LoginComponent;
 import com.tortevo.mobile.login.di.LoginModule;
 import com.tortevo.mobile.login.di.StandardizedLoginArgumentsComponent;
+import com.tortevo.mobile.login.di.StandardizedLoginComponent;
 import com.tortevo.mobile.login.di.StandardizedMigrationLoginComponent;
 import com.tortevo.mobile.login.di.XidLoginArgumentsComponent;
 import com.tortevo.mobile.login.di.XidLoginComponent;
@@ -91,9 +92,8 @@ public class LoginActivity extends MVPActivityBase<BaseLoginView, LoginPresenter
       navigatedFromLockedFeatureScreen = arguments.isFromLockedFeature();
 
       LoginComponent loginComponent = activityComponent.addLoginComponent(new LoginModule(arguments));
-      // Flow 4 uses Xid migration, flow 3 uses standardized migration, and any other value except
-      // 0 uses plain Xid login. Flow 0 calls no inject here, so this method does not fill the
-      // injected fields in that case.
+      // Flow 4 uses Xid migration, flow 3 uses standardized migration, flow 0 standardized login,
+      // and any other value plain Xid login.
       switch (flowType) {
          case 4:
             loginComponent.addXidArguments(new XidLoginArgumentsComponent.XidLoginArgumentsModule())
@@ -108,6 +108,9 @@ public class LoginActivity extends MVPActivityBase<BaseLoginView, LoginPresenter
                   .inject(this);
             break;
          case 0:
+            loginComponent.addStandardizedArguments(new StandardizedLoginArgumentsComponent.StandardizedLoginArgumentsModule(this))
+                  .add(new StandardizedLoginComponent.StandardizedLoginModule())
+                  .inject(this);
             break;
          default:
             loginComponent.addXidArguments(new XidLoginArgumentsComponent.XidLoginArgumentsModule())
@@ -149,8 +152,8 @@ public class LoginActivity extends MVPActivityBase<BaseLoginView, LoginPresenter
                presenter.onEmailChanged(email);
                break;
             case 5:
-               String password = IntentUtils.getString(data, "EXTRA_KEY_PASSWORD", "");
-               presenter.onPasswordChanged(password);
+               String changedEmail = IntentUtils.getString(data, "EXTRA_KEY_EMAIL", "");
+               presenter.onPasswordChanged(changedEmail);
                break;
             case 8:
                presenter.onEmailOnboardingFinished();

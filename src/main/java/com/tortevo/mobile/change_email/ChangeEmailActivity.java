@@ -1,0 +1,17 @@
+package com.tortevo.mobile.change_email;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.tortevo.mobile.core.ui.BaseActivity;
+
+/**
+ * Changes the e-mail of an account that the server asks to change it; the sign-in screen opens
+ * it. The issue of the e-mail change fills it.
+ */
+public class ChangeEmailActivity extends BaseActivity {
+
+    public static Intent createIntent(Context context) {
+        return new Intent(context, ChangeEmailActivity.class);
+    }
+}

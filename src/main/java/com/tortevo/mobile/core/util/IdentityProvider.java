@@ -1,0 +1,9 @@
+package com.tortevo.mobile.core.util;
+
+/**
+ * Who holds the accounts of a brand's users: the app's own backend, or a partner's.
+ */
+public enum IdentityProvider {
+    TORTEVO,
+    LIFE_FITNESS
+}

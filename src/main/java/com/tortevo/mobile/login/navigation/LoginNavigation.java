@@ -1,0 +1,58 @@
+package com.tortevo.mobile.login.navigation;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.tortevo.mobile.about.ui.CopyrightingPolicyActivity;
+import com.tortevo.mobile.about.ui.PrivacyPolicyActivity;
+import com.tortevo.mobile.core.ui.AuthenticationIntentUtils;
+import com.tortevo.mobile.core.util.AppUtils;
+import com.tortevo.mobile.guest_mode.join_now.JoinNowWebViewActivity;
+import com.tortevo.mobile.login.membership_verification.MembershipVerificationActivity;
+import com.tortevo.mobile.login.model.MigrationStatus;
+
+/**
+ * ILoginNavigation from the sign-in activity.
+ */
+public class LoginNavigation implements ILoginNavigation {
+
+    private final Activity activity;
+
+    public LoginNavigation(Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void goToMembershipVerificationScreen(MigrationStatus migrationStatus, String lastName, String barcode) {
+        activity.startActivity(MembershipVerificationActivity.createIntent(activity, lastName, barcode));
+    }
+
+    @Override
+    public void goToCreateAccountWebView(String url) {
+        activity.startActivity(JoinNowWebViewActivity.createIntent(activity, url));
+    }
+
+    /**
+     * The registration screens keep their own arguments; the feature to open after signing up is
+     * the registration issue's.
+     */
+    @Override
+    public void goToStandardRegisterScreen(String featureName, boolean fromLockedFeature, Bundle featureArguments) {
+        activity.startActivity(AuthenticationIntentUtils.createRegisterIntent(activity, false));
+    }
+
+    @Override
+    public void openUrl(String url) {
+        AppUtils.openInBrowser(activity, url);
+    }
+
+    @Override
+    public void goToTermsOfUse() {
+        activity.startActivity(CopyrightingPolicyActivity.createIntent(activity));
+    }
+
+    @Override
+    public void goToPrivacyPolicy() {
+        activity.startActivity(PrivacyPolicyActivity.createIntent(activity));
+    }
+}

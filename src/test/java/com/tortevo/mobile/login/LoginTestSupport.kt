@@ -1,0 +1,84 @@
+package com.tortevo.mobile.login
+
+import android.app.Activity
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import com.tortevo.mobile.R
+import com.tortevo.mobile.core.TortevoApplication
+import com.tortevo.mobile.login.ui.LoginActivity
+import com.tortevo.mobile.start.ui.StartActivity
+import com.tortevo.mobile.startBackend
+import com.tortevo.stubs.backend.StandInBackend
+import org.junit.rules.ExternalResource
+import com.tortevo.mobile.waitUntil
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/**
+ * The backend stand-in of a test, the app pointed at it, on a device that is online.
+ */
+class BackendRule : ExternalResource() {
+    lateinit var backend: StandInBackend
+
+    override fun before() {
+        backend = startBackend()
+        val connectivity = TortevoApplication.getInstance().getSystemService(ConnectivityManager::class.java)
+        val online = ShadowNetworkCapabilities.newInstance()
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+    }
+
+    override fun after() {
+        backend.close()
+    }
+}
+
+/**
+ * The sign-in screen as a user reaches it: the welcome screen has loaded the brand's config, then
+ * the sign-in screen opens.
+ */
+fun openSignInScreen(): LoginActivity {
+    val start = Robolectric.buildActivity(StartActivity::class.java).setup().get()
+    val buttons = start.findViewById<android.view.View>(R.id.start_buttons_container)!!
+    waitUntil("the welcome screen has the brand's config") { buttons.isShown }
+    return Robolectric.buildActivity(LoginActivity::class.java, LoginActivity.createIntent(start)).setup().get()
+}
+
+/**
+ * Types the user name and password and taps "Sign in".
+ */
+fun LoginActivity.signIn(login: String, password: String) {
+    findViewById<EditText>(R.id.et_user_xid)!!.setText(login)
+    findViewById<EditText>(R.id.et_user_passcode)!!.setText(password)
+    findViewById<TextView>(R.id.bt_sign_in)!!.performClick()
+}
+
+/**
+ * The next screen the activity opens, once it does.
+ */
+fun Activity.nextScreen(): Intent {
+    var next: Intent? = null
+    waitUntil("the next screen opens") { next = shadowOf(this).nextStartedActivity; next != null }
+    return next!!
+}
+
+/**
+ * The message of the dialog the user is shown (not a progress, which has no button), which the
+ * user then closes.
+ */
+fun dialogMessage(): String {
+    fun shown() = (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf {
+        it.isShowing && it.getButton(AlertDialog.BUTTON_POSITIVE)?.isShown == true
+    }
+    waitUntil("a message dialog shows") { shown() != null }
+    val dialog = shown()!!
+    val message = dialog.findViewById<TextView>(android.R.id.message)!!.text.toString()
+    dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+    return message
+}
