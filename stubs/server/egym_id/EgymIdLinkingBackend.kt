@@ -1,13 +1,12 @@
 // Stand-in for the EGYM ID linking endpoints of the app's backend (EgymIdLinkingApi), which can't
 // be had here. It keeps the EGYM accounts, the magic links it sends and the links it makes, and
 // answers from them. register(server) adds its endpoints to an HTTP server (JDK
-// com.sun.net.httpserver) on 127.0.0.1; start() runs it on a server of its own.
+// com.sun.net.httpserver) on 127.0.0.1: StandInBackend's, under the backend's /np/.
 package stubs
 
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
@@ -98,14 +97,5 @@ class EgymIdLinkingBackend {
         exchange.sendResponseHeaders(code, bytes?.size?.toLong() ?: -1)
         bytes?.let { exchange.responseBody.write(it) }
         exchange.close()
-    }
-
-    companion object {
-        /** Runs the endpoints on a server of their own on 127.0.0.1 (a free port). */
-        fun start(backend: EgymIdLinkingBackend): HttpServer =
-            HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-                backend.register(this)
-                start()
-            }
     }
 }

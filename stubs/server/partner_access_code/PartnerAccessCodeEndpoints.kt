@@ -2,8 +2,8 @@
  * Stand-in for the mobile API's partner access codes (the app's backend cannot be had here): the
  * endpoints PartnerAccessCodeApi calls, keeping real state. Each partner the backend knows has a
  * validity; a code issued for a user and partner is valid for that long from the moment it is
- * issued, and the latest one is what the user sees. Register it into the stand-in server with
- * register(server, "/mobile/api/").
+ * issued, and the latest one is what the user sees. StandInBackend registers it at the root of
+ * the mobile API URL that its brand config names (register(server, "/")).
  *
  *   GET  {prefix}users/{userId}/partner-access-codes/latest?partner=P  -> 200 code | 404
  *   POST {prefix}users/{userId}/partner-access-codes  {"partner": P}    -> 201 new code | 404

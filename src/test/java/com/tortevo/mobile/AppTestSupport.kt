@@ -1,13 +1,24 @@
 package com.tortevo.mobile
 
+import android.app.Activity
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import java.time.Duration
 import com.tortevo.mobile.core.TortevoApplication
+import com.tortevo.mobile.dynamic_features.task.BrandDynamicFeatureTask
 import com.tortevo.stubs.backend.StandInBackend
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * Starts the backend stand-in and points the app's backend setting at it, as a tester switching
@@ -15,6 +26,25 @@ import org.robolectric.Shadows.shadowOf
  */
 fun startBackend(): StandInBackend = StandInBackend().also {
     TortevoApplication.getComponent().tortevoUrlUseCase().setBaseUrl(it.baseUrl)
+}
+
+/**
+ * Reads the brand config from the backend and keeps it with its mobile API URL, as the welcome
+ * screen does when the app first starts.
+ */
+fun loadBrandConfig() {
+    BrandDynamicFeatureTask().execute(TortevoApplication.getInstance())
+    TortevoApplication.getComponent().let { it.mobileApiUrlUseCase().setMobileApiUrl(it.configDAO().mobileApiUrl) }
+}
+
+/**
+ * Whether the device's network reaches the internet, as ConnectivityManager tells the app.
+ */
+fun setOnline(online: Boolean) {
+    val connectivity = TortevoApplication.getInstance().getSystemService(ConnectivityManager::class.java)!!
+    val capabilities = ShadowNetworkCapabilities.newInstance()
+    if (online) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
 }
 
 /**
@@ -39,4 +69,40 @@ fun visibleTexts(view: View): List<String> = when {
     view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
     view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
     else -> emptyList()
+}
+
+/**
+ * The Compose semantics nodes on the activity's screen, merged as accessibility services see them.
+ */
+fun Activity.composeNodes(): List<SemanticsNode> {
+    fun roots(view: View): List<ViewRootForTest> = (if (view is ViewRootForTest) listOf(view) else emptyList()) +
+        ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { roots(group.getChildAt(it)) } } ?: emptyList())
+    return roots(window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+}
+
+/**
+ * What a node shows a user: its texts and content descriptions.
+ */
+fun SemanticsNode.labels(): List<String> =
+    config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+        config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+fun Activity.composeTexts(): List<String> = composeNodes().flatMap { it.labels() }
+
+fun Activity.waitForText(text: String) = waitOnScreen("\"$text\" shows") { text in composeTexts() }
+
+private fun Activity.waitOnScreen(what: String, condition: () -> Boolean) = try {
+    waitUntil(what, condition)
+} catch (e: AssertionError) {
+    throw AssertionError("${e.message}; the screen shows ${composeTexts()}")
+}
+
+/**
+ * Clicks what shows the label once no spinner is up (a screen ignores clicks while it loads).
+ */
+fun Activity.click(label: String) {
+    fun target() = composeNodes().takeIf { nodes -> nodes.none { SemanticsProperties.ProgressBarRangeInfo in it.config } }
+        ?.firstOrNull { label in it.labels() && SemanticsActions.OnClick in it.config }
+    waitOnScreen("\"$label\" can be clicked") { target() != null }
+    target()!!.config[SemanticsActions.OnClick].action!!()
 }

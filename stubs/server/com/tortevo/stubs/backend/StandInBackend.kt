@@ -9,6 +9,8 @@ import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import stubs.EgymIdLinkingBackend
+import stubs.partner_access_code.PartnerAccessCodeEndpoints
 
 class StandInBackend(port: Int = 0) : AutoCloseable {
 
@@ -21,6 +23,21 @@ class StandInBackend(port: Int = 0) : AutoCloseable {
         val areas = listOf(BrandArea(state), CompaniesArea(state), GuestArea(state), ExerciserArea(state))
         areas.forEach { area -> server.createContext(area.prefix) { exchange -> handle(area, exchange) } }
         server.start()
+    }
+
+    /**
+     * The EGYM ID linking endpoints (stubs/server/egym_id), under the backend's /np/.
+     */
+    val egymId = EgymIdLinkingBackend().also { it.register(server) }
+
+    /**
+     * The mobile API's partner access codes (stubs/server/partner_access_code); the brand config
+     * names this server as the brand's mobile API (featurePreferences.mobileAPIurl).
+     */
+    val partnerAccessCodes = PartnerAccessCodeEndpoints().also {
+        it.register(server, "/")
+        @Suppress("UNCHECKED_CAST")
+        (state.brands.getValue("tortevo")["featurePreferences"] as MutableMap<String, Any?>)["mobileAPIurl"] = mapOf("url" to baseUrl)
     }
 
     /**

@@ -148,6 +148,27 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+
+import java.util.HashMap;
+
+import com.arkivanov.mvikotlin.core.store.StoreFactory;
+import com.arkivanov.mvikotlin.main.store.DefaultStoreFactory;
+import com.evtalor.egym_id.linking.di.EgymIdActivitySubcomponentFactory;
+import com.evtalor.egym_id.linking.ui.activity.EgymIdActivity;
+import com.evtalor.partner_access_code.di.PartnerAccessCodeActivitySubcomponentImpl;
+import com.evtalor.partner_access_code.ui.main.PartnerAccessCodeActivity;
+import com.tortevo.mobile.ApplicationModule_ProvideLocalisationUseCaseFactory;
+import com.tortevo.mobile.core.model.features.EGymFeature;
+import com.tortevo.mobile.core.model.features.Feature;
+import com.tortevo.mobile.core.model.features.FeatureType;
+import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper;
+import com.tortevo.mobile.core.usecases.GetSupportEmailUseCase;
+import com.tortevo.mobile.core.util.HtmlFormatter;
+import com.tortevo.mobile.network.NetworkModule;
+import com.tortevo.mobile.record_workout.model.LinkingStatus;
+import com.tortevo.mobile.record_workout.usecases.EgymLinkingUseCase;
+import com.tortevo.mobile.register.usecases.ILocalisationUseCase;
 
 import com.tortevo.mobile.about.ui.DevelopersActivity;
 import com.tortevo.mobile.account_linking.ui.fragment.LinkAccountFragment;
@@ -439,9 +460,76 @@ public final class DaggerTortevoComponent implements TortevoComponent {
   }
 
   private DispatchingAndroidInjector<Object> dispatchingAndroidInjector() {
-    Map<Class<?>, Provider<AndroidInjector.Factory<?>>> factories = Collections.singletonMap(
-        LaunchActivity.class, () -> new LaunchActivitySubcomponentFactory());
+    Map<Class<?>, Provider<AndroidInjector.Factory<?>>> factories = new HashMap<>();
+    factories.put(LaunchActivity.class, () -> new LaunchActivitySubcomponentFactory());
+    factories.put(EgymIdActivity.class, this::egymIdActivitySubcomponentFactory);
+    factories.put(PartnerAccessCodeActivity.class, this::partnerAccessCodeActivitySubcomponentFactory);
     return DispatchingAndroidInjector_Factory.newInstance(factories, Collections.emptyMap());
+  }
+
+  // The app-level bindings that EgymIdActivity's and PartnerAccessCodeActivity's subcomponents take
+
+  private final NetworkModule networkModule = new NetworkModule();
+
+  /**
+   * The backend setting of the moment (a tester may switch it), so the Retrofit is made per request.
+   */
+  private String dynamicServerUrl() {
+    return TortevoUrl.getBase();
+  }
+
+  private Retrofit retrofit() {
+    return networkModule.provideRetrofit(dynamicServerUrl(), httpClient(), objectMapper());
+  }
+
+  /**
+   * The brand's mobile API, as its brand config names it (kept by MobileApiUrlUseCase).
+   */
+  private String mobileApiUrl() {
+    return MobileApiUrl.INSTANCE.getMobileApiUrl();
+  }
+
+  private StoreFactory storeFactory() {
+    return new DefaultStoreFactory();
+  }
+
+  private ILocalisationUseCase localisationUseCase() {
+    return ApplicationModule_ProvideLocalisationUseCaseFactory.provideLocalisationUseCase(applicationModule);
+  }
+
+  /**
+   * The brand's EGYM feature among the user's features, or null when it has none.
+   */
+  private EGymFeature eGymFeature() {
+    Feature feature = featureRepository().findFeatureById(FeatureType.E_GYM);
+    return feature instanceof EGymFeature ? (EGymFeature) feature : null;
+  }
+
+  private IPreference<LinkingStatus> linkingStatusPreference() {
+    return new JsonPreference<>(context().getSharedPreferences("egym", Context.MODE_PRIVATE), "linking_status", LinkingStatus.class);
+  }
+
+  /**
+   * The Qualitrain support address is a setting of the brand's standardized flows
+   * (IStandardizedFlowConfig.qualitrainSupportEmail), which the sign-in issue builds; until then
+   * none is known, and the partner feature's GetSupportEmailUseCase answers "" for that brand.
+   */
+  private String qltSupportEmail() {
+    return null;
+  }
+
+  private EgymIdActivitySubcomponentFactory egymIdActivitySubcomponentFactory() {
+    return new EgymIdActivitySubcomponentFactory(this::retrofit, this::context, this::userCredentials,
+        this::systemConfig, this::systemUtils, this::analyticsTracker, this::brandConfig, this::tortevoUrlUseCase,
+        this::localisationUseCase, this::eGymFeature, () -> new EgymLinkingUseCase(systemUtils()),
+        this::linkingStatusPreference, this::storeFactory);
+  }
+
+  private PartnerAccessCodeActivitySubcomponentImpl.Factory partnerAccessCodeActivitySubcomponentFactory() {
+    return new PartnerAccessCodeActivitySubcomponentImpl.Factory(this::context, this::storeFactory,
+        this::analyticsTracker, this::retrofit, this::mobileApiUrl, this::userCredentials, this::networkInfoUseCase,
+        this::systemUtils, this::localisationUseCase, HtmlFormatter::new, this::brandConfig, this::qltSupportEmail,
+        () -> new GetSupportEmailUseCase(brandConfig()), this::featureRepository, FeatureIntentHelper::new);
   }
 
   // endregion

@@ -1,23 +1,25 @@
 package com.evtalor.partner_access_code.domain.usecase
 
-import com.evtalor.partner_access_code.PartnerAccessCodeTestApp
+import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.model.UserCredentials
+import com.tortevo.mobile.register.usecases.ILocalisationUseCase
+import java.util.Locale
 import java.util.TimeZone
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = PartnerAccessCodeTestApp::class)
 class GetFormattedCodeExpirationDateUseCaseTest {
 
-    private val app = RuntimeEnvironment.getApplication() as PartnerAccessCodeTestApp
+    private val german = object : ILocalisationUseCase {
+        override fun getLocale(): Locale = Locale.GERMANY
+        override fun getLocaleCode() = "de-DE"
+    }
 
     private fun formatFor(user: UserCredentials?) =
-        GetFormattedCodeExpirationDateUseCase(user, app.systemUtils, app.localisation)
+        GetFormattedCodeExpirationDateUseCase(user, TortevoApplication.getComponent().systemUtils(), german)
 
     @Test
     fun expiryDateIsTheDayInTheHomeClubsZoneElseTheDevicesZone() {

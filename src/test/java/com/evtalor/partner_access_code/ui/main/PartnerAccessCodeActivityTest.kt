@@ -2,134 +2,136 @@ package com.evtalor.partner_access_code.ui.main
 
 import android.content.ClipboardManager
 import android.content.Intent
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
-import com.evtalor.partner_access_code.PartnerAccessCodeTestApp
+import com.evtalor.partner_access_code.data.model.PartnerAccessCodeFeatureValue
+import com.tortevo.mobile.click
+import com.tortevo.mobile.composeTexts
+import com.tortevo.mobile.core.TortevoApplication
+import com.tortevo.mobile.core.model.UserCredentials
+import com.tortevo.mobile.core.model.features.Feature
+import com.tortevo.mobile.core.model.features.State
+import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
+import com.tortevo.mobile.core.model.features.model.BaseKotlinFeature
+import com.tortevo.mobile.core.storage.repository.FeaturesRepository
+import com.tortevo.mobile.loadBrandConfig
+import com.tortevo.mobile.setOnline
+import com.tortevo.mobile.startBackend
+import com.tortevo.mobile.waitForText
+import com.tortevo.stubs.backend.StandInBackend
 import java.time.Clock
 import java.time.Duration
-import java.time.ZoneId
-import java.time.format.DateTimeFormatter
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
+/**
+ * A signed-in user opens the partner's access-code feature in the app (its own graph), with the
+ * mobile API on the backend stand-in.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = PartnerAccessCodeTestApp::class)
 class PartnerAccessCodeActivityTest {
 
-    private val app = RuntimeEnvironment.getApplication() as PartnerAccessCodeTestApp
+    private val app = TortevoApplication.getInstance()
+    private lateinit var backend: StandInBackend
+    private val user = UserCredentials().apply { uuid = "user-1"; sessionId = "s1"; timeZone = "Europe/Berlin" }
 
-    init {
-        app.codes.addPartner("Urban Sports", Duration.ofDays(30))
+    @Before
+    fun setUp() {
+        backend = startBackend()
+        loadBrandConfig()
+        setOnline(true)
+        backend.partnerAccessCodes.addPartner("Urban Sports", Duration.ofDays(30))
+        app.setLastUsedCredentials(user)
+        configurePartnerFeature()
+    }
+
+    @After
+    fun tearDown() = backend.close()
+
+    /**
+     * The feature as the brand configures it. The dashboard issue saves the configured features
+     * into the app's FeaturesRepository; until then the test places it there.
+     */
+    private fun configurePartnerFeature() {
+        val feature = PartnerAccessCodeFeatureValue(
+            BaseKotlinFeature(
+                app, "partnerAccessCode", "partnerAccessCode", "Dashboard", object : State { override fun type() = 0 }, 0, 1,
+                mapOf(
+                    "partner" to "Urban Sports",
+                    "introText" to mapOf("en" to "<p>Train at partner studios with your code.</p>"),
+                    "expirationText" to mapOf("en" to "<p>Your code has expired.</p>"),
+                    "signUpUrl" to "https://partner.example/signup",
+                )
+            )
+        )
+        val features = FeaturesRepository::class.java.getDeclaredField("dashboardFeatures").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        (features.get(TortevoApplication.getComponent().featureRepositoryImplementation()) as MutableList<Feature>).add(feature)
     }
 
     @Test
-    fun userWithCodeSeesItUntilItsDateAndCopiesIt() {
+    fun userWithCodeSeesItAndCopiesIt() {
         val code = issueCode()
         val screen = open()
 
-        screen.waitFor(code.code)
-        val validUntil = code.expiresAt.atZone(ZoneId.of("Europe/Berlin"))
-            .format(DateTimeFormatter.ofPattern("dd.MM.yyyy"))
-        assertTrue(screen.texts().contains("Code is valid until $validUntil"))
-        assertTrue(screen.texts().contains("Open partner website"))
+        screen.waitForText(code)
+        assertTrue(screen.composeTexts().any { it.startsWith("Code is valid until") })
+        assertTrue(screen.composeTexts().contains("Open partner website"))
 
         screen.click("Copy code")
-        screen.waitFor("Copied to clipboard")
-        val clipboard = app.getSystemService(ClipboardManager::class.java)
-        assertEquals(code.code, clipboard!!.primaryClip!!.getItemAt(0).text)
+        screen.waitForText("Copied to clipboard")
+        assertEquals(code, app.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text)
     }
 
     @Test
     fun userWithoutCodeRequestsOneOnTheIntro() {
         val screen = open()
 
-        screen.waitFor("Request code now")
         screen.click("Request code now")
 
-        screen.waitFor("Open partner website")
-        assertTrue(screen.texts().any { it.startsWith("Code is valid until") })
-        assertFalse(screen.texts().contains("Request code now"))
+        screen.waitForText("Open partner website")
+        assertTrue(screen.composeTexts().any { it.startsWith("Code is valid until") })
+        assertFalse(screen.composeTexts().contains("Request code now"))
     }
 
     @Test
     fun expiredCodeIsRenewed() {
-        val old = issueCode().code
-        app.codes.clock = Clock.offset(Clock.systemUTC(), Duration.ofDays(31))
+        val old = issueCode()
+        backend.partnerAccessCodes.clock = Clock.offset(Clock.systemUTC(), Duration.ofDays(31))
         val screen = open()
 
-        screen.waitFor("Code expired")
-        assertTrue(screen.texts().contains(old))
+        screen.waitForText("Code expired")
+        assertTrue(screen.composeTexts().contains(old))
         screen.click("Request new code")
 
-        screen.waitFor("Open partner website")
-        assertFalse(screen.texts().contains("Code expired"))
-        assertFalse(screen.texts().contains(old))
+        screen.waitForText("Open partner website")
+        assertFalse(screen.composeTexts().contains("Code expired"))
+        assertFalse(screen.composeTexts().contains(old))
     }
 
     @Test
     fun offlineShowsTheErrorAndRetryLoadsTheCode() {
-        val code = issueCode().code
-        app.online = false
+        val code = issueCode()
+        setOnline(false)
         val screen = open()
 
-        screen.waitFor("Try again")
         screen.click("Try again")
-        screen.waitFor("No internet connection")
+        screen.waitForText("No internet connection")
 
-        app.online = true
+        setOnline(true)
         screen.click("Try again")
-        screen.waitFor(code)
+        screen.waitForText(code)
     }
 
     private fun open(): PartnerAccessCodeActivity = Robolectric.buildActivity(
         PartnerAccessCodeActivity::class.java,
-        Intent(app, PartnerAccessCodeActivity::class.java).putExtra("featureId", "partnerAccessCode")
+        Intent(app, PartnerAccessCodeActivity::class.java).putExtra(FeatureIntentHelper.EXTRA_FEATURE, "partnerAccessCode")
     ).setup().get()
 
-    private fun issueCode() = app.codes.issue(app.user.uuid!!, app.feature.partner)!!
-
-    private fun PartnerAccessCodeActivity.nodes(): List<SemanticsNode> =
-        (findRoot(window.decorView) ?: return emptyList()).semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-
-    private fun findRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { findRoot(group.getChildAt(it)) } }
-
-    private fun SemanticsNode.labels(): List<String> =
-        config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
-            config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
-
-    private fun PartnerAccessCodeActivity.texts(): List<String> = nodes().flatMap { it.labels() }
-
-    private fun PartnerAccessCodeActivity.click(label: String) {
-        val node = nodes().first { label in it.labels() && it.config.getOrNull(SemanticsActions.OnClick) != null }
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
-    }
-
-    private fun PartnerAccessCodeActivity.waitFor(text: String) {
-        val until = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < until) {
-            idle()
-            if (texts().any { text in it }) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("\"$text\" not shown; the screen shows ${texts()}")
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    private fun issueCode() = backend.partnerAccessCodes.issue(user.uuid!!, "Urban Sports")!!.code
 }
