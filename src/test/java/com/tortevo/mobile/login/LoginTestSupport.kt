@@ -2,15 +2,13 @@ package com.tortevo.mobile.login
 
 import android.app.Activity
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.tortevo.mobile.R
-import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.login.ui.LoginActivity
 import com.tortevo.mobile.start.ui.StartActivity
+import com.tortevo.mobile.setOnline
 import com.tortevo.mobile.startBackend
 import com.tortevo.stubs.backend.StandInBackend
 import org.junit.rules.ExternalResource
@@ -18,7 +16,6 @@ import com.tortevo.mobile.waitUntil
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * The backend stand-in of a test, the app pointed at it, on a device that is online.
@@ -28,10 +25,7 @@ class BackendRule : ExternalResource() {
 
     override fun before() {
         backend = startBackend()
-        val connectivity = TortevoApplication.getInstance().getSystemService(ConnectivityManager::class.java)
-        val online = ShadowNetworkCapabilities.newInstance()
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+        setOnline(true)
     }
 
     override fun after() {
