@@ -1,12 +1,15 @@
 package com.tortevo.mobile.core.presentation.view.impl;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.widget.ProgressBar;
 
 import androidx.annotation.StringRes;
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
 
 import com.tortevo.mobile.R;
+import com.tortevo.mobile.core.dynamic_branding.BrandingColorFactory;
 import com.tortevo.mobile.core.presentation.view.BaseView;
 import com.tortevo.mobile.core.presentation.view.Progressing;
 import com.tortevo.mobile.core.util.AlertDialogHelper;
@@ -34,7 +37,10 @@ public class BaseComponentView<L> extends BaseView<L> implements Progressing, Ne
     public void showProgress(@StringRes int messageResId) {
         hideProgress();
         Context context = getViewContext();
-        ProgressBar spinner = new ProgressBar(context);
+        ProgressBar spinner = new ProgressBar(context, null, 0, 0);
+        spinner.setIndeterminateDrawable(ContextCompat.getDrawable(context, R.drawable.progress_indeterminate));
+        spinner.setIndeterminate(true);
+        spinner.setIndeterminateTintList(ColorStateList.valueOf(BrandingColorFactory.getMainDynamicColor(context)));
         progressDialog = new AlertDialog.Builder(context)
                 .setView(spinner)
                 .setMessage(messageResId == 0 ? null : context.getString(messageResId))
