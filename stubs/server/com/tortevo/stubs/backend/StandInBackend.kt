@@ -9,10 +9,17 @@ import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.util.Base64
+import com.tortevo.stubs.identity.IdentityProvider
 
 class StandInBackend(port: Int = 0) : AutoCloseable {
 
     val state = BackendState()
+
+    /**
+     * The brand's sign-in service, on the same server (see IdentityProvider).
+     */
+    val identityProvider = IdentityProvider()
 
     private val server: HttpServer =
         HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
@@ -20,7 +27,10 @@ class StandInBackend(port: Int = 0) : AutoCloseable {
     init {
         val areas = listOf(BrandArea(state), CompaniesArea(state), GuestArea(state), ExerciserArea(state))
         areas.forEach { area -> server.createContext(area.prefix) { exchange -> handle(area, exchange) } }
+        identityProvider.register(server)
         server.start()
+        identityProvider.issuer = baseUrl
+        signInWithIdentityProvider()
     }
 
     /**
@@ -46,12 +56,32 @@ class StandInBackend(port: Int = 0) : AutoCloseable {
         }
     }
 
+    /**
+     * The brand signs in through the identity provider: its client is registered there, and the
+     * brand config names the provider's endpoints and the client (Base64 "id:secret").
+     */
+    private fun signInWithIdentityProvider() {
+        identityProvider.clients[CLIENT_ID] = IdentityProvider.Client(CLIENT_SECRET, setOf("com.tortevo.mobile://$REDIRECT_PATTERN"))
+        identityProvider.accounts["anna@tortevo.example"] = IdentityProvider.Account("idp-anna", "anna-secret", "Anna", "Berg")
+        @Suppress("UNCHECKED_CAST")
+        val preferences = state.brands.getValue("tortevo")["featurePreferences"] as MutableMap<String, Any?>
+        preferences["migrosLogin"] = mapOf(
+            "clientAndroid" to Base64.getEncoder().encodeToString("$CLIENT_ID:$CLIENT_SECRET".toByteArray()),
+            "authUrl" to baseUrl + IdentityProvider.AUTHORIZE, "tokenUrl" to baseUrl + IdentityProvider.TOKEN,
+            "redirectPattern" to REDIRECT_PATTERN, "scopes" to "openid profile", "prompt" to "login",
+            "claims" to "{\"id_token\":{\"email\":null}}")
+    }
+
     override fun close() {
         server.stop(0)
     }
 
     companion object {
         val MAPPER = ObjectMapper()
+
+        const val CLIENT_ID = "tortevo-app"
+        const val CLIENT_SECRET = "app-secret"
+        const val REDIRECT_PATTERN = "signed-in"
 
         /**
          * Runs the stand-in on its own: `java ... StandInBackend [port]`.

@@ -3,6 +3,12 @@ package com.tortevo.mobile.core.util;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import net.openid.appauth.AuthState;
+
+import org.json.JSONException;
+
+import timber.log.Timber;
+
 /**
  * Small values the app keeps in its private preferences.
  */
@@ -13,6 +19,7 @@ public final class PreferenceUtils {
     private static final String KEY_FIRST_LOGIN = "first_login";
     private static final String KEY_LAST_USED_GUEST_UUID = "last_used_guest_uuid";
     private static final String KEY_LOCALE_SENT = "locale_sent";
+    private static final String KEY_MIGROS_LOGIN_DATA = "migros_login_data";
 
     private PreferenceUtils() {
     }
@@ -52,6 +59,24 @@ public final class PreferenceUtils {
 
     public static void clearLastUsedGuestUuid(Context context) {
         preferences(context).edit().remove(KEY_LAST_USED_GUEST_UUID).apply();
+    }
+
+    /**
+     * The brand sign-in's state (its tokens and their expiry), or null when there is none or it
+     * can't be read.
+     */
+    public static AuthState getMigrosLoginData(Context context) {
+        String json = preferences(context).getString(KEY_MIGROS_LOGIN_DATA, null);
+        try {
+            return json == null ? null : AuthState.jsonDeserialize(json);
+        } catch (JSONException e) {
+            Timber.e(e, "stored sign-in state can't be read");
+            return null;
+        }
+    }
+
+    public static void saveMigrosLoginData(Context context, AuthState authState) {
+        preferences(context).edit().putString(KEY_MIGROS_LOGIN_DATA, authState.jsonSerializeString()).apply();
     }
 
     /**

@@ -17,8 +17,8 @@ abstract class MigrosLoginUseCase(shadowActivityResult: ShadowActivityResult) :
     abstract fun refreshToken(loginData: AuthState, callback: (data: TokenResult) -> Unit)
 
     /**
-     * Blocking variant of refresh; errors surface as thrown exceptions rather than through a
-     * callback.
+     * Blocking variant of refresh: waits for the callback's result, so it must not run on the main
+     * thread, which delivers that result.
      */
     @Throws(Exception::class)
     abstract fun refreshToken(loginData: AuthState): TokenResult

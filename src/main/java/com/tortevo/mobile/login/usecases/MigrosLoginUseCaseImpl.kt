@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.util.Base64
 
-import com.tortevo.mobile.core.preference.Preference
+import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult
 import com.tortevo.mobile.dynamic_features.model.BrandFeatureConfigs
 import com.tortevo.mobile.dynamic_features.model.MigrosLoginConfig
@@ -14,6 +14,7 @@ import com.tortevo.mobile.login.model.AuthResult
 import com.tortevo.mobile.login.model.TokenResult
 
 import java.nio.charset.Charset
+import java.util.concurrent.CountDownLatch
 
 import net.openid.appauth.AuthState
 import net.openid.appauth.AuthorizationException
@@ -31,7 +32,7 @@ import net.openid.appauth.TokenRequest
 class MigrosLoginUseCaseImpl(
     context: Context,
     shadowActivityResult: ShadowActivityResult,
-    brandConfigPreference: Preference<BrandFeatureConfigs>,
+    brandConfigPreference: IPreference<BrandFeatureConfigs>,
 ) : MigrosLoginUseCase(shadowActivityResult) {
 
     /**
@@ -39,7 +40,7 @@ class MigrosLoginUseCaseImpl(
      * only be called when a config was present.
      */
     private val authArguments: AuthArguments?
-    private val authorizationService = AuthorizationService(context)
+    private val authorizationService = AuthorizationService(context, identityProviderConfiguration())
 
     init {
         val brandEnv = brandConfigPreference.get()
@@ -95,11 +96,11 @@ class MigrosLoginUseCaseImpl(
 
     @Throws(Exception::class)
     override fun refreshToken(loginData: AuthState): TokenResult {
-        val result = authorizationService.performTokenRequest(
-            loginData.createTokenRefreshRequest(),
-            ClientSecretBasic(authArguments!!.clientSecret)
-        )
-        return TokenResult(result.first, result.second)
+        val done = CountDownLatch(1)
+        var result: TokenResult? = null
+        refreshToken(loginData) { result = it; done.countDown() }
+        done.await()
+        return result!!
     }
 
     private fun performTokenRequest(request: TokenRequest, callback: (result: TokenResult) -> Unit) {

@@ -2,7 +2,7 @@ package com.tortevo.mobile.login.usecases;
 
 import android.content.Context;
 
-import com.tortevo.mobile.core.preference.Preference;
+import com.tortevo.mobile.core.preference.IPreference;
 import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult;
 import com.tortevo.mobile.dynamic_features.model.BrandFeatureConfigs;
 
@@ -19,11 +19,11 @@ public final class MigrosLoginUseCaseImpl_Factory implements Factory<MigrosLogin
 
   private final Provider<ShadowActivityResult> shadowActivityResultProvider;
 
-  private final Provider<Preference<BrandFeatureConfigs>> brandConfigPreferenceProvider;
+  private final Provider<IPreference<BrandFeatureConfigs>> brandConfigPreferenceProvider;
 
   public MigrosLoginUseCaseImpl_Factory(Provider<Context> contextProvider,
       Provider<ShadowActivityResult> shadowActivityResultProvider,
-      Provider<Preference<BrandFeatureConfigs>> brandConfigPreferenceProvider) {
+      Provider<IPreference<BrandFeatureConfigs>> brandConfigPreferenceProvider) {
     this.contextProvider = contextProvider;
     this.shadowActivityResultProvider = shadowActivityResultProvider;
     this.brandConfigPreferenceProvider = brandConfigPreferenceProvider;
@@ -38,7 +38,7 @@ public final class MigrosLoginUseCaseImpl_Factory implements Factory<MigrosLogin
 
   public static MigrosLoginUseCaseImpl_Factory create(Provider<Context> contextProvider,
       Provider<ShadowActivityResult> shadowActivityResultProvider,
-      Provider<Preference<BrandFeatureConfigs>> brandConfigPreferenceProvider) {
+      Provider<IPreference<BrandFeatureConfigs>> brandConfigPreferenceProvider) {
     return new MigrosLoginUseCaseImpl_Factory(contextProvider, shadowActivityResultProvider, brandConfigPreferenceProvider);
   }
 
@@ -48,7 +48,7 @@ public final class MigrosLoginUseCaseImpl_Factory implements Factory<MigrosLogin
    */
   public static MigrosLoginUseCaseImpl newInstance(Context context,
       ShadowActivityResult shadowActivityResult,
-      Preference<BrandFeatureConfigs> brandConfigPreference) {
+      IPreference<BrandFeatureConfigs> brandConfigPreference) {
     return new MigrosLoginUseCaseImpl(context, shadowActivityResult, brandConfigPreference);
   }
 }
