@@ -25,7 +25,8 @@ class StandInBackend(port: Int = 0) : AutoCloseable {
         HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
 
     init {
-        val areas = listOf(BrandArea(state), CompaniesArea(state), GuestArea(state), ExerciserArea(state))
+        val areas = listOf(BrandArea(state), CompaniesArea(state), GuestArea(state), ExerciserArea(state),
+            IdentityLoginArea(state, identityProvider))
         areas.forEach { area -> server.createContext(area.prefix) { exchange -> handle(area, exchange) } }
         identityProvider.register(server)
         server.start()

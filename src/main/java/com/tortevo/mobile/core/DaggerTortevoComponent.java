@@ -68,6 +68,10 @@ import com.tortevo.mobile.core.migros.MigrosHomeUseCase_Factory;
 import com.tortevo.mobile.core.model.BrandDescription;
 import com.tortevo.mobile.core.model.UserCredentials;
 import com.tortevo.mobile.core.preference.IPreference;
+import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult;
+import com.tortevo.mobile.guest_mode.client.GuestPassLoginApi;
+import com.tortevo.mobile.login.usecases.MigrosLoginUseCase;
+import com.tortevo.mobile.login.usecases.MigrosLoginUseCaseImpl_Factory;
 import com.tortevo.mobile.core.preference.JsonPreference;
 import com.tortevo.mobile.core.storage.dao.CompaniesDao;
 import com.tortevo.mobile.core.storage.dao.FeaturesDAO;
@@ -391,9 +395,32 @@ public final class DaggerTortevoComponent implements TortevoComponent {
   }
 
   private BrandFeatureConfigs brandFeatureConfigs() {
-    BrandDescription description = newConfigDAO().getBrandDescription();
-    BrandFeatureConfigs configs = description == null ? null : description.getBrandFeaturePreferences();
+    BrandFeatureConfigs configs = brandFeatureConfigsPreference().get();
     return configs != null ? configs : new BrandFeatureConfigs();
+  }
+
+  /**
+   * The brand's feature settings as the stored brand description holds them (null before the first
+   * fetch); the server sets them, so this preference is read only.
+   */
+  private IPreference<BrandFeatureConfigs> brandFeatureConfigsPreference() {
+    return new IPreference<BrandFeatureConfigs>() {
+      @Override
+      public BrandFeatureConfigs get() {
+        BrandDescription description = newConfigDAO().getBrandDescription();
+        return description == null ? null : description.getBrandFeaturePreferences();
+      }
+
+      @Override
+      public void set(BrandFeatureConfigs value) {
+        throw new UnsupportedOperationException("the brand's settings come from the server");
+      }
+
+      @Override
+      public void delete() {
+        throw new UnsupportedOperationException("the brand's settings come from the server");
+      }
+    };
   }
 
   private DisclaimerConfig disclaimerConfig() {
@@ -661,6 +688,12 @@ public final class DaggerTortevoComponent implements TortevoComponent {
   }
 
   @Override
+  public MigrosLoginUseCase migrosLoginUseCase() {
+    return MigrosLoginUseCaseImpl_Factory.newInstance(context(), new ShadowActivityResult(context()),
+        brandFeatureConfigsPreference());
+  }
+
+  @Override
   public MigrosHomeUseCase migrosHomeUseCase() {
     return MigrosHomeUseCase_Factory.newInstance(this::userCredentials, companiesDao());
   }
@@ -784,6 +817,11 @@ public final class DaggerTortevoComponent implements TortevoComponent {
   @Override
   public BackendRequests backendRequests() {
     return new BackendRequests(httpClient(), objectMapper());
+  }
+
+  @Override
+  public GuestPassLoginApi guestLogin() {
+    return new GuestPassLoginApi(backendRequests());
   }
 
   @Override

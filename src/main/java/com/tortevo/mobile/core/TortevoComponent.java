@@ -42,7 +42,7 @@ import com.tortevo.mobile.inject.qualifiers.IsInstrumentationTest;
 import com.tortevo.mobile.inject.qualifiers.IsTestingRun;
 import com.tortevo.mobile.inject.qualifiers.IsUnitTest;
 import com.tortevo.mobile.inject.scopes.ApplicationScope;
-// import com.tortevo.mobile.login.usecases.MigrosLoginUseCase; (not built yet; its feature's issue restores this line)
+import com.tortevo.mobile.login.usecases.MigrosLoginUseCase;
 import com.tortevo.mobile.membership_matching.banner.usecase.IMembershipMatchingUseCase;
 // import com.tortevo.mobile.myaccount.DefaultClubUseCase; (not built yet; its feature's issue restores this line)
 import com.tortevo.mobile.notifications.dao.NotificationDao;
@@ -162,7 +162,7 @@ public interface TortevoComponent extends ApiComponent, ConfigComponent,
 
 	IServiceFeedbackCampaignUseCase serviceFeedbackCampaignUseCase();
 
-	// MigrosLoginUseCase migrosLoginUseCase(); (not built yet; its feature's issue restores this line)
+	MigrosLoginUseCase migrosLoginUseCase();
 
 	MigrosHomeUseCase migrosHomeUseCase();
 

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.core.api;
 
+import com.tortevo.mobile.guest_mode.client.GuestPassLoginApi;
+
 /**
  * The backend's requests, as the graph provides them; the issues of the other requests add
  * theirs.
@@ -9,4 +11,6 @@ public interface ApiComponent {
     BrandInfoRequest brandInfo();
 
     BackendRequests backendRequests();
+
+    GuestPassLoginApi guestLogin();
 }
