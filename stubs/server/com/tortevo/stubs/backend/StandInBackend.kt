@@ -1,7 +1,7 @@
 // Stand-in for the app's backend, which can't be had here: an HTTP server on 127.0.0.1 (JDK
 // com.sun.net.httpserver) with the endpoints the app calls, answering from the state it keeps
 // (brands, clubs, sessions). Each area of the API is one class (BrandArea, CompaniesArea,
-// GuestArea, ExerciserArea); later features add their areas or endpoints the same way.
+// GuestArea, ExerciserArea, LoginArea, IdentityLoginArea); later features add their areas or endpoints the same way.
 package com.tortevo.stubs.backend
 
 import com.fasterxml.jackson.databind.ObjectMapper
@@ -11,6 +11,8 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.util.Base64
 import com.tortevo.stubs.identity.IdentityProvider
+import stubs.EgymIdLinkingBackend
+import stubs.partner_access_code.PartnerAccessCodeEndpoints
 
 class StandInBackend(port: Int = 0) : AutoCloseable {
 
@@ -21,17 +23,35 @@ class StandInBackend(port: Int = 0) : AutoCloseable {
      */
     val identityProvider = IdentityProvider()
 
+    /** The sign-in area, whose accounts tests set up. */
+    val login = LoginArea(state)
+
     private val server: HttpServer =
         HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
 
     init {
-        val areas = listOf(BrandArea(state), CompaniesArea(state), GuestArea(state), ExerciserArea(state),
+        val areas = listOf(BrandArea(state), CompaniesArea(state), GuestArea(state), ExerciserArea(state), login, login.reset,
             IdentityLoginArea(state, identityProvider))
         areas.forEach { area -> server.createContext(area.prefix) { exchange -> handle(area, exchange) } }
         identityProvider.register(server)
         server.start()
         identityProvider.issuer = baseUrl
         signInWithIdentityProvider()
+    }
+
+    /**
+     * The EGYM ID linking endpoints (stubs/server/egym_id), under the backend's /np/.
+     */
+    val egymId = EgymIdLinkingBackend().also { it.register(server) }
+
+    /**
+     * The mobile API's partner access codes (stubs/server/partner_access_code); the brand config
+     * names this server as the brand's mobile API (featurePreferences.mobileAPIurl).
+     */
+    val partnerAccessCodes = PartnerAccessCodeEndpoints().also {
+        it.register(server, "/")
+        @Suppress("UNCHECKED_CAST")
+        (state.brands.getValue("tortevo")["featurePreferences"] as MutableMap<String, Any?>)["mobileAPIurl"] = mapOf("url" to baseUrl)
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.tortevo.mobile.core.api;
 
 import com.tortevo.mobile.guest_mode.client.GuestPassLoginApi;
+import com.tortevo.mobile.login.client.StandardLoginApi;
 
 /**
  * The backend's requests, as the graph provides them; the issues of the other requests add
@@ -13,4 +14,5 @@ public interface ApiComponent {
     BackendRequests backendRequests();
 
     GuestPassLoginApi guestLogin();
+    StandardLoginApi standardLogin();
 }
