@@ -83,7 +83,7 @@ class StandInBackend(port: Int = 0) : AutoCloseable {
      */
     private fun signInWithIdentityProvider() {
         identityProvider.clients[CLIENT_ID] = IdentityProvider.Client(CLIENT_SECRET, setOf("com.tortevo.mobile://$REDIRECT_PATTERN"))
-        identityProvider.accounts["anna@tortevo.example"] = IdentityProvider.Account("idp-anna", "anna-secret", "Anna", "Berg")
+        identityProvider.accounts["ben@tortevo.example"] = IdentityProvider.Account("idp-ben", "ben-secret", "Ben", "Keller")
         @Suppress("UNCHECKED_CAST")
         val preferences = state.brands.getValue("tortevo")["featurePreferences"] as MutableMap<String, Any?>
         preferences["migrosLogin"] = mapOf(

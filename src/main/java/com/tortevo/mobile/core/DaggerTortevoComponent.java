@@ -70,7 +70,18 @@ import com.tortevo.mobile.core.model.UserCredentials;
 import com.tortevo.mobile.core.preference.IPreference;
 import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult;
 import com.tortevo.mobile.guest_mode.client.GuestPassLoginApi;
+import com.tortevo.mobile.login.client.LoginApi;
+import com.tortevo.mobile.login.di.MigrosLoginComponent;
+import com.tortevo.mobile.login.di.MigrosLoginComponent_MigrosLoginModule_ProvideForgotPassTypeFactory;
+import com.tortevo.mobile.login.di.MigrosLoginComponent_MigrosLoginModule_ProvideLoginUseCasesFactory;
+import com.tortevo.mobile.login.di.MigrosLoginComponent_MigrosLoginModule_ProvideMigrosLoginViewFactory;
+import com.tortevo.mobile.login.navigation.AuthorizationNavigation;
+import com.tortevo.mobile.login.presenter.MigrosLoginPresenter;
+import com.tortevo.mobile.login.presenter.MigrosLoginPresenter_Factory;
 import com.tortevo.mobile.login.usecases.MigrosLoginUseCase;
+import com.tortevo.mobile.login.utils.OAuth2ReloginPlugin;
+import com.tortevo.mobile.login.view.MigrosLoginView;
+import com.tortevo.mobile.shadow.ShadowView;
 import com.tortevo.mobile.login.usecases.MigrosLoginUseCaseImpl_Factory;
 import com.tortevo.mobile.core.preference.JsonPreference;
 import com.tortevo.mobile.core.storage.dao.CompaniesDao;
@@ -843,6 +854,11 @@ public final class DaggerTortevoComponent implements TortevoComponent {
   }
 
   @Override
+  public Provider<OAuth2ReloginPlugin> oAuth2ReloginPlugin() {
+    return OAuth2ReloginPlugin::new;
+  }
+
+  @Override
   public MigrosLoginUseCase migrosLoginUseCase() {
     return MigrosLoginUseCaseImpl_Factory.newInstance(context(), new ShadowActivityResult(context()),
         brandFeatureConfigsPreference());
@@ -982,6 +998,15 @@ public final class DaggerTortevoComponent implements TortevoComponent {
   @Override
   public StandardLoginApi standardLogin() {
     return new StandardLoginClient(backendRequests());
+  }
+
+  /**
+   * None of the legacy sign-in's requests is made yet (see LoginApi).
+   */
+  @Override
+  public LoginApi login() {
+    return new LoginApi() {
+    };
   }
 
   @Override
@@ -1600,6 +1625,24 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
       private LoginComponentImpl(LoginModule loginModule) {
         this.loginModule = loginModule;
+      }
+
+      @Override
+      public MigrosLoginComponent add(MigrosLoginComponent.MigrosLoginModule module) {
+        return target -> {
+          ILoginUseCases loginUseCases = MigrosLoginComponent_MigrosLoginModule_ProvideLoginUseCasesFactory.provideLoginUseCases(module,
+              StandardizedLoginUseCases_Factory.newInstance(activity(), tasksExecutor(), newConfigDAO(), brandConfig(),
+                  MigrosLoginComponent_MigrosLoginModule_ProvideForgotPassTypeFactory.provideForgotPassType(module),
+                  networkInfoUseCase(), tortevoUrlUseCase()));
+          MVPActivityBase_MembersInjector.<ShadowView, MigrosLoginPresenter>create(DaggerTortevoComponent.this::analyticsTracker,
+              ActivityComponentImpl.this::controllersManager, ActivityComponentImpl.this::forceUpdateController,
+              ActivityComponentImpl.this::unAuthorizedController, DaggerTortevoComponent.this::staticConfig,
+              DaggerTortevoComponent.this::themeConfig,
+              () -> MigrosLoginComponent_MigrosLoginModule_ProvideMigrosLoginViewFactory.provideMigrosLoginView(module, new MigrosLoginView()),
+              () -> MigrosLoginPresenter_Factory.newInstance(loginUseCases, migrosLoginUseCase(), loginModule.provideBaseLoginArguments(),
+                  EventBusManager.getInstance(), authenticationPresenterPlugin(), new AuthorizationNavigation(activity())))
+              .injectMembers(target);
+        };
       }
 
       @Override

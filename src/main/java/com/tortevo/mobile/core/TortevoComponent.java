@@ -43,6 +43,9 @@ import com.tortevo.mobile.inject.qualifiers.IsTestingRun;
 import com.tortevo.mobile.inject.qualifiers.IsUnitTest;
 import com.tortevo.mobile.inject.scopes.ApplicationScope;
 import com.tortevo.mobile.login.usecases.MigrosLoginUseCase;
+import com.tortevo.mobile.login.utils.OAuth2ReloginPlugin;
+
+import javax.inject.Provider;
 import com.tortevo.mobile.membership_matching.banner.usecase.IMembershipMatchingUseCase;
 // import com.tortevo.mobile.myaccount.DefaultClubUseCase; (not built yet; its feature's issue restores this line)
 import com.tortevo.mobile.notifications.dao.NotificationDao;
@@ -163,6 +166,8 @@ public interface TortevoComponent extends ApiComponent, ConfigComponent,
 	IServiceFeedbackCampaignUseCase serviceFeedbackCampaignUseCase();
 
 	MigrosLoginUseCase migrosLoginUseCase();
+
+	Provider<OAuth2ReloginPlugin> oAuth2ReloginPlugin();
 
 	MigrosHomeUseCase migrosHomeUseCase();
 

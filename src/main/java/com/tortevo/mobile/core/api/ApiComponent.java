@@ -1,6 +1,7 @@
 package com.tortevo.mobile.core.api;
 
 import com.tortevo.mobile.guest_mode.client.GuestPassLoginApi;
+import com.tortevo.mobile.login.client.LoginApi;
 import com.tortevo.mobile.login.client.StandardLoginApi;
 
 /**
@@ -15,4 +16,6 @@ public interface ApiComponent {
 
     GuestPassLoginApi guestLogin();
     StandardLoginApi standardLogin();
+
+    LoginApi login();
 }

@@ -18,7 +18,7 @@ import com.tortevo.mobile.login.usecases.IAuthorizationUseCase;
 import com.tortevo.mobile.login.usecases.MigrosLoginUseCase;
 import com.tortevo.mobile.login.utils.OAuth2ReloginPlugin;
 
-import io.sentry.android.okhttp.SentryOkHttpInterceptor;
+import io.sentry.okhttp.SentryOkHttpInterceptor;
 
 import java.util.Collections;
 import java.util.HashMap;

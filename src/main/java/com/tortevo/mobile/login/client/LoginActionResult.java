@@ -27,6 +27,26 @@ public class LoginActionResult {
     private boolean invalidOrUnderage;
     private boolean emailVerificationRequired;
     private boolean emailConsentRequired;
+    private int requestCode;
+
+    public LoginActionResult() {
+    }
+
+    /**
+     * A sign-in the app made itself (the guest's re-login): its session's credentials.
+     */
+    public LoginActionResult(UserCredentials credentials, String beMessage) {
+        this.credentials = credentials;
+        this.beMessage = beMessage;
+    }
+
+    /**
+     * The HTTP status the sign-in's answer came with.
+     */
+    public LoginActionResult setRequestCode(int requestCode) {
+        this.requestCode = requestCode;
+        return this;
+    }
 
     public UserCredentials getCredentials() {
         return credentials;

@@ -15,5 +15,5 @@ public interface LoginComponent {
 
     AutoLoginComponent add(AutoLoginComponent.AutoLoginModule module);
 
-    // MigrosLoginComponent add(MigrosLoginComponent.MigrosLoginModule module); (not built yet; its feature's issue restores this line)
+    MigrosLoginComponent add(MigrosLoginComponent.MigrosLoginModule module);
 }

@@ -65,7 +65,7 @@ import com.tortevo.mobile.experiments.ExperimentsInteractor;
 import com.tortevo.mobile.guest_mode.join_now.JoinNowWebViewActivity;
 import com.tortevo.mobile.guest_mode.task.GuestLoginTask;
 import com.tortevo.mobile.inject.modules.ActivityModule;
-// import com.tortevo.mobile.login.ui.MigrosLoginActivity; (not built yet; its feature's issue restores this line)
+import com.tortevo.mobile.login.ui.MigrosLoginActivity;
 import com.tortevo.mobile.register.model.RegisterFlowFactory;
 import com.tortevo.mobile.start_qa.QAToolsActivity;
 
@@ -468,7 +468,7 @@ public class StartActivity extends AbstractEntryActivity implements TaskListener
     }
 
     private void startLoginActivity() {
-        // startActivity(MigrosLoginActivity.createIntent(this)); (not built yet; its feature's issue restores this line)
+        startActivity(MigrosLoginActivity.createIntent(this));
     }
 
     private void startSignUpActivity() {
