@@ -1,7 +1,7 @@
 // Stand-in for the app's backend, which can't be had here: an HTTP server on 127.0.0.1 (JDK
 // com.sun.net.httpserver) with the endpoints the app calls, answering from the state it keeps
 // (brands, clubs, sessions). Each area of the API is one class (BrandArea, CompaniesArea,
-// GuestArea, ExerciserArea, LoginArea); later features add their areas or endpoints the same way.
+// GuestArea, ExerciserArea, LoginArea, IdentityLoginArea); later features add their areas or endpoints the same way.
 package com.tortevo.stubs.backend
 
 import com.fasterxml.jackson.databind.ObjectMapper
@@ -9,12 +9,19 @@ import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.util.Base64
+import com.tortevo.stubs.identity.IdentityProvider
 import stubs.EgymIdLinkingBackend
 import stubs.partner_access_code.PartnerAccessCodeEndpoints
 
 class StandInBackend(port: Int = 0) : AutoCloseable {
 
     val state = BackendState()
+
+    /**
+     * The brand's sign-in service, on the same server (see IdentityProvider).
+     */
+    val identityProvider = IdentityProvider()
 
     /** The sign-in area, whose accounts tests set up. */
     val login = LoginArea(state)
@@ -23,9 +30,13 @@ class StandInBackend(port: Int = 0) : AutoCloseable {
         HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
 
     init {
-        val areas = listOf(BrandArea(state), CompaniesArea(state), GuestArea(state), ExerciserArea(state), login, login.reset)
+        val areas = listOf(BrandArea(state), CompaniesArea(state), GuestArea(state), ExerciserArea(state), login, login.reset,
+            IdentityLoginArea(state, identityProvider))
         areas.forEach { area -> server.createContext(area.prefix) { exchange -> handle(area, exchange) } }
+        identityProvider.register(server)
         server.start()
+        identityProvider.issuer = baseUrl
+        signInWithIdentityProvider()
     }
 
     /**
@@ -66,12 +77,32 @@ class StandInBackend(port: Int = 0) : AutoCloseable {
         }
     }
 
+    /**
+     * The brand signs in through the identity provider: its client is registered there, and the
+     * brand config names the provider's endpoints and the client (Base64 "id:secret").
+     */
+    private fun signInWithIdentityProvider() {
+        identityProvider.clients[CLIENT_ID] = IdentityProvider.Client(CLIENT_SECRET, setOf("com.tortevo.mobile://$REDIRECT_PATTERN"))
+        identityProvider.accounts["ben@tortevo.example"] = IdentityProvider.Account("idp-ben", "ben-secret", "Ben", "Keller")
+        @Suppress("UNCHECKED_CAST")
+        val preferences = state.brands.getValue("tortevo")["featurePreferences"] as MutableMap<String, Any?>
+        preferences["migrosLogin"] = mapOf(
+            "clientAndroid" to Base64.getEncoder().encodeToString("$CLIENT_ID:$CLIENT_SECRET".toByteArray()),
+            "authUrl" to baseUrl + IdentityProvider.AUTHORIZE, "tokenUrl" to baseUrl + IdentityProvider.TOKEN,
+            "redirectPattern" to REDIRECT_PATTERN, "scopes" to "openid profile", "prompt" to "login",
+            "claims" to "{\"id_token\":{\"email\":null}}")
+    }
+
     override fun close() {
         server.stop(0)
     }
 
     companion object {
         val MAPPER = ObjectMapper()
+
+        const val CLIENT_ID = "tortevo-app"
+        const val CLIENT_SECRET = "app-secret"
+        const val REDIRECT_PATTERN = "signed-in"
 
         /**
          * Runs the stand-in on its own: `java ... StandInBackend [port]`.

@@ -68,6 +68,21 @@ import com.tortevo.mobile.core.migros.MigrosHomeUseCase_Factory;
 import com.tortevo.mobile.core.model.BrandDescription;
 import com.tortevo.mobile.core.model.UserCredentials;
 import com.tortevo.mobile.core.preference.IPreference;
+import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult;
+import com.tortevo.mobile.guest_mode.client.GuestPassLoginApi;
+import com.tortevo.mobile.login.client.LoginApi;
+import com.tortevo.mobile.login.di.MigrosLoginComponent;
+import com.tortevo.mobile.login.di.MigrosLoginComponent_MigrosLoginModule_ProvideForgotPassTypeFactory;
+import com.tortevo.mobile.login.di.MigrosLoginComponent_MigrosLoginModule_ProvideLoginUseCasesFactory;
+import com.tortevo.mobile.login.di.MigrosLoginComponent_MigrosLoginModule_ProvideMigrosLoginViewFactory;
+import com.tortevo.mobile.login.navigation.AuthorizationNavigation;
+import com.tortevo.mobile.login.presenter.MigrosLoginPresenter;
+import com.tortevo.mobile.login.presenter.MigrosLoginPresenter_Factory;
+import com.tortevo.mobile.login.usecases.MigrosLoginUseCase;
+import com.tortevo.mobile.login.utils.OAuth2ReloginPlugin;
+import com.tortevo.mobile.login.view.MigrosLoginView;
+import com.tortevo.mobile.shadow.ShadowView;
+import com.tortevo.mobile.login.usecases.MigrosLoginUseCaseImpl_Factory;
 import com.tortevo.mobile.core.preference.JsonPreference;
 import com.tortevo.mobile.core.storage.dao.CompaniesDao;
 import com.tortevo.mobile.core.storage.dao.FeaturesDAO;
@@ -466,9 +481,32 @@ public final class DaggerTortevoComponent implements TortevoComponent {
   }
 
   private BrandFeatureConfigs brandFeatureConfigs() {
-    BrandDescription description = newConfigDAO().getBrandDescription();
-    BrandFeatureConfigs configs = description == null ? null : description.getBrandFeaturePreferences();
+    BrandFeatureConfigs configs = brandFeatureConfigsPreference().get();
     return configs != null ? configs : new BrandFeatureConfigs();
+  }
+
+  /**
+   * The brand's feature settings as the stored brand description holds them (null before the first
+   * fetch); the server sets them, so this preference is read only.
+   */
+  private IPreference<BrandFeatureConfigs> brandFeatureConfigsPreference() {
+    return new IPreference<BrandFeatureConfigs>() {
+      @Override
+      public BrandFeatureConfigs get() {
+        BrandDescription description = newConfigDAO().getBrandDescription();
+        return description == null ? null : description.getBrandFeaturePreferences();
+      }
+
+      @Override
+      public void set(BrandFeatureConfigs value) {
+        throw new UnsupportedOperationException("the brand's settings come from the server");
+      }
+
+      @Override
+      public void delete() {
+        throw new UnsupportedOperationException("the brand's settings come from the server");
+      }
+    };
   }
 
   private DisclaimerConfig disclaimerConfig() {
@@ -816,6 +854,17 @@ public final class DaggerTortevoComponent implements TortevoComponent {
   }
 
   @Override
+  public Provider<OAuth2ReloginPlugin> oAuth2ReloginPlugin() {
+    return OAuth2ReloginPlugin::new;
+  }
+
+  @Override
+  public MigrosLoginUseCase migrosLoginUseCase() {
+    return MigrosLoginUseCaseImpl_Factory.newInstance(context(), new ShadowActivityResult(context()),
+        brandFeatureConfigsPreference());
+  }
+
+  @Override
   public MigrosHomeUseCase migrosHomeUseCase() {
     return MigrosHomeUseCase_Factory.newInstance(this::userCredentials, companiesDao());
   }
@@ -942,8 +991,22 @@ public final class DaggerTortevoComponent implements TortevoComponent {
   }
 
   @Override
+  public GuestPassLoginApi guestLogin() {
+    return new GuestPassLoginApi(backendRequests());
+  }
+
+  @Override
   public StandardLoginApi standardLogin() {
     return new StandardLoginClient(backendRequests());
+  }
+
+  /**
+   * None of the legacy sign-in's requests is made yet (see LoginApi).
+   */
+  @Override
+  public LoginApi login() {
+    return new LoginApi() {
+    };
   }
 
   @Override
@@ -1562,6 +1625,24 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
       private LoginComponentImpl(LoginModule loginModule) {
         this.loginModule = loginModule;
+      }
+
+      @Override
+      public MigrosLoginComponent add(MigrosLoginComponent.MigrosLoginModule module) {
+        return target -> {
+          ILoginUseCases loginUseCases = MigrosLoginComponent_MigrosLoginModule_ProvideLoginUseCasesFactory.provideLoginUseCases(module,
+              StandardizedLoginUseCases_Factory.newInstance(activity(), tasksExecutor(), newConfigDAO(), brandConfig(),
+                  MigrosLoginComponent_MigrosLoginModule_ProvideForgotPassTypeFactory.provideForgotPassType(module),
+                  networkInfoUseCase(), tortevoUrlUseCase()));
+          MVPActivityBase_MembersInjector.<ShadowView, MigrosLoginPresenter>create(DaggerTortevoComponent.this::analyticsTracker,
+              ActivityComponentImpl.this::controllersManager, ActivityComponentImpl.this::forceUpdateController,
+              ActivityComponentImpl.this::unAuthorizedController, DaggerTortevoComponent.this::staticConfig,
+              DaggerTortevoComponent.this::themeConfig,
+              () -> MigrosLoginComponent_MigrosLoginModule_ProvideMigrosLoginViewFactory.provideMigrosLoginView(module, new MigrosLoginView()),
+              () -> MigrosLoginPresenter_Factory.newInstance(loginUseCases, migrosLoginUseCase(), loginModule.provideBaseLoginArguments(),
+                  EventBusManager.getInstance(), authenticationPresenterPlugin(), new AuthorizationNavigation(activity())))
+              .injectMembers(target);
+        };
       }
 
       @Override

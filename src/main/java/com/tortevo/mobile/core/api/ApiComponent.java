@@ -1,5 +1,7 @@
 package com.tortevo.mobile.core.api;
 
+import com.tortevo.mobile.guest_mode.client.GuestPassLoginApi;
+import com.tortevo.mobile.login.client.LoginApi;
 import com.tortevo.mobile.login.client.StandardLoginApi;
 
 /**
@@ -12,5 +14,8 @@ public interface ApiComponent {
 
     BackendRequests backendRequests();
 
+    GuestPassLoginApi guestLogin();
     StandardLoginApi standardLogin();
+
+    LoginApi login();
 }

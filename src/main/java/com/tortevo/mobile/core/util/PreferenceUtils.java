@@ -6,6 +6,10 @@ import android.util.Patterns;
 
 import net.openid.appauth.AuthState;
 
+import org.json.JSONException;
+
+import timber.log.Timber;
+
 /**
  * Small values the app keeps in its private preferences.
  */
@@ -57,6 +61,20 @@ public final class PreferenceUtils {
 
     public static void clearLastUsedGuestUuid(Context context) {
         preferences(context).edit().remove(KEY_LAST_USED_GUEST_UUID).apply();
+    }
+
+    /**
+     * The brand sign-in's state (its tokens and their expiry), or null when there is none or it
+     * can't be read.
+     */
+    public static AuthState getMigrosLoginData(Context context) {
+        String json = preferences(context).getString(KEY_MIGROS_LOGIN_DATA, null);
+        try {
+            return json == null ? null : AuthState.jsonDeserialize(json);
+        } catch (JSONException e) {
+            Timber.e(e, "stored sign-in state can't be read");
+            return null;
+        }
     }
 
     /**
