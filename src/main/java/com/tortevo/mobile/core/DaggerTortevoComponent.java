@@ -70,6 +70,9 @@ import com.tortevo.mobile.core.model.UserCredentials;
 import com.tortevo.mobile.core.preference.IPreference;
 import com.tortevo.mobile.core.preference.JsonPreference;
 import com.tortevo.mobile.core.storage.dao.CompaniesDao;
+import com.tortevo.mobile.myaccount.DefaultClubManager_Factory;
+import com.tortevo.mobile.myaccount.DefaultClubUseCase;
+import com.tortevo.mobile.myaccount.RecentFavoriteClubManager_Factory;
 import com.tortevo.mobile.core.storage.dao.FeaturesDAO;
 import com.tortevo.mobile.core.storage.repository.FeaturesRepository;
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository;
@@ -663,6 +666,12 @@ public final class DaggerTortevoComponent implements TortevoComponent {
   @Override
   public MigrosHomeUseCase migrosHomeUseCase() {
     return MigrosHomeUseCase_Factory.newInstance(this::userCredentials, companiesDao());
+  }
+
+  @Override
+  public DefaultClubUseCase defaultClubUseCase() {
+    return DefaultClubManager_Factory.newInstance(context(),
+        RecentFavoriteClubManager_Factory.newInstance(companiesDao()), companiesDao(), migrosHomeUseCase());
   }
 
   @Override

@@ -44,7 +44,7 @@ import com.tortevo.mobile.inject.qualifiers.IsUnitTest;
 import com.tortevo.mobile.inject.scopes.ApplicationScope;
 // import com.tortevo.mobile.login.usecases.MigrosLoginUseCase; (not built yet; its feature's issue restores this line)
 import com.tortevo.mobile.membership_matching.banner.usecase.IMembershipMatchingUseCase;
-// import com.tortevo.mobile.myaccount.DefaultClubUseCase; (not built yet; its feature's issue restores this line)
+import com.tortevo.mobile.myaccount.DefaultClubUseCase;
 import com.tortevo.mobile.notifications.dao.NotificationDao;
 import com.tortevo.mobile.notifications.fcm.ICloudMessagingUseCase;
 import com.tortevo.mobile.rate_club_visit.dao.ClassForFeedbackScheduleDAO;
@@ -173,7 +173,7 @@ public interface TortevoComponent extends ApiComponent, ConfigComponent,
 
 	ITortevoUrlUseCase tortevoUrlUseCase();
 
-	// DefaultClubUseCase defaultClubUseCase(); (not built yet; its feature's issue restores this line)
+	DefaultClubUseCase defaultClubUseCase();
 
 	IMobileApiUrlUseCase mobileApiUrlUseCase();
 

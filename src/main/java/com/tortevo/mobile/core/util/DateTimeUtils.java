@@ -4,6 +4,9 @@ import android.content.res.Resources;
 import android.text.TextUtils;
 
 import java.text.DateFormat;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
@@ -41,5 +44,18 @@ public final class DateTimeUtils {
             return TimeZone.getDefault();
         }
         return timeZone;
+    }
+
+    /**
+     * The date that text gives in this pattern, read in this zone; null when it does not parse.
+     */
+    public static Date parseDate(String text, String pattern, TimeZone timeZone, Locale locale) {
+        SimpleDateFormat format = new SimpleDateFormat(pattern, locale);
+        format.setTimeZone(timeZone);
+        try {
+            return format.parse(text);
+        } catch (ParseException e) {
+            return null;
+        }
     }
 }

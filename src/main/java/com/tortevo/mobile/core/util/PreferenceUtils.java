@@ -9,6 +9,7 @@ import android.content.SharedPreferences;
 public final class PreferenceUtils {
 
     private static final String PREFERENCES = "tortevo";
+    private static final String KEY_DEFAULT_CLUB_UUID = "default_club_uuid";
     private static final String PROFILE_PREFERENCES = "user_profile";
     private static final String KEY_FIRST_LOGIN = "first_login";
     private static final String KEY_LAST_USED_GUEST_UUID = "last_used_guest_uuid";
@@ -37,6 +38,17 @@ public final class PreferenceUtils {
 
     public static void setFirstLogin(Context context, boolean isFirstLogin) {
         preferences(context).edit().putBoolean(KEY_FIRST_LOGIN, isFirstLogin).apply();
+    }
+
+    /**
+     * The uuid of the club the user chose as default, or null.
+     */
+    public static String getDefaultClubUuid(Context context) {
+        return preferences(context).getString(KEY_DEFAULT_CLUB_UUID, null);
+    }
+
+    public static void setDefaultClub(Context context, String uuid) {
+        preferences(context).edit().putString(KEY_DEFAULT_CLUB_UUID, uuid).apply();
     }
 
     /**

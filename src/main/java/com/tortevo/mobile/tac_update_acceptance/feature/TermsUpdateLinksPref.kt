@@ -21,9 +21,9 @@ class TermsUpdateLinksPref(
      * Reads must match the order in writeToParcel: privacy, terms, then additional info.
      */
     private constructor(parcel: Parcel) : this(
-        parcel.readString(),
-        parcel.readString(),
-        parcel.readString()
+        parcel.readString()!!,
+        parcel.readString()!!,
+        parcel.readString()!!
     ) {
     }
 

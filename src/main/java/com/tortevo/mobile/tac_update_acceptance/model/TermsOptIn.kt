@@ -17,8 +17,8 @@ data class TermsOptIn(
      * Reads type then action, the same order writeToParcel writes them.
      */
     private constructor(parcel: Parcel) : this(
-        parcel.readString(),
-        parcel.readString()
+        parcel.readString()!!,
+        parcel.readString()!!
     ) {
     }
 

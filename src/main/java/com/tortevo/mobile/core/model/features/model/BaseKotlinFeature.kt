@@ -141,15 +141,14 @@ open class BaseKotlinFeature(
         return value?.toString()?.toDoubleOrNull() ?: defaultValue
     }
 
-    protected fun getLocalizedUrlFrommBaseUrlConfig(
-        valuesMap: Map<String, Any>?,
+    protected fun Map<String, Any>?.getLocalizedUrlFrommBaseUrlConfig(
         localisationUseCase: ILocalisationUseCase
     ): String? {
         // Builds a throwaway BaseUrlConfigValue that shares this feature's identity but uses the
         // given map. Null is treated as an empty map.
         return BaseUrlConfigValue(
             context, id(), type(), group(), state(),
-            order(), span(), valuesMap ?: mapOf(), localisationUseCase
+            order(), span(), this ?: mapOf(), localisationUseCase
         ).localizedUrl()
     }
 

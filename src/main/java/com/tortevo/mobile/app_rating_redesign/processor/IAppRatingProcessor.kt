@@ -1,0 +1,6 @@
+package com.tortevo.mobile.app_rating_redesign.processor
+
+interface IAppRatingProcessor {
+
+    fun onEventFired(event: String?)
+}

@@ -1,0 +1,7 @@
+package com.tortevo.mobile.core.exception;
+
+/**
+ * A request that was not made because the device is offline.
+ */
+public class NoInternetException extends Exception {
+}

@@ -1,9 +1,0 @@
-package com.tortevo.mobile.core.usecases
-
-/**
- * Network state.
- */
-interface INetworkInfoUseCase {
-
-    fun isConnectedToNetwork(): Boolean
-}

@@ -1,0 +1,8 @@
+package com.tortevo.mobile.notifications_local
+
+interface LocalNotificationCancelUseCase {
+
+    fun cancelDisabledNotifications()
+
+    fun cancelAll()
+}
