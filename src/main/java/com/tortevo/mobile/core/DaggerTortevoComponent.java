@@ -85,6 +85,9 @@ import com.tortevo.mobile.shadow.ShadowView;
 import com.tortevo.mobile.login.usecases.MigrosLoginUseCaseImpl_Factory;
 import com.tortevo.mobile.core.preference.JsonPreference;
 import com.tortevo.mobile.core.storage.dao.CompaniesDao;
+import com.tortevo.mobile.myaccount.DefaultClubManager_Factory;
+import com.tortevo.mobile.myaccount.DefaultClubUseCase;
+import com.tortevo.mobile.myaccount.RecentFavoriteClubManager_Factory;
 import com.tortevo.mobile.core.storage.dao.FeaturesDAO;
 import com.tortevo.mobile.core.storage.repository.FeaturesRepository;
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository;
@@ -867,6 +870,12 @@ public final class DaggerTortevoComponent implements TortevoComponent {
   @Override
   public MigrosHomeUseCase migrosHomeUseCase() {
     return MigrosHomeUseCase_Factory.newInstance(this::userCredentials, companiesDao());
+  }
+
+  @Override
+  public DefaultClubUseCase defaultClubUseCase() {
+    return DefaultClubManager_Factory.newInstance(context(),
+        RecentFavoriteClubManager_Factory.newInstance(companiesDao()), companiesDao(), migrosHomeUseCase());
   }
 
   @Override
