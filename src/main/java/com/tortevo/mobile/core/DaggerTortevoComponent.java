@@ -619,11 +619,10 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
   /**
    * The Qualitrain support address is a setting of the brand's standardized flows
-   * (IStandardizedFlowConfig.qualitrainSupportEmail), which the sign-in issue builds; until then
-   * none is known, and the partner feature's GetSupportEmailUseCase answers "" for that brand.
+   * (IStandardizedFlowConfig.qualitrainSupportEmail).
    */
   private String qltSupportEmail() {
-    return null;
+    return standardizedFlowConfig().qualitrainSupportEmail();
   }
 
   private EgymIdActivitySubcomponentFactory egymIdActivitySubcomponentFactory() {
