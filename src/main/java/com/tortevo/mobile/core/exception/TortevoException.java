@@ -24,4 +24,12 @@ public class TortevoException extends Exception {
     public int getStatusCode() {
         return statusCode;
     }
+
+    public int getHttpCode() {
+        return statusCode;
+    }
+
+    public TortevoError getTortevoError() {
+        return error;
+    }
 }

@@ -1,0 +1,51 @@
+package com.tortevo.mobile.core.storage;
+
+/**
+ * The tables of the app's SQLite store ("data.db"): name, the columns that key a row (a save
+ * replaces the row of the same key) and the columns.
+ */
+public enum DbTables {
+    AppRatingStatistics("app_rating_statistics", new String[]{"user_uuid", "type", "name"},
+            "user_uuid TEXT NOT NULL, type INTEGER NOT NULL, name TEXT NOT NULL, value TEXT"),
+    CompanySections("company_sections", new String[]{"id"},
+            "id TEXT NOT NULL, company_uuid TEXT, title TEXT, type TEXT, icon TEXT, url TEXT, content TEXT, position INTEGER"),
+    WorkingHours("working_hours", new String[]{"club_uuid", "type", "position"},
+            "club_uuid TEXT NOT NULL, type TEXT NOT NULL, position INTEGER NOT NULL, name TEXT, weekday TEXT, hours TEXT"),
+    Workouts("workouts", new String[]{"id", "workout_interval_type", "workout_source_filter", "view_type"},
+            "id INTEGER, start_date_utc INTEGER, workout_interval_type TEXT, workout_source_filter TEXT, view_type TEXT, workout_category INTEGER"),
+    WorkoutDetails("workout_details", new String[]{"id"}, "id INTEGER NOT NULL");
+
+    private final String tableName;
+    private final String[] keyColumns;
+    private final String columns;
+
+    DbTables(String tableName, String[] keyColumns, String columns) {
+        this.tableName = tableName;
+        this.keyColumns = keyColumns;
+        this.columns = columns;
+    }
+
+    public String getTableName() {
+        return tableName;
+    }
+
+    public String[] getKeyColumns() {
+        return keyColumns;
+    }
+
+    public String getCreateSql() {
+        return "CREATE TABLE " + tableName + " (" + columns + ", PRIMARY KEY (" + String.join(", ", keyColumns) + "))";
+    }
+
+    /**
+     * The table of a content URI's first path segment, or null.
+     */
+    public static DbTables fromTableName(String tableName) {
+        for (DbTables table : values()) {
+            if (table.tableName.equals(tableName)) {
+                return table;
+            }
+        }
+        return null;
+    }
+}
