@@ -28,6 +28,9 @@ class LoginArea(private val state: BackendState) : Area("/np/login") {
         var lockedUntil = 0L
         var locked = false
         var emailVerificationRequired = false
+        var emailConsentRequired = false
+        var emailConsent = false
+        var memberId: String? = null
     }
 
     data class ResetRequest(val value: String, val type: Int, val account: Account?)
@@ -83,7 +86,8 @@ class LoginArea(private val state: BackendState) : Area("/np/login") {
         }
         val credentials = state.openSession(user) + mapOf("username" to account.email, "homeClubUuid" to account.homeClubUuid)
         return mapOf("credentials" to credentials, "migrationStatus" to "NONE",
-            "emailVerificationRequired" to account.emailVerificationRequired)
+            "emailVerificationRequired" to account.emailVerificationRequired,
+            "emailConsentRequired" to account.emailConsentRequired)
     }
 
     /** The answer of a locked account, or null. */

@@ -26,12 +26,15 @@ class StandInBackend(port: Int = 0) : AutoCloseable {
     /** The sign-in area, whose accounts tests set up. */
     val login = LoginArea(state)
 
+    /** Registration, e-mail onboarding and Qualitrain check-ins, on the sign-in area's accounts. */
+    val registration = RegistrationArea(state, login)
+
     private val server: HttpServer =
         HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
 
     init {
         val areas = listOf(BrandArea(state), CompaniesArea(state), GuestArea(state), ExerciserArea(state), login, login.reset,
-            IdentityLoginArea(state, identityProvider))
+            IdentityLoginArea(state, identityProvider)) + registration.paths
         areas.forEach { area -> server.createContext(area.prefix) { exchange -> handle(area, exchange) } }
         identityProvider.register(server)
         server.start()

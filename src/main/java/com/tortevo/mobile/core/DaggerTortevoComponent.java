@@ -48,6 +48,24 @@ import com.tortevo.mobile.connected_apps.shealth.usecase.ISHealthConnectionUseCa
 import com.tortevo.mobile.connected_apps.shealth.usecase.SHealthConnectionUseCase;
 import com.tortevo.mobile.container.load.model.BrandInfo;
 import com.tortevo.mobile.container.load.usecase.BrandingConfigUseCase;
+// issue14 (registration): brand reset, the exerciser's requests, the Qualitrain check-in
+import com.tortevo.mobile.core.api.ExerciserClient_Factory;
+import com.tortevo.mobile.core.api.StandardRegisterClient;
+import com.tortevo.mobile.register.RegisterActivityMVP_MembersInjector;
+import com.tortevo.mobile.core.ui.ActivityBase_MembersInjector;
+import com.tortevo.mobile.email_onboarding.screen.navigation.EmailOnboardingNavigation;
+import com.tortevo.mobile.email_onboarding.usecase.EmailVerificationRequestTimeUseCase;
+import com.tortevo.mobile.register.presenter.StandardizedRegistrationPresenter;
+import com.tortevo.mobile.register.view.PreformatInputPlugin;
+import com.tortevo.mobile.register.view.SignUpErrorViewPlugin;
+import com.tortevo.mobile.register.view.StandardizedQltRegistrationView;
+import com.tortevo.mobile.register.view.viewmodel.RegistrationViewModel;
+import com.tortevo.mobile.core.client.ExerciserApi;
+import com.tortevo.mobile.qlt_checkin.task.QltCheckInTask;
+import com.tortevo.mobile.core.util.LocalisationManager;
+import com.tortevo.mobile.container.load.model.BrandToMigrateData;
+import com.tortevo.mobile.container.load.usecase.ChangeAppIconUseCase;
+import com.tortevo.mobile.login.usecases.ContainerResetUseCase;
 import com.tortevo.mobile.core.analytics.AnalyticsTracker;
 import com.tortevo.mobile.core.analytics.UnwiredAnalyticsTracker;
 import com.tortevo.mobile.core.analytics.server_tracker.ServerAnalyticsTracker;
@@ -492,7 +510,8 @@ public final class DaggerTortevoComponent implements TortevoComponent {
    * The brand's feature settings as the stored brand description holds them (null before the first
    * fetch); the server sets them, so this preference is read only.
    */
-  private IPreference<BrandFeatureConfigs> brandFeatureConfigsPreference() {
+  @Override
+  public IPreference<BrandFeatureConfigs> brandFeatureConfigsPreference() {
     return new IPreference<BrandFeatureConfigs>() {
       @Override
       public BrandFeatureConfigs get() {
@@ -1208,7 +1227,28 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
   @Override
   public void inject(StandardRegisterTask standardRegisterTask) {
+    standardRegisterTask.standardRegisterApi = new StandardRegisterClient(objectMapper(), httpClient());
   }
+
+  // region issue14 (registration): the brand's standardized flow, the exerciser's requests, the Qualitrain check-in
+  @Override
+  public IStandardizedFlowConfig standardized() {
+    return standardizedFlowConfig();
+  }
+
+  @Override
+  public ExerciserApi exerciser() {
+    return ExerciserClient_Factory.newInstance(this::userCredentials, objectMapper(), systemConfig(),
+        LocalisationManager.getInstance(), httpClient(), httpClient(), membershipPreference());
+  }
+
+  @Override
+  public void inject(QltCheckInTask task) {
+    task.systemUtils = systemUtils();
+    task.client = exerciser();
+    task.setCredentials(userCredentials());
+  }
+  // endregion
 
   @Override
   public void inject(UpdateCompaniesTask updateCompaniesTask) {
@@ -1523,7 +1563,18 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     @Override
     public RegisterComponent addRegisterComponent(RegisterModule module) {
-      return new RegisterComponent() {
+      return target -> {
+        Activity activity = activity();
+        StandardizedQltRegistrationView view = new StandardizedQltRegistrationView(new RegistrationViewModel(),
+            new PreformatInputPlugin(), toaster());
+        StandardizedRegistrationPresenter presenter = new StandardizedRegistrationPresenter(activity, module.provideArguments(),
+            networkInfoUseCase(), tasksExecutor(), new SignUpErrorViewPlugin(activity),
+            new AuthenticationPresenterPlugin(activity, startDashboardDelegate()));
+        RegisterActivityMVP_MembersInjector.create(DaggerTortevoComponent.this::analyticsTracker, this::controllersManager,
+            this::forceUpdateController, this::unAuthorizedController, DaggerTortevoComponent.this::staticConfig,
+            DaggerTortevoComponent.this::themeConfig, () -> view, () -> presenter, () -> view, () -> presenter,
+            () -> brandFeatureConfigs().getFaqUrlConfig(), DaggerTortevoComponent.this::newBrandConfig)
+            .injectMembers(target);
       };
     }
 
@@ -1734,13 +1785,14 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     }
 
     /**
-     * The container's reset comes in with the container app's issue; only a container app offers
-     * it on the sign-in screen.
+     * The container's reset (only a container app offers it on the sign-in screen).
      */
     private Provider<IContainerResetUseCase> containerResetUseCaseProvider() {
-      return () -> {
-        throw new UnsupportedOperationException("ContainerResetUseCase is not built yet");
-      };
+      return () -> new ContainerResetUseCase(context(), brandConfig(), brandInfoPreference(),
+          new JsonPreference<>(context().getSharedPreferences("container", Context.MODE_PRIVATE), "brand_to_migrate",
+              BrandToMigrateData.class),
+          newConfigDAO(), tortevoUrlUseCase(), mobileApiUrlUseCase(), new ChangeAppIconUseCase(context()),
+          new BrandingConfigUseCase());
     }
   }
 

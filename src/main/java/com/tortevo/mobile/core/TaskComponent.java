@@ -39,7 +39,7 @@ import com.tortevo.mobile.membership_matching.task.ActivateMembershipTask;
 // import com.tortevo.mobile.my_profile.widget.egym_linking.task.EGymUnlinkTask; (not built yet; its feature's issue restores this line)
 import com.tortevo.mobile.my_profile.widget.egym_linking.task.GetEgymLinkingStatusIfAccountIsCreatedTask;
 import com.tortevo.mobile.myaccount.ui.task.GetMicoAccountCreationFieldsTask;
-// import com.tortevo.mobile.qlt_checkin.task.QltCheckInTask; (not built yet; its feature's issue restores this line)
+import com.tortevo.mobile.qlt_checkin.task.QltCheckInTask;
 import com.tortevo.mobile.record_workout.task.GetEgymLinkingStatusTask;
 import com.tortevo.mobile.register.task.RegisterProfileTask;
 import com.tortevo.mobile.register.task.StandardRegisterTask;
@@ -116,7 +116,7 @@ public interface TaskComponent {
     // dependencies in through these methods.
     void inject(LokaliseInitializer lokaliseInitializer);
     void inject(MigrosLoginTask task);
-    // void inject(QltCheckInTask task); (not built yet; its feature's issue restores this line)
+    void inject(QltCheckInTask task);
 
     void inject(RegisterAndCreateGuestPassTask registerAndCreateGuestPassTask);
     void inject(RegisterProfileTask registerProfileTask);

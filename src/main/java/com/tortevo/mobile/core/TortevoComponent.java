@@ -210,4 +210,9 @@ public interface TortevoComponent extends ApiComponent, ConfigComponent,
 	IAdvertisingIdProvider advertisingIdProvider();
 
 	// LoadWorkoutsWithCategoryNameUseCase loadWorkoutsWithCategoryNameUseCase(); (not built yet; its feature's issue restores this line)
+
+	// issue14 (registration): the terms of the e-mail lookup (TermsOfUseUtils)
+	com.tortevo.mobile.core.preference.IPreference<com.tortevo.mobile.dynamic_features.model.BrandFeatureConfigs> brandFeatureConfigsPreference();
+
+	com.tortevo.mobile.dynamic_features.model.IStandardizedFlowConfig standardized();
 }

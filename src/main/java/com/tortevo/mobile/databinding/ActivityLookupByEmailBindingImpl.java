@@ -19,19 +19,27 @@ public class ActivityLookupByEmailBindingImpl extends ActivityLookupByEmailBindi
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.tortevo.mobile.R.id.lookup_email_input, 1);
+        sViewsWithIds.put(com.tortevo.mobile.R.id.lookup_email, 2);
+        sViewsWithIds.put(com.tortevo.mobile.R.id.lookup_terms, 3);
+        sViewsWithIds.put(com.tortevo.mobile.R.id.bt_lookup_continue, 4);
     }
     // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.ScrollView mboundView0;
 
     public ActivityLookupByEmailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityLookupByEmailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[4]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[2]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[1]
+            , (android.widget.TextView) bindings[3]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

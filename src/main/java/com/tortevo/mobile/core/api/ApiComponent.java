@@ -1,5 +1,6 @@
 package com.tortevo.mobile.core.api;
 
+import com.tortevo.mobile.core.client.ExerciserApi;
 import com.tortevo.mobile.guest_mode.client.GuestPassLoginApi;
 import com.tortevo.mobile.login.client.LoginApi;
 import com.tortevo.mobile.login.client.StandardLoginApi;
@@ -18,4 +19,6 @@ public interface ApiComponent {
     StandardLoginApi standardLogin();
 
     LoginApi login();
+
+    ExerciserApi exerciser();
 }

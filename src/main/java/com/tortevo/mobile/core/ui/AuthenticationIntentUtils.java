@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import com.tortevo.mobile.login.presenter.BaseLoginArguments;
 
-import com.tortevo.mobile.start.ui.LookupByEmailActivity;
+import com.tortevo.mobile.register.RegisterActivityMVP;
 
 /**
  * Intents of the sign-in and registration screens, and the sign-in arguments their extras carry.
@@ -24,11 +24,33 @@ public final class AuthenticationIntentUtils {
     }
 
     /**
-     * Registration of a Qualitrain member completes an account found by email; the registration
-     * issue adds the other variants (withActivationCode).
+     * The registration screen (RegisterActivityMVP); withActivationCode asks for an activation
+     * code instead of a member ID.
      */
     public static Intent createRegisterIntent(Context context, boolean withActivationCode) {
-        return LookupByEmailActivity.createIntent(context);
+        return createRegisterIntent(context, new BaseLoginArguments(), withActivationCode);
+    }
+
+    /**
+     * The registration screen with the sign-in arguments (a pre-filled e-mail, the locked feature
+     * to go back to).
+     */
+    public static Intent createRegisterIntent(Context context, BaseLoginArguments arguments, boolean withActivationCode) {
+        return RegisterActivityMVP.createIntent(context, toExtras(arguments), withActivationCode);
+    }
+
+    /**
+     * The extras that carry the arguments (from() reads them back).
+     */
+    public static Bundle toExtras(BaseLoginArguments arguments) {
+        Bundle extras = new Bundle();
+        extras.putString(EXTRA_PREFILLED_EMAIL, arguments.getPreFilledEmail());
+        extras.putString(EXTRA_HEADER_TEXT, arguments.getHeaderText());
+        extras.putBoolean(EXTRA_FROM_LOOKUP, arguments.isFromLookup());
+        extras.putBoolean(EXTRA_FROM_LOCKED_FEATURE, arguments.isFromLockedFeature());
+        extras.putString(EXTRA_FEATURE_NAME, arguments.getFeatureName());
+        extras.putBundle(EXTRA_FEATURE_ARGUMENTS, arguments.getFeatureArguments());
+        return extras;
     }
 
     /**

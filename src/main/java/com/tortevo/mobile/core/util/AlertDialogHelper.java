@@ -36,11 +36,89 @@ public class AlertDialogHelper {
         return new AlertDialogHelper(context, title, message);
     }
 
+    public static AlertDialogHelper create(Context context, CharSequence title, @StringRes int messageResId) {
+        return new AlertDialogHelper(context, title, context.getString(messageResId));
+    }
+
+    public static AlertDialogHelper create(Context context, @StringRes int messageResId) {
+        return new AlertDialogHelper(context, null, context.getString(messageResId));
+    }
+
+    /**
+     * A message dialog whose positive button ("Close") dismisses it.
+     */
+    public static AlertDialogHelper createCloseDismissDialog(Context context, CharSequence message) {
+        return createCloseDismissDialog(context, null, message, R.string.close);
+    }
+
+    /**
+     * A dialog whose positive button, labelled closeButtonResId, dismisses it.
+     */
+    public static AlertDialogHelper createCloseDismissDialog(Context context, CharSequence title, CharSequence message,
+                                                             @StringRes int closeButtonResId) {
+        AlertDialogHelper helper = new AlertDialogHelper(context, title, message);
+        helper.builder.setPositiveButton(closeButtonResId, (dialog, which) -> dialog.dismiss());
+        return helper;
+    }
+
+    /**
+     * The plain builder of the app's dialogs, for a caller that sets everything itself.
+     */
+    public static AlertDialog.Builder createBuilder(Context context) {
+        return new AlertDialog.Builder(context);
+    }
+
+    public static AlertDialog showGeneralErrorDialog(Context context) {
+        return create(context, 0, R.string.general_error_message).setPositiveOkDismissButton().show();
+    }
+
     public AlertDialogHelper setPositiveOkDismissButton() {
         builder.setPositiveButton(R.string.ok, (dialog, which) -> dialog.dismiss());
         return this;
     }
 
+
+    public AlertDialogHelper setPositiveOkButton(DialogInterface.OnClickListener listener) {
+        builder.setPositiveButton(R.string.ok, listener);
+        return this;
+    }
+
+    public AlertDialogHelper setPositiveCloseDismissButton() {
+        builder.setPositiveButton(R.string.close, (dialog, which) -> dialog.dismiss());
+        return this;
+    }
+
+    public AlertDialogHelper setPositiveButton(@StringRes int textResId, DialogInterface.OnClickListener listener) {
+        builder.setPositiveButton(textResId, listener);
+        return this;
+    }
+
+    public AlertDialogHelper setNegativeCancelDismissButton() {
+        builder.setNegativeButton(R.string.button_cancel, (dialog, which) -> dialog.dismiss());
+        return this;
+    }
+
+    public AlertDialogHelper setNegativeButton(@StringRes int textResId, DialogInterface.OnClickListener listener) {
+        builder.setNegativeButton(textResId, listener);
+        return this;
+    }
+
+    public AlertDialogHelper setNeutralButton(@StringRes int textResId, DialogInterface.OnClickListener listener) {
+        builder.setNeutralButton(textResId, listener);
+        return this;
+    }
+
+    /**
+     * Back and a tap outside no longer close the dialog: the user answers with a button.
+     */
+    public AlertDialogHelper setModal() {
+        return setCancelable(false);
+    }
+
+    public AlertDialogHelper setCancelable(boolean cancelable) {
+        builder.setCancelable(cancelable);
+        return this;
+    }
 
     public AlertDialogHelper setNegativeButton(CharSequence text, DialogInterface.OnClickListener listener) {
         builder.setNegativeButton(text, listener);

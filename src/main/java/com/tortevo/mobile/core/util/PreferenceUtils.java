@@ -23,6 +23,7 @@ public final class PreferenceUtils {
     private static final String KEY_LOCALE_SENT = "locale_sent";
     private static final String KEY_LAST_USER_NAME_STANDARD = "last_user_name_standard";
     private static final String KEY_MIGROS_LOGIN_DATA = "migros_login_data";
+    private static final String KEY_BRAND_FULL_NAME = "brand_full_name";
 
     private PreferenceUtils() {
     }
@@ -125,5 +126,12 @@ public final class PreferenceUtils {
      */
     public static void saveMigrosLoginData(Context context, AuthState authState) {
         preferences(context).edit().putString(KEY_MIGROS_LOGIN_DATA, authState.jsonSerializeString()).apply();
+    }
+
+    /**
+     * The full name of the brand a container app shows; null forgets it.
+     */
+    public static void setBrandFullName(Context context, String brandFullName) {
+        preferences(context).edit().putString(KEY_BRAND_FULL_NAME, brandFullName).apply();
     }
 }

@@ -1,10 +1,12 @@
 package com.tortevo.mobile.core.util
 
 import android.content.Context
+import android.graphics.Typeface
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.text.style.StyleSpan
 import android.view.View
 import androidx.annotation.StringRes
 
@@ -22,7 +24,31 @@ class SpannableArgs {
             override fun onClick(widget: View) = onClick()
         })
     }
+
+    /**
+     * The next argument, styled by style.
+     */
+    fun stringPart(text: String, style: SpanStyle.() -> Unit = {}) {
+        args += text to SpanStyle().apply(style).spans
+    }
 }
+
+/**
+ * The spans of one argument of a spannable string.
+ */
+class SpanStyle {
+    internal val spans = mutableListOf<Any>()
+
+    fun bold() {
+        spans += StyleSpan(Typeface.BOLD)
+    }
+}
+
+@JvmName("spannableStringOf")
+fun Context.spannableString(@StringRes formatResId: Int, build: SpannableArgs.() -> Unit): SpannableString =
+    spannableString(this, formatResId, build)
+
+fun String.toSpannableString(): SpannableString = SpannableString(this)
 
 /**
  * The string of formatResId with its arguments filled in by build, each carrying its spans.

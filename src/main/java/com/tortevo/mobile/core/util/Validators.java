@@ -1,5 +1,10 @@
 package com.tortevo.mobile.core.util;
 
+import android.content.Context;
+
+import com.tortevo.mobile.R;
+import com.tortevo.mobile.core.util.constraint.Constraint;
+import com.tortevo.mobile.core.util.constraint.EmailConstrant;
 import com.tortevo.mobile.core.util.constraint.NoEmptyConstaint;
 
 /**
@@ -12,5 +17,28 @@ public final class Validators {
 
     public static FieldValidator createNonEmpty() {
         return new FieldValidator().addConstraint(new NoEmptyConstaint());
+    }
+
+    /**
+     * The shortest password the forms accept.
+     */
+    public static final int MIN_PASSWORD_LENGTH = 8;
+
+    public static FieldValidator createEmailValidator(Context context) {
+        return new FieldValidator().addConstraint(new NoEmptyConstaint()).addConstraint(new EmailConstrant());
+    }
+
+    public static FieldValidator createPasswordValidator(Context context) {
+        return new FieldValidator().addConstraint(new NoEmptyConstaint()).addConstraint(new Constraint() {
+            @Override
+            public boolean isSatisfiedBy(String value) {
+                return value.length() >= MIN_PASSWORD_LENGTH;
+            }
+
+            @Override
+            public String getErrorMessage(Context context) {
+                return context.getString(R.string.error_password_length_D, MIN_PASSWORD_LENGTH);
+            }
+        });
     }
 }

@@ -43,6 +43,13 @@ public class ConfigDAO {
     }
 
     /**
+     * Forgets the stored description (a container app leaving its brand).
+     */
+    public void cleanup() {
+        preferences.edit().clear().apply();
+    }
+
+    /**
      * The stored description, or null before the first fetch.
      */
     public BrandDescription getBrandDescription() {

@@ -5,12 +5,17 @@ import kotlinx.parcelize.Parcelize
 
 /**
  * What the e-mail onboarding asks (verification, consent), whether it tracks that the
- * verification request was shown, and whether the user may go back.
+ * verification request was shown (withAnalytic), and whether the user may go back.
  */
 @Parcelize
 data class EmailOnboardingArgs(
-    val askForVerification: Boolean,
-    val askForConsent: Boolean,
-    val trackVerificationRequestShown: Boolean,
-    val isBackNavigationAllowed: Boolean
-) : Parcelable
+    val verifyEmail: Boolean = false,
+    val askForConsent: Boolean = false,
+    val withAnalytic: Boolean = false,
+    val isBackNavigationAllowed: Boolean = true
+) : Parcelable {
+
+    val askForVerification: Boolean get() = verifyEmail
+
+    val trackVerificationRequestShown: Boolean get() = withAnalytic
+}

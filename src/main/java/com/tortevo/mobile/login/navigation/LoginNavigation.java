@@ -10,6 +10,7 @@ import com.tortevo.mobile.core.util.AppUtils;
 import com.tortevo.mobile.guest_mode.join_now.JoinNowWebViewActivity;
 import com.tortevo.mobile.login.membership_verification.MembershipVerificationActivity;
 import com.tortevo.mobile.login.model.MigrationStatus;
+import com.tortevo.mobile.login.presenter.BaseLoginArguments;
 
 /**
  * ILoginNavigation from the sign-in activity.
@@ -33,12 +34,12 @@ public class LoginNavigation implements ILoginNavigation {
     }
 
     /**
-     * The registration screens keep their own arguments; the feature to open after signing up is
-     * the registration issue's.
+     * The registration screen takes the locked feature (and its arguments) to go back to.
      */
     @Override
     public void goToStandardRegisterScreen(String featureName, boolean fromLockedFeature, Bundle featureArguments) {
-        activity.startActivity(AuthenticationIntentUtils.createRegisterIntent(activity, false));
+        activity.startActivity(AuthenticationIntentUtils.createRegisterIntent(activity,
+                new BaseLoginArguments(null, null, false, fromLockedFeature, featureName, featureArguments), false));
     }
 
     @Override

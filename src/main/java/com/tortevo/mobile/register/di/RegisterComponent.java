@@ -1,8 +1,11 @@
 package com.tortevo.mobile.register.di;
 
+import com.tortevo.mobile.register.RegisterActivityMVP;
+
 /**
- * Declared for ActivityComponent, which names it as a sub-component factory. The issue of its feature
- * fills it.
+ * The graph of the registration screen (RegisterModule).
  */
 public interface RegisterComponent {
+
+    void inject(RegisterActivityMVP activity);
 }

@@ -1,8 +1,19 @@
 package com.tortevo.mobile.register.di;
 
+import com.tortevo.mobile.login.presenter.BaseLoginArguments;
+
 /**
- * Declared for ActivityComponent, which names it as a sub-component factory. The issue of its feature
- * fills it.
+ * The registration screen's arguments, from the screen that opened it.
  */
 public class RegisterModule {
+
+    private final BaseLoginArguments arguments;
+
+    public RegisterModule(BaseLoginArguments arguments) {
+        this.arguments = arguments;
+    }
+
+    public BaseLoginArguments provideArguments() {
+        return arguments;
+    }
 }

@@ -3,9 +3,10 @@ package com.tortevo.mobile.register.model;
 import android.content.Context;
 import android.content.Intent;
 
+import com.tortevo.mobile.core.ui.AuthenticationIntentUtils;
+
 /**
- * Picks the registration flow of the brand. No flow is built yet: the registration issue adds
- * them; until then there is none to start.
+ * Picks the registration flow of the brand: the standardized registration screen.
  */
 public final class RegisterFlowFactory {
 
@@ -16,6 +17,6 @@ public final class RegisterFlowFactory {
      * The intent of the brand's registration flow, or null when there is none.
      */
     public static Intent createRegisterIntent(Context context) {
-        return null;
+        return AuthenticationIntentUtils.createRegisterIntent(context, false);
     }
 }
