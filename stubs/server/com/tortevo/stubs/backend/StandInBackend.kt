@@ -29,9 +29,14 @@ class StandInBackend(port: Int = 0) : AutoCloseable {
     private val server: HttpServer =
         HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
 
+    /** The clubs' contacts, hours, photos and topics (ClubInfoArea.kt). */
+    val clubInfo = ClubInfo()
+
     init {
         val areas = listOf(BrandArea(state), CompaniesArea(state), GuestArea(state), ExerciserArea(state), login, login.reset,
             IdentityLoginArea(state, identityProvider))
+        val clubInfoAreas = listOf(ClubContactsArea(state, clubInfo), ClubTopicsArea(state, clubInfo))
+        clubInfoAreas.forEach { area -> server.createContext(area.prefix) { exchange -> handle(area, exchange) } }
         areas.forEach { area -> server.createContext(area.prefix) { exchange -> handle(area, exchange) } }
         identityProvider.register(server)
         server.start()
@@ -65,7 +70,7 @@ class StandInBackend(port: Int = 0) : AutoCloseable {
             val response = try {
                 val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
                 val request = Request(exchange.requestMethod, exchange.requestURI.path, body,
-                    exchange.requestHeaders.getFirst("X-Session-Id"))
+                    exchange.requestHeaders.getFirst("X-Session-Id"), exchange.requestURI.rawQuery)
                 area.handle(request) ?: Response(404, mapOf("error" to "no such endpoint"))
             } catch (e: Exception) {
                 Response(400, mapOf("error" to (e.message ?: e.javaClass.simpleName)))
@@ -115,7 +120,7 @@ class StandInBackend(port: Int = 0) : AutoCloseable {
     }
 }
 
-data class Request(val method: String, val path: String, val body: String, val sessionId: String?) {
+data class Request(val method: String, val path: String, val body: String, val sessionId: String?, val query: String? = null) {
     @Suppress("UNCHECKED_CAST")
     fun json(): Map<String, Any?> =
         if (body.isBlank()) emptyMap() else StandInBackend.MAPPER.readValue(body, Map::class.java) as Map<String, Any?>

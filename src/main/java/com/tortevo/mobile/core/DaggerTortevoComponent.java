@@ -1,5 +1,14 @@
 package com.tortevo.mobile.core;
 
+import com.tortevo.mobile.contacts.task.LoadContactsTask;
+import com.tortevo.mobile.contacts.task.LoadContactsTask_MembersInjector;
+import com.tortevo.mobile.core.api.CompanyClient;
+import com.tortevo.mobile.core.client.CompanyApi;
+import com.tortevo.mobile.core.storage.dao.WorkingHoursStorageDAO;
+import com.tortevo.mobile.core.util.LocalisationManager;
+import com.tortevo.mobile.core.util.TortevoOkHttpClientFactory;
+import com.tortevo.mobile.gymInfo.client.CompanyTopicsApi;
+import com.tortevo.mobile.gymInfo.client.CompanyTopicsClient_Factory;
 import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -545,6 +554,29 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     }
     return httpClient;
   }
+
+  // region Club info: the clients of the legacy HTTP helper (core.client.Call)
+
+  /** @AuthorizableHttpClient: sends the session, signs in again on a 401. */
+  private OkHttpClient authorizableHttpClient() {
+    return TortevoOkHttpClientFactory.getAuthorizedClient();
+  }
+
+  /** @NonAuthorizableHttpClient: requests that need no session. */
+  private OkHttpClient nonAuthorizableHttpClient() {
+    return TortevoOkHttpClientFactory.getDefaultClient();
+  }
+
+  private CompanyApi companyApi() {
+    return new CompanyClient(this::userCredentials, objectMapper(), nonAuthorizableHttpClient(), authorizableHttpClient());
+  }
+
+  @Override
+  public CompanyTopicsApi companyTopics() {
+    return CompanyTopicsClient_Factory.newInstance(this::userCredentials, LocalisationManager.getInstance(), authorizableHttpClient());
+  }
+
+  // endregion
 
   private IPreference<BrandInfo> brandInfoPreference() {
     return new JsonPreference<>(context().getSharedPreferences("container", Context.MODE_PRIVATE), "brand_info", BrandInfo.class);
@@ -1156,6 +1188,13 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
   @Override
   public void inject(LoadClassPurchasesTask loadClassPurchasesTask) {
+  }
+
+  @Override
+  public void inject(LoadContactsTask loadContactsTask) {
+    LoadContactsTask_MembersInjector.injectCompanyApi(loadContactsTask, companyApi());
+    LoadContactsTask_MembersInjector.injectCompaniesDao(loadContactsTask, companiesDao());
+    LoadContactsTask_MembersInjector.injectWorkingHoursStorageDAO(loadContactsTask, new WorkingHoursStorageDAO(context()));
   }
 
   @Override

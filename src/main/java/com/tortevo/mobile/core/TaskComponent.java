@@ -5,7 +5,7 @@ import com.tortevo.mobile.chekin.task.LoadBarcodeTask;
 import com.tortevo.mobile.chekin.task.SendBarcodeTask;
 import com.tortevo.mobile.connected_apps.shealth.BootReceiver;
 import com.tortevo.mobile.connected_apps.shealth.task.LoadValidicCredentialsTask;
-// import com.tortevo.mobile.contacts.task.LoadContactsTask; (not built yet; its feature's issue restores this line)
+import com.tortevo.mobile.contacts.task.LoadContactsTask;
 import com.tortevo.mobile.core.model.features.task.CheckAndActiveVirtualClassesTask;
 import com.tortevo.mobile.core.task.UpdateCompaniesTask;
 import com.tortevo.mobile.dynamic_features.task.BrandDynamicFeatureTask;
@@ -96,7 +96,7 @@ public interface TaskComponent {
     void inject(LoadCanonicalClassesTask task);
     void inject(LoadChallengeStatsAndPrizeTask loadChallengeStatsAndPrizeTask);
     void inject(LoadClassPurchasesTask loadClassPurchasesTask);
-    // void inject(LoadContactsTask loadContactsTask); (not built yet; its feature's issue restores this line)
+    void inject(LoadContactsTask loadContactsTask);
     void inject(LoadEnabledWorkoutCategoriesTask loadEnabledWorkoutCategoriesTask);
     void inject(LoadGroupXAllowedOptions task);
     void inject(LoadGroupXBrandAllowedOptions task);

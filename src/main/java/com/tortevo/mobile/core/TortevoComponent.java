@@ -53,6 +53,7 @@ import com.tortevo.mobile.notifications.fcm.ICloudMessagingUseCase;
 import com.tortevo.mobile.rate_club_visit.dao.ClassForFeedbackScheduleDAO;
 import com.tortevo.mobile.rate_club_visit.model.ClassForFeedbackConverter;
 import com.tortevo.mobile.service_feedback.usecase.IServiceFeedbackCampaignUseCase;
+import com.tortevo.mobile.gymInfo.client.CompanyTopicsApi;
 // import com.tortevo.mobile.workouts.usecase.LoadWorkoutsWithCategoryNameUseCase; (not built yet; its feature's issue restores this line)
 
 /**
@@ -208,6 +209,8 @@ public interface TortevoComponent extends ApiComponent, ConfigComponent,
 	IUserProfileRepository userProfileRepository();
 
 	IAdvertisingIdProvider advertisingIdProvider();
+
+	CompanyTopicsApi companyTopics();
 
 	// LoadWorkoutsWithCategoryNameUseCase loadWorkoutsWithCategoryNameUseCase(); (not built yet; its feature's issue restores this line)
 }

@@ -1,18 +1,34 @@
 package com.tortevo.mobile.contacts.model
 
+import android.content.ContentValues
 import android.os.Parcel
 import android.os.Parcelable
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonProperty
 
 /**
- * A club's opening hours by day ("monday" to "sunday"), each as the club writes it (for example
- * "06:00-22:00"); the contacts issue adds what it shows.
+ * A club's opening hours by day ("monday" to "sunday", or "text" for free text), each as the club
+ * writes it (for example "06:00-22:00").
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 data class WorkingHours(
-    @JsonProperty("days") val days: Map<String, String> = emptyMap()
+    @JsonProperty("days") var days: Map<String, String> = emptyMap()
 ) : Parcelable {
+
+    fun addWorkingHours(hours: Hours) {
+        days = days + (hours.weekDay.key to hours.workingHours)
+    }
+
+    /**
+     * The stored rows of the club's hours (DbTables.WorkingHours), one per day.
+     */
+    fun toContentValues(clubUuid: String): List<ContentValues> = days.map { (day, hours) ->
+        ContentValues().apply {
+            put(Hours.CLUB_UUID, clubUuid)
+            put(Hours.WEEKDAY, Weekday.fromKey(day)?.name ?: day)
+            put(Hours.HOURS, hours)
+        }
+    }
 
     override fun describeContents() = 0
 

@@ -8,9 +8,9 @@ public enum DbTables {
     AppRatingStatistics("app_rating_statistics", new String[]{"user_uuid", "type", "name"},
             "user_uuid TEXT NOT NULL, type INTEGER NOT NULL, name TEXT NOT NULL, value TEXT"),
     CompanySections("company_sections", new String[]{"id"},
-            "id TEXT NOT NULL, company_uuid TEXT, title TEXT, type TEXT, icon TEXT, url TEXT, content TEXT, position INTEGER"),
-    WorkingHours("working_hours", new String[]{"club_uuid", "type", "position"},
-            "club_uuid TEXT NOT NULL, type TEXT NOT NULL, position INTEGER NOT NULL, name TEXT, weekday TEXT, hours TEXT"),
+            "id INTEGER NOT NULL, company_uuid TEXT, topic_id INTEGER, topic_title TEXT, topic_icon TEXT, title TEXT, type TEXT, url TEXT, content TEXT"),
+    WorkingHours("working_hours", new String[]{"club_uuid", "weekday"},
+            "club_uuid TEXT NOT NULL, weekday TEXT NOT NULL, hours TEXT"),
     Workouts("workouts", new String[]{"id", "workout_interval_type", "workout_source_filter", "view_type"},
             "id INTEGER, start_date_utc INTEGER, workout_interval_type TEXT, workout_source_filter TEXT, view_type TEXT, workout_category INTEGER"),
     WorkoutDetails("workout_details", new String[]{"id"}, "id INTEGER NOT NULL");

@@ -1,0 +1,34 @@
+package com.tortevo.mobile.core.storage.dao;
+
+import android.content.Context;
+import android.database.Cursor;
+
+import com.tortevo.mobile.contacts.model.Hours;
+import com.tortevo.mobile.core.storage.DbTables;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The stored opening hours of the clubs, one row per club and day.
+ */
+public class WorkingHoursStorageDAO extends AbstractDatabaseStorageDAO {
+
+    public WorkingHoursStorageDAO(Context context) {
+        super(context, DbTables.WorkingHours);
+    }
+
+    public boolean cleanByClubUuid(String clubUuid) {
+        return contentResolver.delete(getStorageContentUri(), Hours.CLUB_UUID + " = ?", new String[]{clubUuid}) > 0;
+    }
+
+    public List<Hours> getHoursByClubUuid(String clubUuid) {
+        List<Hours> hours = new ArrayList<>();
+        try (Cursor cursor = contentResolver.query(getStorageContentUri(), null, Hours.CLUB_UUID + " = ?", new String[]{clubUuid}, null)) {
+            while (cursor != null && cursor.moveToNext()) {
+                hours.add(Hours.fromCursor(cursor));
+            }
+        }
+        return hours;
+    }
+}

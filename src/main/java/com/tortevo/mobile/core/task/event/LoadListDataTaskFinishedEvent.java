@@ -1,0 +1,7 @@
+package com.tortevo.mobile.core.task.event;
+
+/**
+ * The end of a task that loads the data of a list screen; the list shows what the task stored.
+ */
+public class LoadListDataTaskFinishedEvent extends TaskFinishedEvent {
+}
