@@ -215,6 +215,7 @@ import java.util.Map;
 import javax.inject.Provider;
 
 import dagger.android.AndroidInjector;
+import kotlinx.coroutines.CoroutineScope;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import okhttp3.OkHttpClient;
@@ -228,6 +229,39 @@ import com.evtalor.egym_id.linking.di.EgymIdActivitySubcomponentFactory;
 import com.evtalor.egym_id.linking.ui.activity.EgymIdActivity;
 import com.evtalor.partner_access_code.di.PartnerAccessCodeActivitySubcomponentImpl;
 import com.evtalor.partner_access_code.ui.main.PartnerAccessCodeActivity;
+import com.tortevo.mobile.core.presentation.view.impl.BaseComponentView;
+import com.tortevo.mobile.core.ui.ActivityBase2;
+import com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector;
+import com.tortevo.mobile.core.ui.ActivityBase_MembersInjector;
+import com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector;
+import com.tortevo.mobile.record_workout.client.EgymClient;
+import com.tortevo.mobile.register.task.UpdateNotificationPreferenceUseCase;
+import com.tortevo.mobile.core.model.features.PrivacyUpdateFeature;
+import com.tortevo.mobile.privacy.locked.usecase.PrivacyConfigUseCase;
+import com.tortevo.mobile.privacy.policy_update.PrivacyPolicyUpdateActivity;
+import com.tortevo.mobile.privacy.policy_update.PrivacyPolicyUpdateModule;
+import com.tortevo.mobile.privacy.policy_update.adapter.PrivacyPolicyUpdateDataAdapter;
+import com.tortevo.mobile.privacy.policy_update.model.PrivacyAcknowledgment;
+import com.tortevo.mobile.privacy.policy_update.presenter.PrivacyPolicyUpdatePresenter_Factory;
+import com.tortevo.mobile.privacy.policy_update.usecase.IPrivacyPolicyUpdateUseCase;
+import com.tortevo.mobile.privacy.policy_update.usecase.PrivacyPolicyUpdateUseCase;
+import com.tortevo.mobile.privacy.policy_update.view.PrivacyPolicyUpdateView;
+import com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjector;
+import com.tortevo.mobile.qlt_egym_privacy_update.QltEgymPrivacyUpdateActivity;
+import com.tortevo.mobile.qlt_egym_privacy_update.QltEgymPrivacyUpdateFragment;
+import com.tortevo.mobile.qlt_egym_privacy_update.QltEgymPrivacyUpdateModule;
+import com.tortevo.mobile.qlt_egym_privacy_update.adapter.QltEgymPrivacyUpdateDataAdapter;
+import com.tortevo.mobile.qlt_egym_privacy_update.presenter.QltEgymPrivacyUpdatePresenter;
+import com.tortevo.mobile.qlt_egym_privacy_update.usecase.QltEgymPrivacyUpdateUseCase;
+import com.tortevo.mobile.qlt_egym_privacy_update.view.QltEgymPrivacyUpdateView;
+import com.tortevo.mobile.core.util.ITortevoIntentsFactory;
+import com.tortevo.mobile.core.util.TortevoIntentFactory;
+import com.tortevo.mobile.ApplicationModule_ProvideTortevoIntentsFactoryFactory;
+import com.tortevo.mobile.terms_and_conditions.TermsAndConditionsActivity;
+import com.tortevo.mobile.terms_and_conditions.TermsAndConditionsModule;
+import com.tortevo.mobile.terms_and_conditions.presenter.TermsAndConditionsPresenter;
+import com.tortevo.mobile.terms_and_conditions.usecase.TermsAndConditionsUseCase;
+import com.tortevo.mobile.terms_and_conditions.view.TermsAndConditionsView;
 import com.tortevo.mobile.ApplicationModule_ProvideLocalisationUseCaseFactory;
 import com.tortevo.mobile.core.model.features.EGymFeature;
 import com.tortevo.mobile.core.model.features.Feature;
@@ -492,7 +526,8 @@ public final class DaggerTortevoComponent implements TortevoComponent {
    * The brand's feature settings as the stored brand description holds them (null before the first
    * fetch); the server sets them, so this preference is read only.
    */
-  private IPreference<BrandFeatureConfigs> brandFeatureConfigsPreference() {
+  @Override
+  public IPreference<BrandFeatureConfigs> brandFeatureConfigsPreference() {
     return new IPreference<BrandFeatureConfigs>() {
       @Override
       public BrandFeatureConfigs get() {
@@ -558,6 +593,11 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     return ApplicationModule_ProvideTasksExecutorFactory.provideTasksExecutor(applicationModule, tasksManager());
   }
 
+  @Override
+  public IStandardizedFlowConfig standardized() {
+    return standardizedFlowConfig();
+  }
+
   private IStandardizedFlowConfig standardizedFlowConfig() {
     StandardizedFlowConfig config = brandFeatureConfigs().getStandardized();
     return config != null ? config : new StandardizedFlowConfig();
@@ -572,6 +612,10 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     factories.put(LaunchActivity.class, () -> new LaunchActivitySubcomponentFactory());
     factories.put(EgymIdActivity.class, this::egymIdActivitySubcomponentFactory);
     factories.put(PartnerAccessCodeActivity.class, this::partnerAccessCodeActivitySubcomponentFactory);
+    factories.put(TermsAndConditionsActivity.class, TermsAndConditionsActivitySubcomponentFactory::new);
+    factories.put(PrivacyPolicyUpdateActivity.class, PrivacyPolicyUpdateActivitySubcomponentFactory::new);
+    factories.put(QltEgymPrivacyUpdateActivity.class, () -> (AndroidInjector.Factory<QltEgymPrivacyUpdateActivity>) activity -> this::injectActivityBase2);
+    factories.put(QltEgymPrivacyUpdateFragment.class, QltEgymPrivacyUpdateFragmentSubcomponentFactory::new);
     return DispatchingAndroidInjector_Factory.newInstance(factories, Collections.emptyMap());
   }
 
@@ -1244,6 +1288,98 @@ public final class DaggerTortevoComponent implements TortevoComponent {
   /**
    * dagger-android's injector for LaunchActivity (AndroidInjection.inject).
    */
+  // region terms and privacy: dagger-android subcomponents of the second MVP generation's screens
+
+  /**
+   * The fields of ActivityBase2 that every such screen gets.
+   */
+  private void injectActivityBase2(ActivityBase2 target) {
+    ActivityBase2_MembersInjector.injectAnalytics(target, analyticsTracker());
+    ActivityBase2_MembersInjector.injectControllersManager(target, new ControllersManager());
+    ActivityBase2_MembersInjector.injectForceUpdateController(target, new ForceUpdateController());
+    ActivityBase2_MembersInjector.injectUnAuthorizedController(target, new UnAuthorizedController());
+  }
+
+  private TermsAndConditionsUseCase termsAndConditionsUseCase(TermsAndConditionsModule module, TermsAndConditionsActivity activity) {
+    return new TermsAndConditionsUseCase(module.provideCoroutineScope(activity), networkInfoUseCase(),
+        new EgymClient(backendRequests()), module.provideContext(activity), new UpdateNotificationPreferenceUseCase(backendRequests()));
+  }
+
+  private final class TermsAndConditionsActivitySubcomponentFactory implements AndroidInjector.Factory<TermsAndConditionsActivity> {
+    @Override
+    public AndroidInjector<TermsAndConditionsActivity> create(TermsAndConditionsActivity activity) {
+      return target -> {
+        TermsAndConditionsModule module = new TermsAndConditionsModule();
+        BaseComponentView<Object> dialogs = module.provideDialogsView(activity);
+        TermsAndConditionsPresenter presenter = new TermsAndConditionsPresenter(module.provideContext(activity),
+            module.provideNavigation(activity), brandConfig(), module.provideUseCase(termsAndConditionsUseCase(module, activity)),
+            module.provideNetworkingErrorView(dialogs), module.provideProgressing(dialogs));
+        injectActivityBase2(target);
+        MVPActivityBase2_MembersInjector.injectViewMVP(target, new TermsAndConditionsView());
+        MVPActivityBase2_MembersInjector.injectPresenter(target, presenter);
+      };
+    }
+  }
+
+  /**
+   * The privacy update's use case in the given scope (a screen's), as the dashboard and the update
+   * screen use it.
+   */
+  /**
+   * The intents of the app's screens, which features open one another by.
+   */
+  private ITortevoIntentsFactory intentsFactory() {
+    return ApplicationModule_ProvideTortevoIntentsFactoryFactory.provideTortevoIntentsFactory(applicationModule,
+        new TortevoIntentFactory(context()));
+  }
+
+  private IPrivacyPolicyUpdateUseCase privacyPolicyUpdateUseCase(CoroutineScope scope) {
+    return new PrivacyPolicyUpdateUseCase(scope, networkInfoUseCase(), backendRequests(), context());
+  }
+
+  private final class PrivacyPolicyUpdateActivitySubcomponentFactory implements AndroidInjector.Factory<PrivacyPolicyUpdateActivity> {
+    @Override
+    public AndroidInjector<PrivacyPolicyUpdateActivity> create(PrivacyPolicyUpdateActivity activity) {
+      return target -> {
+        PrivacyPolicyUpdateModule module = new PrivacyPolicyUpdateModule();
+        BaseComponentView<Object> dialogs = module.provideDialogsView(activity);
+        CoroutineScope scope = module.provideCoroutineScope(activity);
+        IPrivacyPolicyUpdateUseCase useCase = privacyPolicyUpdateUseCase(scope);
+        PrivacyAcknowledgment acknowledgment = module.providePrivacyAcknowledgment(activity);
+        boolean isAdvancedPrivacyFlow = module.provideIsAdvancedPrivacyFlow(acknowledgment, useCase.getPrivacyUpdateStatus());
+        PrivacyPolicyUpdateView view = new PrivacyPolicyUpdateView();
+        Feature feature = featureRepository().findFeatureById(FeatureType.PRIVACY);
+        injectActivityBase2(target);
+        MVPActivityBase2_MembersInjector.injectViewMVP(target, view);
+        MVPActivityBase2_MembersInjector.injectPresenter(target, PrivacyPolicyUpdatePresenter_Factory.newInstance(
+            module.provideViewContext(activity), module.provideNavigation(activity),
+            new PrivacyConfigUseCase(scope, networkInfoUseCase(), backendRequests()),
+            module.provideNetworkingErrorView(dialogs), module.provideProgressing(dialogs),
+            new PrivacyPolicyUpdateDataAdapter(view, module.provideViewContext(activity), useCase, isAdvancedPrivacyFlow),
+            feature instanceof PrivacyUpdateFeature ? (PrivacyUpdateFeature) feature : null, useCase, brandConfig(),
+            module.provideCanSkipAgreement(), isAdvancedPrivacyFlow, acknowledgment));
+      };
+    }
+  }
+
+  private final class QltEgymPrivacyUpdateFragmentSubcomponentFactory implements AndroidInjector.Factory<QltEgymPrivacyUpdateFragment> {
+    @Override
+    public AndroidInjector<QltEgymPrivacyUpdateFragment> create(QltEgymPrivacyUpdateFragment fragment) {
+      return target -> {
+        QltEgymPrivacyUpdateModule module = new QltEgymPrivacyUpdateModule();
+        BaseComponentView<Object> dialogs = module.provideDialogsView(fragment);
+        QltEgymPrivacyUpdateView view = new QltEgymPrivacyUpdateView();
+        BaseFragment2_MembersInjector.injectViewMVP(target, view);
+        BaseFragment2_MembersInjector.injectPresenter(target, new QltEgymPrivacyUpdatePresenter(module.provideArgs(fragment),
+            fragment, new QltEgymPrivacyUpdateDataAdapter(view),
+            new QltEgymPrivacyUpdateUseCase(module.provideCoroutineScope(fragment), networkInfoUseCase(), new EgymClient(backendRequests())),
+            module.provideAcceptanceListener(fragment), module.provideProgressing(dialogs), module.provideNetworkingErrorView(dialogs)));
+      };
+    }
+  }
+
+  // endregion
+
   private final class LaunchActivitySubcomponentFactory implements AndroidInjector.Factory<LaunchActivity> {
     @Override
     public AndroidInjector<LaunchActivity> create(LaunchActivity instance) {
@@ -1511,7 +1647,15 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     @Override
     public PrivacyLockedComponent addPrivacyLockedComponent(PrivacyLockedModule module) {
-      return new PrivacyLockedComponent() {
+      return target -> {
+        ActivityBase_MembersInjector.injectAnalytics(target, analyticsTracker());
+        ActivityBase_MembersInjector.injectControllersManager(target, controllersManager());
+        ActivityBase_MembersInjector.injectForceUpdateController(target, forceUpdateController());
+        ActivityBase_MembersInjector.injectUnAuthorizedController(target, unAuthorizedController());
+        ActivityBase_MembersInjector.injectStaticConfig(target, staticConfig());
+        ActivityBase_MembersInjector.injectThemeConfig(target, themeConfig());
+        target.setPrivacyConfigUseCase(module.providePrivacyConfigUseCase(networkInfoUseCase(), backendRequests()));
+        target.setDialogs(module.provideDialogsView());
       };
     }
 

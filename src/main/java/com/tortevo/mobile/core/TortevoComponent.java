@@ -34,6 +34,9 @@ import com.tortevo.mobile.core.util.IBrandConfig;
 import com.tortevo.mobile.core.util.ISystemUtils;
 import com.tortevo.mobile.dashboard.content.view.StatsRendererFactory;
 import com.tortevo.mobile.dynamic_features.dao.ConfigDAO;
+import com.tortevo.mobile.core.preference.IPreference;
+import com.tortevo.mobile.dynamic_features.model.BrandFeatureConfigs;
+import com.tortevo.mobile.dynamic_features.model.IStandardizedFlowConfig;
 import com.tortevo.mobile.inject.components.ActivityComponent;
 import com.tortevo.mobile.inject.components.FragmentComponent;
 import com.tortevo.mobile.inject.modules.ActivityModule;
@@ -210,4 +213,9 @@ public interface TortevoComponent extends ApiComponent, ConfigComponent,
 	IAdvertisingIdProvider advertisingIdProvider();
 
 	// LoadWorkoutsWithCategoryNameUseCase loadWorkoutsWithCategoryNameUseCase(); (not built yet; its feature's issue restores this line)
+
+	// Terms and privacy (TermsOfUseUtils, PrivacyPolicyUtils, FaqUtils)
+	IPreference<BrandFeatureConfigs> brandFeatureConfigsPreference();
+
+	IStandardizedFlowConfig standardized();
 }

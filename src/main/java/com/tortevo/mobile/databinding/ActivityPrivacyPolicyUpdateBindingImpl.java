@@ -19,19 +19,31 @@ public class ActivityPrivacyPolicyUpdateBindingImpl extends ActivityPrivacyPolic
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.tortevo.mobile.R.id.close_button, 1);
+        sViewsWithIds.put(com.tortevo.mobile.R.id.message, 2);
+        sViewsWithIds.put(com.tortevo.mobile.R.id.privacy_policy_link, 3);
+        sViewsWithIds.put(com.tortevo.mobile.R.id.terms_link, 4);
+        sViewsWithIds.put(com.tortevo.mobile.R.id.faq_link, 5);
+        sViewsWithIds.put(com.tortevo.mobile.R.id.confirm_button, 6);
     }
     // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public ActivityPrivacyPolicyUpdateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityPrivacyPolicyUpdateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[1]
+            , (android.widget.Button) bindings[6]
+            , (android.widget.Button) bindings[5]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.Button) bindings[3]
+            , (android.widget.Button) bindings[4]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -16,8 +16,7 @@ import dagger.android.AndroidInjection
 class QltEgymPrivacyUpdateActivity : ActivityBase2(), IQltEgymPrivacyUpdateAcceptanceListener
 {
 
-    override val analyticsScreenName: String?
-        get() = null
+    override fun getAnalyticsScreenName(): String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The automatic toolbar setup is switched off before super.onCreate because this screen
@@ -31,7 +30,7 @@ class QltEgymPrivacyUpdateActivity : ActivityBase2(), IQltEgymPrivacyUpdateAccep
         val iconColor: Int = Color.WHITE
         // White is used for both the bar background and its icons on this screen.
         setSystemBarsColors(backgroundColor, iconColor)
-        findViewById<ImageView>(R.id.back_button).let {
+        findViewById<ImageView>(R.id.back_button)!!.let {
             it.setImageDrawable(
                     BrandingDrawableFactory.getBrandedIcon(
                             this, ContextCompat.getDrawable(this, com.mobile.activfitness.R.drawable.up_arrow)))

@@ -8,11 +8,13 @@ import com.tortevo.mobile.terms_and_conditions.usecase.ITermsAndConditionsUseCas
 import com.tortevo.mobile.terms_and_conditions.usecase.TermsAndConditionsUseCase
 import com.tortevo.mobile.terms_and_conditions.view.ITermsAndConditionsView
 import com.tortevo.mobile.terms_and_conditions.view.TermsAndConditionsView
+import dagger.Module
 
 /**
  * Binds each feature interface to its concrete class; the activity itself serves as navigation and
  * the presenter as actions listener.
  */
+@Module
 class TermsAndConditionsModule : BaseActivityFeatureModule<TermsAndConditionsActivity>() {
 
 	/**

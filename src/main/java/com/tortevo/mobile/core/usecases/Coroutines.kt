@@ -1,5 +1,6 @@
 package com.tortevo.mobile.core.usecases
 
+import com.tortevo.mobile.core.exception.NoInternetException
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -30,3 +31,27 @@ fun CoroutineScope.runWithCoroutine(observer: UseCaseObserver<*>?, block: suspen
  * Runs blocking work (network, database) off the caller's thread and returns its result.
  */
 suspend fun <T> runAsyncAwait(block: suspend CoroutineScope.() -> T): T = withContext(Dispatchers.IO, block)
+
+/**
+ * Runs network work as runAsyncAwait does, when the device is online; offline it throws
+ * NoInternetException, which the use case's observer shows as a connection error.
+ */
+suspend fun <T> INetworkInfoUseCase.runAsyncAwait(block: suspend CoroutineScope.() -> T): T {
+    if (!isConnectedToNetwork()) {
+        throw NoInternetException()
+    }
+    return withContext(Dispatchers.IO, block)
+}
+
+/**
+ * The same network check as INetworkInfoUseCase.runAsyncAwait, with the use case as argument.
+ */
+@JvmName("runAsyncAwaitWhenConnected")
+suspend fun <T> runAsyncAwait(networkInfoUseCase: INetworkInfoUseCase, block: suspend CoroutineScope.() -> T): T =
+    networkInfoUseCase.runAsyncAwait(block)
+
+/**
+ * The network check of runAsyncAwait; once the block succeeds, the strategy's data counts as fresh.
+ */
+suspend fun <T> INetworkInfoUseCase.runAsyncAwait(strategy: CacheStrategy, block: suspend CoroutineScope.() -> T): T =
+    this.runAsyncAwait(block).also { strategy.markLoaded() }

@@ -5,5 +5,13 @@ package com.tortevo.mobile.core.util;
  */
 public enum IdentityProvider {
     TORTEVO,
-    LIFE_FITNESS
+    LIFE_FITNESS;
+
+    /**
+     * The terms of use of the provider's accounts, which a registration shows.
+     */
+    public final TermsOfUse termsOfUse = new TermsOfUse();
+
+    public static class TermsOfUse {
+    }
 }

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Patterns;
 
+import com.tortevo.mobile.core.preference.JsonPreference;
+import com.tortevo.mobile.egym.welcome.model.EGymUserInfo;
+
 import net.openid.appauth.AuthState;
 
 import org.json.JSONException;
@@ -23,6 +26,7 @@ public final class PreferenceUtils {
     private static final String KEY_LOCALE_SENT = "locale_sent";
     private static final String KEY_LAST_USER_NAME_STANDARD = "last_user_name_standard";
     private static final String KEY_MIGROS_LOGIN_DATA = "migros_login_data";
+    private static final String KEY_EGYM_USER_INFO = "egym_user_info";
 
     private PreferenceUtils() {
     }
@@ -125,5 +129,20 @@ public final class PreferenceUtils {
      */
     public static void saveMigrosLoginData(Context context, AuthState authState) {
         preferences(context).edit().putString(KEY_MIGROS_LOGIN_DATA, authState.jsonSerializeString()).apply();
+    }
+
+    /**
+     * The EGYM account info last fetched (whether the user accepted the terms), or null.
+     */
+    public static EGymUserInfo getEgymUserInfo(Context context) {
+        return egymUserInfo(context).get();
+    }
+
+    public static void saveEgymUserInfo(Context context, EGymUserInfo userInfo) {
+        egymUserInfo(context).set(userInfo);
+    }
+
+    private static JsonPreference<EGymUserInfo> egymUserInfo(Context context) {
+        return new JsonPreference<>(preferences(context), KEY_EGYM_USER_INFO, EGymUserInfo.class);
     }
 }

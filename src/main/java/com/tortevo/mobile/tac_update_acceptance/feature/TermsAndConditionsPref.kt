@@ -1,5 +1,6 @@
 package com.tortevo.mobile.tac_update_acceptance.feature
 
+import com.fasterxml.jackson.annotation.JsonProperty
 import com.tortevo.mobile.tac_update_acceptance.model.TermsAcceptanceDto
 import com.tortevo.mobile.tac_update_acceptance.model.TermsType
 import com.tortevo.mobile.tac_update_acceptance.model.addHealthDataConsent
@@ -7,6 +8,16 @@ import java.time.Instant
 
 const val PREF_REQUIRED_EGYM_TERMS_AND_CONDITIONS = "requiredEgymTermsAndConditions"
 const val PREF_REQUIRED_EGYM_TERMS_LINKS = "requiredEgymTermsAndConditionsLinks"
+
+/**
+ * The EGYM terms a user must have accepted (pref "requiredEgymTermsAndConditions"): their type,
+ * locale, and when they were last updated (ISO-8601 instant).
+ */
+data class TermsAndConditionsPref(
+    @JsonProperty("type") val type: TermsType,
+    @JsonProperty("locale") val locale: String,
+    @JsonProperty("updatedAt") val updatedAt: String
+)
 
 /**
  * Returns null when the receiver is null or when the newest acceptance is not older than the terms

@@ -21,9 +21,9 @@ data class TermsAcceptanceDto(
 ) : Parcelable {
 
     private constructor(parcel: Parcel) : this(
-        TermsType.valueOf(parcel.readString()),
-        parcel.readString(),
-        parcel.readString(),
+        TermsType.valueOf(parcel.readString()!!),
+        parcel.readString()!!,
+        parcel.readString()!!,
         with(parcel.readInt()) {
             // A leading 0 marker means null, so a null list and an empty list stay distinct; a
             // nonzero marker is followed by the count.
@@ -74,4 +74,14 @@ data class TermsAcceptanceDto(
             return arrayOfNulls(size)
         }
     }
+}
+
+const val HEALTH_DATA_OPT_IN = "HEALTH_DATA"
+const val OPT_IN_ACCEPTED = "ACCEPTED"
+
+/**
+ * Adds the user's consent to the processing of health data to the acceptance's opt-ins.
+ */
+fun TermsAcceptanceDto.addHealthDataConsent() {
+    optIns = optIns.orEmpty() + TermsOptIn(HEALTH_DATA_OPT_IN, OPT_IN_ACCEPTED)
 }

@@ -1,8 +1,11 @@
 package com.tortevo.mobile.privacy.locked.di;
 
+import com.tortevo.mobile.privacy.locked.PrivacyLockedActivity;
+
 /**
- * Declared for ActivityComponent, which names it as a sub-component factory. The issue of its feature
- * fills it.
+ * The privacy-locked gate's graph, a sub-component of ActivityComponent.
  */
 public interface PrivacyLockedComponent {
+
+    void inject(PrivacyLockedActivity activity);
 }

@@ -54,6 +54,10 @@ public class DataBindingView<B extends ViewDataBinding, VM, L> {
         return binding.getRoot();
     }
 
+    public View getRootView() {
+        return binding.getRoot();
+    }
+
     public Context getViewContext() {
         return binding.getRoot().getContext();
     }
