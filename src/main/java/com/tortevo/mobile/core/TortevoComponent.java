@@ -34,6 +34,9 @@ import com.tortevo.mobile.core.util.IBrandConfig;
 import com.tortevo.mobile.core.util.ISystemUtils;
 import com.tortevo.mobile.dashboard.content.view.StatsRendererFactory;
 import com.tortevo.mobile.dynamic_features.dao.ConfigDAO;
+import com.tortevo.mobile.core.preference.IPreference;
+import com.tortevo.mobile.dynamic_features.model.BrandFeatureConfigs;
+import com.tortevo.mobile.dynamic_features.model.IStandardizedFlowConfig;
 import com.tortevo.mobile.inject.components.ActivityComponent;
 import com.tortevo.mobile.inject.components.FragmentComponent;
 import com.tortevo.mobile.inject.modules.ActivityModule;
@@ -214,8 +217,8 @@ public interface TortevoComponent extends ApiComponent, ConfigComponent,
 
 	// LoadWorkoutsWithCategoryNameUseCase loadWorkoutsWithCategoryNameUseCase(); (not built yet; its feature's issue restores this line)
 
-	// issue14 (registration): the terms of the e-mail lookup (TermsOfUseUtils)
-	com.tortevo.mobile.core.preference.IPreference<com.tortevo.mobile.dynamic_features.model.BrandFeatureConfigs> brandFeatureConfigsPreference();
+	// Terms and privacy (TermsOfUseUtils, PrivacyPolicyUtils, FaqUtils)
+	IPreference<BrandFeatureConfigs> brandFeatureConfigsPreference();
 
-	com.tortevo.mobile.dynamic_features.model.IStandardizedFlowConfig standardized();
+	IStandardizedFlowConfig standardized();
 }

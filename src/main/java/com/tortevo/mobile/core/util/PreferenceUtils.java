@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Patterns;
 
+import com.tortevo.mobile.core.preference.JsonPreference;
+import com.tortevo.mobile.egym.welcome.model.EGymUserInfo;
+
 import net.openid.appauth.AuthState;
 
 import org.json.JSONException;
@@ -24,6 +27,7 @@ public final class PreferenceUtils {
     private static final String KEY_LAST_USER_NAME_STANDARD = "last_user_name_standard";
     private static final String KEY_MIGROS_LOGIN_DATA = "migros_login_data";
     private static final String KEY_BRAND_FULL_NAME = "brand_full_name";
+    private static final String KEY_EGYM_USER_INFO = "egym_user_info";
 
     private PreferenceUtils() {
     }
@@ -133,5 +137,20 @@ public final class PreferenceUtils {
      */
     public static void setBrandFullName(Context context, String brandFullName) {
         preferences(context).edit().putString(KEY_BRAND_FULL_NAME, brandFullName).apply();
+    }
+
+    /**
+     * The EGYM account info last fetched (whether the user accepted the terms), or null.
+     */
+    public static EGymUserInfo getEgymUserInfo(Context context) {
+        return egymUserInfo(context).get();
+    }
+
+    public static void saveEgymUserInfo(Context context, EGymUserInfo userInfo) {
+        egymUserInfo(context).set(userInfo);
+    }
+
+    private static JsonPreference<EGymUserInfo> egymUserInfo(Context context) {
+        return new JsonPreference<>(preferences(context), KEY_EGYM_USER_INFO, EGymUserInfo.class);
     }
 }
