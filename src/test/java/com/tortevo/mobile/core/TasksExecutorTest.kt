@@ -24,12 +24,13 @@ class TasksExecutorTest {
 
     private class CountingTask(private val failWith: Exception? = null) : Task {
         var runs = 0
+        val finishedEvent = TaskFinishedEvent()
         override fun execute(app: TortevoApplication) {
             runs++
             failWith?.let { throw it }
         }
         override fun getTaskStartedEvent() = TaskStartedEvent()
-        override fun getTaskFinishedEvent() = TaskFinishedEvent()
+        override fun getTaskFinishedEvent() = finishedEvent
         override fun getSkipExecutionPeriod() = 60_000L
     }
 
@@ -62,6 +63,8 @@ class TasksExecutorTest {
         EventBusManager.getInstance().unregisterListener(listener)
         assertTrue(result.exceptionOrNull() is IOException)
         assertFalse(executor.shouldSkipTaskExecution(task))
-        assertEquals(listOf(TaskExecutionResult.NO_CONNECTION), finished.map { it.taskExecutionResult })
+        // other tests' tasks may still report on the shared bus: only this task's event counts
+        assertEquals(listOf(TaskExecutionResult.NO_CONNECTION),
+            finished.filter { it === task.finishedEvent }.map { it.taskExecutionResult })
     }
 }
