@@ -3,15 +3,15 @@ package com.tortevo.mobile.core.ui;
 import android.os.Bundle;
 
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter;
-import com.tortevo.mobile.core.presentation.view.impl.DataBindingView;
+import com.tortevo.mobile.core.presentation.view.BaseView;
 
 /**
- * A screen of the second MVP generation made of an injected data-bound view (viewMVP) and
+ * A screen of the second MVP generation made of an injected view (viewMVP) and
  * presenter: the view's layout is the content, the presenter listens to the view and drives it,
  * and it learns when the screen can be used.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public abstract class MVPActivityBase2<V extends DataBindingView, P extends BasePresenter> extends ActivityBase2 {
+public abstract class MVPActivityBase2<V extends BaseView, P extends BasePresenter> extends ActivityBase2 {
 
     V viewMVP;
     protected P presenter;

@@ -11,15 +11,15 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter;
-import com.tortevo.mobile.core.presentation.view.impl.DataBindingView;
+import com.tortevo.mobile.core.presentation.view.BaseView;
 
 /**
  * A fragment of the second MVP generation: it injects itself (injectMVPComponents, through
- * dagger-android's AndroidSupportInjection) when attached; its data-bound view (viewMVP) is the
+ * dagger-android's AndroidSupportInjection) when attached; its view (viewMVP) is the
  * fragment's view, which the presenter listens to and drives while the view exists.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public abstract class BaseFragment2<V extends DataBindingView, P extends BasePresenter> extends Fragment {
+public abstract class BaseFragment2<V extends BaseView, P extends BasePresenter> extends Fragment {
 
     protected V viewMVP;
     protected P presenter;

@@ -9,34 +9,30 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.tortevo.mobile.BR;
+import com.tortevo.mobile.core.presentation.view.BaseView;
 
 /**
- * A view whose layout is bound through data binding: the data it displays is the binding's
+ * A view (BaseView) whose layout is bound through data binding: the data it displays is the binding's
  * viewModel variable and its actions listener the binding's listener variable.
  *
  * @param <B> the binding of the layout
  * @param <VM> the view model it displays
  * @param <L> the listener its actions go to
  */
-public class DataBindingView<B extends ViewDataBinding, VM, L> {
+public class DataBindingView<B extends ViewDataBinding, VM, L> extends BaseView<L> {
 
-    private final int layoutId;
     protected B binding;
-    private L actionsListener;
 
     public DataBindingView(int layoutId) {
-        this.layoutId = layoutId;
-    }
-
-    public int getLayoutId() {
-        return layoutId;
+        super(layoutId);
     }
 
     /**
      * Inflates the layout into the parent and binds it.
      */
+    @Override
     public void initViewComponents(Context context, ViewGroup root, boolean attachToRoot) {
-        B inflated = DataBindingUtil.inflate(LayoutInflater.from(context), layoutId, root, attachToRoot);
+        B inflated = DataBindingUtil.inflate(LayoutInflater.from(context), getLayoutId(), root, attachToRoot);
         binding = inflated;
         initViewComponents(inflated.getRoot());
     }
@@ -54,10 +50,12 @@ public class DataBindingView<B extends ViewDataBinding, VM, L> {
         return binding.getRoot();
     }
 
+    @Override
     public View getRootView() {
         return binding.getRoot();
     }
 
+    @Override
     public Context getViewContext() {
         return binding.getRoot().getContext();
     }
@@ -70,12 +68,9 @@ public class DataBindingView<B extends ViewDataBinding, VM, L> {
         binding.executePendingBindings();
     }
 
+    @Override
     public void setActionsListener(L actionsListener) {
-        this.actionsListener = actionsListener;
+        super.setActionsListener(actionsListener);
         binding.setVariable(BR.listener, actionsListener);
-    }
-
-    public L getActionsListener() {
-        return actionsListener;
     }
 }
