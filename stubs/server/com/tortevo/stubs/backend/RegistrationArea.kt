@@ -13,7 +13,8 @@ import java.util.UUID
  * signed in (the session's credentials); an e-mail already taken is refused (409, code
  * userAlreadyExists).
  * POST /np/exerciser/verification-email {recipientEmail, isPreferred, isAllowed}: sends the
- * signed-in user a verification mail and records the consent; consent clears the consent flag.
+ * signed-in user a verification mail; for the preferred address it records the consent
+ * (isAllowed) and clears the consent flag.
  * POST /np/exerciser/verification-email/resend: sends the mail again.
  * POST /np/exerciser/verify {token}: the link of a mail; verifies the e-mail (clears the flag).
  * POST /np/qlt/checkin {scanData, token, dce}: a check-in at the gym whose code was scanned.
@@ -58,8 +59,10 @@ class RegistrationArea(private val state: BackendState, private val login: Login
         return when (request.path) {
             "/np/exerciser/validate" -> validate(body["email"] as String?)
             "/np/register" -> register(body)
-            "/np/exerciser/verification-email" -> account(request) { sendMail(it, "${body["isAllowed"]}" == "true") }
-            "/np/exerciser/verification-email/resend" -> account(request) { sendMail(it, it.emailConsent) }
+            "/np/exerciser/verification-email" -> account(request) {
+                sendMail(it, "${body["isPreferred"]}" == "true", "${body["isAllowed"]}" == "true")
+            }
+            "/np/exerciser/verification-email/resend" -> account(request) { sendMail(it, false, false) }
             "/np/exerciser/verify" -> verify(body["token"] as String?)
             "/np/qlt/checkin" -> account(request) { checkIn(it, body["scanData"] as String?, body["token"] as String?) }
             else -> null
@@ -106,9 +109,12 @@ class RegistrationArea(private val state: BackendState, private val login: Login
         return synchronized(account) { action(account) }
     }
 
-    private fun sendMail(account: LoginArea.Account, consent: Boolean): Response {
-        account.emailConsent = consent
-        account.emailConsentRequired = false
+    /** A mail with a new link; for the preferred address, the consent is recorded (the flag clears). */
+    private fun sendMail(account: LoginArea.Account, preferred: Boolean, consent: Boolean): Response {
+        if (preferred) {
+            account.emailConsent = consent
+            account.emailConsentRequired = false
+        }
         mails[UUID.randomUUID().toString()] = account.email.lowercase()
         return Response(204, null)
     }

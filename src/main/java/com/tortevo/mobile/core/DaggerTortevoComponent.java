@@ -63,6 +63,11 @@ import com.tortevo.mobile.core.api.StandardRegisterClient;
 import com.tortevo.mobile.register.RegisterActivityMVP_MembersInjector;
 import com.tortevo.mobile.core.ui.ActivityBase_MembersInjector;
 import com.tortevo.mobile.email_onboarding.screen.navigation.EmailOnboardingNavigation;
+import com.tortevo.mobile.email_onboarding.screen.EmailOnboardingActivity;
+import com.tortevo.mobile.email_onboarding.screen.adapter.EmailOnboardingDataAdapter;
+import com.tortevo.mobile.email_onboarding.screen.adapter.EmailOnboardingPagerAdapter;
+import com.tortevo.mobile.email_onboarding.screen.presenter.EmailOnboardingPresenter;
+import com.tortevo.mobile.email_onboarding.screen.view.EmailOnboardingView;
 import com.tortevo.mobile.email_onboarding.usecase.EmailVerificationRequestTimeUseCase;
 import com.tortevo.mobile.register.presenter.StandardizedRegistrationPresenter;
 import com.tortevo.mobile.register.view.PreformatInputPlugin;
@@ -1631,7 +1636,14 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     @Override
     public LookupByEmailComponent addLookupByEmailComponent(LookupByEmailModule module) {
-      return new LookupByEmailComponent() {
+      return target -> {
+        ActivityBase_MembersInjector.injectAnalytics(target, analyticsTracker());
+        ActivityBase_MembersInjector.injectControllersManager(target, controllersManager());
+        ActivityBase_MembersInjector.injectForceUpdateController(target, forceUpdateController());
+        ActivityBase_MembersInjector.injectUnAuthorizedController(target, unAuthorizedController());
+        ActivityBase_MembersInjector.injectStaticConfig(target, staticConfig());
+        ActivityBase_MembersInjector.injectThemeConfig(target, themeConfig());
+        target.lookupByEmailUseCase = module.provideLookupByEmailUseCase(tasksObservable(), activity());
       };
     }
 
@@ -1737,6 +1749,18 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     public RecordWorkoutComponent addRecordWorkoutComponent(RecordWorkoutModule module) {
       return new RecordWorkoutComponent() {
       };
+    }
+
+    @Override
+    public void inject(EmailOnboardingActivity target) {
+      EmailOnboardingPagerAdapter pagerAdapter = new EmailOnboardingPagerAdapter(target);
+      EmailOnboardingView view = new EmailOnboardingView(pagerAdapter);
+      MVPActivityBase_MembersInjector.<EmailOnboardingView, EmailOnboardingPresenter>create(DaggerTortevoComponent.this::analyticsTracker,
+          this::controllersManager, this::forceUpdateController, this::unAuthorizedController, DaggerTortevoComponent.this::staticConfig,
+          DaggerTortevoComponent.this::themeConfig, () -> view,
+          () -> new EmailOnboardingPresenter(target.getArgs(), new EmailOnboardingDataAdapter(view, target), pagerAdapter,
+              new EmailOnboardingNavigation(target), new EmailVerificationRequestTimeUseCase(context())))
+          .injectMembers(target);
     }
 
     @Override

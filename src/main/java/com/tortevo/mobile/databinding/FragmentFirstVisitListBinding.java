@@ -12,12 +12,20 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FragmentFirstVisitListBinding extends ViewDataBinding {
 
     @NonNull
+    public final android.widget.TextView errorView;
+    @NonNull
+    public final android.widget.ProgressBar progress;
+    @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
     protected FragmentFirstVisitListBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.TextView errorView
+        , android.widget.ProgressBar progress
         , androidx.recyclerview.widget.RecyclerView recyclerView
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.errorView = errorView;
+        this.progress = progress;
         this.recyclerView = recyclerView;
     }
 }

@@ -1,16 +1,83 @@
 package com.tortevo.mobile.core.task;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.core.exception.NoInternetException;
+import com.tortevo.mobile.core.usecases.Subscription;
+import com.tortevo.mobile.core.usecases.observable.UseCaseObserver;
+
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 /**
- * Task runner for screens that observe task results as use cases; the features that do so fill
- * in its members.
+ * Task runner for screens that observe task results as use cases: a task runs in the background
+ * under a key, and the observers of the key are told on the main thread that it started, its data
+ * (a task that is an IDataHolder), its error (NoInternetException when the device is offline) and
+ * its end.
  */
+@SuppressWarnings({"unchecked", "rawtypes"})
 public class TasksObservable {
 
     private final TortevoApplication application;
+    private final ExecutorService executor = Executors.newCachedThreadPool();
+    private final Handler mainThread = new Handler(Looper.getMainLooper());
+    private final Map<String, List<UseCaseObserver>> observers = new ConcurrentHashMap<>();
 
     public TasksObservable(TortevoApplication application) {
         this.application = application;
+    }
+
+    public Subscription subscribe(String key, UseCaseObserver<?> observer) {
+        List<UseCaseObserver> keyObservers = observers.computeIfAbsent(key, k -> new CopyOnWriteArrayList<>());
+        keyObservers.add(observer);
+        return new Subscription() {
+            @Override
+            public void unsubscribe() {
+                keyObservers.remove(observer);
+            }
+
+            @Override
+            public boolean isActive() {
+                return keyObservers.contains(observer);
+            }
+        };
+    }
+
+    public void execute(String key, Task task) {
+        List<UseCaseObserver> keyObservers = observers.computeIfAbsent(key, k -> new CopyOnWriteArrayList<>());
+        for (UseCaseObserver observer : keyObservers) {
+            observer.onStarted();
+        }
+        if (!TortevoApplication.getComponent().networkInfoUseCase().isConnectedToNetwork()) {
+            finish(keyObservers, null, new NoInternetException());
+            return;
+        }
+        executor.execute(() -> {
+            try {
+                task.execute(application);
+                finish(keyObservers, task instanceof IDataHolder ? ((IDataHolder) task).getData() : null, null);
+            } catch (Exception e) {
+                finish(keyObservers, null, e);
+            }
+        });
+    }
+
+    private void finish(List<UseCaseObserver> keyObservers, Object data, Exception error) {
+        mainThread.post(() -> {
+            for (UseCaseObserver observer : keyObservers) {
+                if (error != null) {
+                    observer.onError(error);
+                } else if (data != null) {
+                    observer.onData(data);
+                }
+                observer.onFinished();
+            }
+        });
     }
 }

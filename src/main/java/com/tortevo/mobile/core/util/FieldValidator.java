@@ -19,6 +19,16 @@ public class FieldValidator {
     private final List<Constraint> constraints = new ArrayList<>();
     private final Map<Class<? extends Constraint>, String> customErrorMessages = new HashMap<>();
 
+    private boolean ignoreIfNull;
+
+    /**
+     * With ignoreIfNull, an empty value passes (an optional field).
+     */
+    public FieldValidator setIgnoreIfNull(boolean ignoreIfNull) {
+        this.ignoreIfNull = ignoreIfNull;
+        return this;
+    }
+
     public FieldValidator addConstraint(Constraint constraint) {
         constraints.add(constraint);
         return this;
@@ -30,6 +40,9 @@ public class FieldValidator {
     }
 
     public void validate(String value) throws ConstraintSatisfactionException {
+        if (ignoreIfNull && (value == null || value.isEmpty())) {
+            return;
+        }
         Context context = TortevoApplication.getInstance();
         for (Constraint constraint : constraints) {
             if (!constraint.isSatisfiedBy(value)) {

@@ -28,6 +28,23 @@ public final class Validators {
         return new FieldValidator().addConstraint(new NoEmptyConstaint()).addConstraint(new EmailConstrant());
     }
 
+    /**
+     * A phone number: digits, with an optional leading "+", 6 to 20 of them.
+     */
+    public static FieldValidator createPhoneValidator(Context context) {
+        return new FieldValidator().addConstraint(new NoEmptyConstaint()).addConstraint(new Constraint() {
+            @Override
+            public boolean isSatisfiedBy(String value) {
+                return value.trim().matches("\\+?[0-9]{6,20}");
+            }
+
+            @Override
+            public String getErrorMessage(Context context) {
+                return context.getString(R.string.error_phone_invalid);
+            }
+        });
+    }
+
     public static FieldValidator createPasswordValidator(Context context) {
         return new FieldValidator().addConstraint(new NoEmptyConstaint()).addConstraint(new Constraint() {
             @Override

@@ -115,6 +115,9 @@ public interface ActivityComponent {
      */
     void inject(DevelopersActivity target);
 
+    // issue14 (registration): the e-mail onboarding
+    void inject(com.tortevo.mobile.email_onboarding.screen.EmailOnboardingActivity target);
+
     void inject(ClubCheckinActivity target);
 
     void inject(FullScreenBarcodeActivity target);

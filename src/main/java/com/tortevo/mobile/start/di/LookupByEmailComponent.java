@@ -1,8 +1,11 @@
 package com.tortevo.mobile.start.di;
 
+import com.tortevo.mobile.start.ui.LookupByEmailActivity;
+
 /**
- * Declared for ActivityComponent, which names it as a sub-component factory. The issue of its feature
- * fills it.
+ * The graph of the e-mail lookup screen (LookupByEmailModule).
  */
 public interface LookupByEmailComponent {
+
+    void inject(LookupByEmailActivity activity);
 }
