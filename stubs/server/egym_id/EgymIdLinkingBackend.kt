@@ -47,9 +47,24 @@ class EgymIdLinkingBackend {
             method == "GET" && action == "magic-link-status" -> magicLinkStatus(exchange, uuid!!)
             method == "POST" && action == "send-magic-link" ->
                 sendMagicLink(exchange, uuid!!, query["appName"].orEmpty(), body)
+            // the feature config task's refresh (EgymClient)
+            method == "GET" && path[1] == "egym" && action == "linking-status" ->
+                respond(exchange, 200, mapOf("statusName" to if (uuid in links) "linked" else "notLinked"))
+            method == "GET" && path[1] == "egym" && action == "opt-ins" ->
+                respond(exchange, 200, mirrorOptIns[uuid]?.let { listOf(mapOf("type" to "MIRROR", "action" to it)) }.orEmpty())
+            method == "POST" && path[1] == "egym" && action == "newsletter-acceptance" && uuid in links -> {
+                newsletterAccepted += uuid!!
+                respond(exchange, 200, true)
+            }
             else -> respond(exchange, 404, errors("path" to "notFound"))
         }
     }
+
+    /** The answer ("ACCEPTED", "DECLINED") each linked app user (uuid) gave to EGYM's mirror opt-in. */
+    val mirrorOptIns = mutableMapOf<String, String>()
+
+    /** The app users (uuid) whose newsletter acceptance EGYM received. */
+    val newsletterAccepted = mutableSetOf<String>()
 
     private fun lookUpUser(exchange: HttpExchange, email: String) {
         if (email in accounts) respond(exchange, 200, mapOf("email" to email))

@@ -9,7 +9,8 @@ import android.net.ConnectivityManager;
 import android.os.Build;
 import android.telephony.TelephonyManager;
 
-// import com.tortevo.mobile.app_shortcuts.usecase.AppShortcutUseCase; (not built yet; its feature's issue restores this line)
+import com.tortevo.mobile.app_shortcuts.usecase.AppShortcutFeatureUseCase;
+import com.tortevo.mobile.app_shortcuts.usecase.AppShortcutUseCase;
 import com.tortevo.mobile.app_shortcuts.usecase.IAppShortcutFeatureUseCase;
 import com.tortevo.mobile.app_shortcuts.usecase.IAppShortcutUseCase;
 import com.tortevo.mobile.chekin.usecases.GooglePayBarcodeUseCase;
@@ -443,18 +444,13 @@ public class ApplicationModule {
         return appTourUseCase;
     }
 
-    // (not built yet; its feature's issue restores these lines)
-    // @Provides
-    // protected IAppShortcutUseCase provideShortcutUseCase(AppShortcutUseCase appShortcutUseCase) {
-    //     return appShortcutUseCase;
-    // }
-
-    /**
-     * Takes and returns the same interface type, so Dagger can resolve this binding only if
-     * IAppShortcutFeatureUseCase is bound somewhere else as well.
-     */
     @Provides
-    protected IAppShortcutFeatureUseCase provideShortcutFeatureUseCase(IAppShortcutFeatureUseCase appShortcutFeatureUseCase) {
+    protected IAppShortcutUseCase provideShortcutUseCase(AppShortcutUseCase appShortcutUseCase) {
+        return appShortcutUseCase;
+    }
+
+    @Provides
+    protected IAppShortcutFeatureUseCase provideShortcutFeatureUseCase(AppShortcutFeatureUseCase appShortcutFeatureUseCase) {
         return appShortcutFeatureUseCase;
     }
 

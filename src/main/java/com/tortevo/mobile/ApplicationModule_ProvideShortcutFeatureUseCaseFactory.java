@@ -1,5 +1,6 @@
 package com.tortevo.mobile;
 
+import com.tortevo.mobile.app_shortcuts.usecase.AppShortcutFeatureUseCase;
 import com.tortevo.mobile.app_shortcuts.usecase.IAppShortcutFeatureUseCase;
 
 import dagger.internal.Factory;
@@ -14,9 +15,9 @@ import javax.inject.Provider;
 public final class ApplicationModule_ProvideShortcutFeatureUseCaseFactory implements Factory<IAppShortcutFeatureUseCase> {
   private final ApplicationModule module;
 
-  private final Provider<IAppShortcutFeatureUseCase> appShortcutFeatureUseCaseProvider;
+  private final Provider<AppShortcutFeatureUseCase> appShortcutFeatureUseCaseProvider;
 
-  public ApplicationModule_ProvideShortcutFeatureUseCaseFactory(ApplicationModule module, Provider<IAppShortcutFeatureUseCase> appShortcutFeatureUseCaseProvider) {
+  public ApplicationModule_ProvideShortcutFeatureUseCaseFactory(ApplicationModule module, Provider<AppShortcutFeatureUseCase> appShortcutFeatureUseCaseProvider) {
     this.module = module;
     this.appShortcutFeatureUseCaseProvider = appShortcutFeatureUseCaseProvider;
   }
@@ -26,11 +27,11 @@ public final class ApplicationModule_ProvideShortcutFeatureUseCaseFactory implem
     return provideShortcutFeatureUseCase(module, appShortcutFeatureUseCaseProvider.get());
   }
 
-  public static ApplicationModule_ProvideShortcutFeatureUseCaseFactory create(ApplicationModule module, Provider<IAppShortcutFeatureUseCase> appShortcutFeatureUseCaseProvider) {
+  public static ApplicationModule_ProvideShortcutFeatureUseCaseFactory create(ApplicationModule module, Provider<AppShortcutFeatureUseCase> appShortcutFeatureUseCaseProvider) {
     return new ApplicationModule_ProvideShortcutFeatureUseCaseFactory(module, appShortcutFeatureUseCaseProvider);
   }
 
-  public static IAppShortcutFeatureUseCase provideShortcutFeatureUseCase(ApplicationModule instance, IAppShortcutFeatureUseCase appShortcutFeatureUseCase) {
+  public static IAppShortcutFeatureUseCase provideShortcutFeatureUseCase(ApplicationModule instance, AppShortcutFeatureUseCase appShortcutFeatureUseCase) {
     return Preconditions.checkNotNullFromProvides(instance.provideShortcutFeatureUseCase(appShortcutFeatureUseCase));
   }
 }

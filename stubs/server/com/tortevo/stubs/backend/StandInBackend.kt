@@ -29,6 +29,9 @@ class StandInBackend(port: Int = 0) : AutoCloseable {
     /** Registration, e-mail onboarding and Qualitrain check-ins, on the sign-in area's accounts. */
     val registration = RegistrationArea(state, login)
 
+    /** The dashboard area: each user's features, and logout (stubs/server/dashboard). */
+    val dashboard = DashboardArea(state)
+
     private val server: HttpServer =
         HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
 
@@ -39,8 +42,9 @@ class StandInBackend(port: Int = 0) : AutoCloseable {
         val areas = listOf(BrandArea(state), CompaniesArea(state), GuestArea(state), ExerciserArea(state), login, login.reset,
             IdentityLoginArea(state, identityProvider)) + registration.paths
         val clubInfoAreas = listOf(ClubContactsArea(state, clubInfo), ClubTopicsArea(state, clubInfo))
-        clubInfoAreas.forEach { area -> server.createContext(area.prefix) { exchange -> handle(area, exchange) } }
-        areas.forEach { area -> server.createContext(area.prefix) { exchange -> handle(area, exchange) } }
+        (areas + clubInfoAreas + dashboard + dashboard.dynamicFeatures + dashboard.logout).groupBy { it.prefix }.forEach { (prefix, group) ->
+            server.createContext(prefix) { exchange -> handle(group, exchange) }
+        }
         identityProvider.register(server)
         server.start()
         identityProvider.issuer = baseUrl
@@ -68,18 +72,20 @@ class StandInBackend(port: Int = 0) : AutoCloseable {
     val baseUrl: String
         get() = "http://${server.address.address.hostAddress}:${server.address.port}"
 
-    private fun handle(area: Area, exchange: HttpExchange) {
+    private fun handle(areas: List<Area>, exchange: HttpExchange) {
         exchange.use {
             val response = try {
                 val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
                 val request = Request(exchange.requestMethod, exchange.requestURI.path, body,
-                    exchange.requestHeaders.getFirst("X-Session-Id"), exchange.requestURI.rawQuery)
-                area.handle(request) ?: Response(404, mapOf("error" to "no such endpoint"))
+                    exchange.requestHeaders.getFirst("X-Session-Id"), exchange.requestURI.rawQuery,
+                    exchange.requestHeaders.mapValues { it.value.first() })
+                areas.firstNotNullOfOrNull { it.handle(request) } ?: Response(404, mapOf("error" to "no such endpoint"))
             } catch (e: Exception) {
                 Response(400, mapOf("error" to (e.message ?: e.javaClass.simpleName)))
             }
             val bytes = if (response.body == null) ByteArray(0) else MAPPER.writeValueAsBytes(response.body)
             exchange.responseHeaders.add("Content-Type", "application/json")
+            response.headers.forEach { (name, value) -> exchange.responseHeaders.add(name, value) }
             exchange.sendResponseHeaders(response.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
             if (bytes.isNotEmpty()) exchange.responseBody.write(bytes)
         }
@@ -123,13 +129,14 @@ class StandInBackend(port: Int = 0) : AutoCloseable {
     }
 }
 
-data class Request(val method: String, val path: String, val body: String, val sessionId: String?, val query: String? = null) {
+data class Request(val method: String, val path: String, val body: String, val sessionId: String?, val query: String? = null,
+                   val headers: Map<String, String> = emptyMap()) {
     @Suppress("UNCHECKED_CAST")
     fun json(): Map<String, Any?> =
         if (body.isBlank()) emptyMap() else StandInBackend.MAPPER.readValue(body, Map::class.java) as Map<String, Any?>
 }
 
-data class Response(val status: Int, val body: Any?)
+data class Response(val status: Int, val body: Any?, val headers: Map<String, String> = emptyMap())
 
 /**
  * One area of the API, under its path prefix.

@@ -51,6 +51,14 @@ import com.tortevo.mobile.ApplicationModule_FeaturesRepositoryFactory;
 import com.tortevo.mobile.ApplicationModule_ProvideCloudMessagingUseCaseFactory;
 import com.tortevo.mobile.ApplicationModule_SystemUtilsFactory;
 import com.tortevo.mobile.app_shortcuts.usecase.IAppShortcutUseCase;
+import com.tortevo.mobile.ApplicationModule_ProvideShortcutUseCaseFactory;
+import com.tortevo.mobile.app_shortcuts.usecase.AppShortcutFeatureUseCase;
+import com.tortevo.mobile.app_shortcuts.usecase.AppShortcutUseCase;
+import com.tortevo.mobile.core.api.ConfigClient_Factory;
+import com.tortevo.mobile.dynamic_features.client.ConfigApi;
+import com.tortevo.mobile.dynamic_features.task.DynamicFeaturesTask;
+import com.tortevo.mobile.dynamic_features.task.DynamicFeaturesTask_MembersInjector;
+import com.tortevo.mobile.record_workout.client.EgymClient;
 import com.tortevo.mobile.branch.BranchInteractor;
 import com.tortevo.mobile.branch.BranchPlugin;
 import com.tortevo.mobile.connected_apps.shealth.usecase.ISHealthConnectionUseCase;
@@ -97,6 +105,7 @@ import com.tortevo.mobile.core.model.UserCredentials;
 import com.tortevo.mobile.core.preference.IPreference;
 import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult;
 import com.tortevo.mobile.guest_mode.client.GuestPassLoginApi;
+import com.tortevo.mobile.login.usecases.IAuthorizationUseCase;
 import com.tortevo.mobile.login.client.LoginApi;
 import com.tortevo.mobile.login.di.MigrosLoginComponent;
 import com.tortevo.mobile.login.di.MigrosLoginComponent_MigrosLoginModule_ProvideForgotPassTypeFactory;
@@ -296,6 +305,13 @@ import com.tortevo.mobile.force_update.ForceUpdateController;
 import com.tortevo.mobile.core.util.activity_result.ShadowResultActivity;
 import com.tortevo.mobile.dashboard.DashboardAuthorizationModule;
 import com.tortevo.mobile.dashboard.DashboardComponent;
+import com.tortevo.mobile.dashboard.content.view.DashboardContentView;
+import com.tortevo.mobile.dashboard.side_menu.view.SideMenuView;
+import com.tortevo.mobile.dashboard.toolbar.view.DashboardToolbarView;
+import com.tortevo.mobile.dashboard.ui.Dashboard1Activity_MembersInjector;
+import com.tortevo.mobile.dashboard.usecases.AfterSignOutUseCase;
+import com.tortevo.mobile.dashboard.usecases.IAfterSignOutUseCase;
+import com.tortevo.mobile.membership_matching.banner.MembershipBannerController;
 import com.tortevo.mobile.dashboard2.content.Dashboard2ContentComponent;
 import com.tortevo.mobile.dashboard2.content.Dashboard2ContentModule;
 import com.tortevo.mobile.dashboard2.interstitial.Dashboard2InterstitialComponent;
@@ -769,7 +785,7 @@ public final class DaggerTortevoComponent implements TortevoComponent {
   @Override
   public synchronized FeaturesRepository featureRepositoryImplementation() {
     if (featuresRepositoryImplementation == null) {
-      featuresRepositoryImplementation = new FeaturesRepository();
+      featuresRepositoryImplementation = new FeaturesRepository(context(), featuresDao(), localisationUseCase());
     }
     return featuresRepositoryImplementation;
   }
@@ -830,6 +846,13 @@ public final class DaggerTortevoComponent implements TortevoComponent {
   public IAnalyticsUtils analyticsUtils() {
     return new IAnalyticsUtils() {
     };
+  }
+
+  /**
+   * What follows a sign-out (the dashboards' sign out).
+   */
+  private IAfterSignOutUseCase afterSignOutUseCase() {
+    return new AfterSignOutUseCase(context(), ApplicationModule_ProvideAuthorizationUseCaseFactory.provideAuthorizationUseCase(applicationModule));
   }
 
   @Override
@@ -1062,6 +1085,28 @@ public final class DaggerTortevoComponent implements TortevoComponent {
   /**
    * None of the legacy sign-in's requests is made yet (see LoginApi).
    */
+  @Override
+  public ConfigApi config() {
+    return ConfigClient_Factory.newInstance(this::userCredentials, systemConfig(), objectMapper(), staticConfig(), httpClient());
+  }
+
+  @Override
+  public void inject(DynamicFeaturesTask dynamicFeaturesTask) {
+    DynamicFeaturesTask_MembersInjector.create(this::mirrorPrivacyPreference, this::membershipPreference,
+        this::linkingStatusPreference, this::appShortcutUseCase, () -> new EgymClient(this::retrofit, this::userCredentials),
+        () -> new EgymLinkingUseCase(systemUtils()), this::userCredentials, () -> userProfileRepository().getProfile(),
+        this::newConfigDAO, this::brandConfig, this::featureRepository).injectMembers(dynamicFeaturesTask);
+  }
+
+  private IPreference<Boolean> mirrorPrivacyPreference() {
+    return new JsonPreference<>(context().getSharedPreferences("egym", Context.MODE_PRIVATE), "mirror_privacy_accepted", Boolean.class);
+  }
+
+  private IAppShortcutUseCase appShortcutUseCase() {
+    return ApplicationModule_ProvideShortcutUseCaseFactory.provideShortcutUseCase(applicationModule,
+        new AppShortcutUseCase(context(), new AppShortcutFeatureUseCase(context(), featureRepository())));
+  }
+
   @Override
   public LoginApi login() {
     return new LoginApi() {
@@ -1524,7 +1569,20 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     @Override
     public DashboardComponent addDashboardComponent(DashboardAuthorizationModule module) {
-      return new DashboardComponent() {
+      return parts -> target -> {
+        IAuthorizationUseCase authorizationUseCase = ApplicationModule_ProvideAuthorizationUseCaseFactory.provideAuthorizationUseCase(applicationModule);
+        DashboardContentView contentView = parts.provideContentView();
+        SideMenuView sideMenuView = parts.provideSideMenuView();
+        DashboardToolbarView toolbarView = parts.provideToolbarView();
+        new Dashboard1Activity_MembersInjector(DaggerTortevoComponent.this::analyticsTracker, this::controllersManager,
+            this::forceUpdateController, this::unAuthorizedController, DaggerTortevoComponent.this::staticConfig,
+            DaggerTortevoComponent.this::themeConfig, module::provideDashboardView,
+            () -> parts.providePresenter(featureRepository(), userProfileRepository(), authorizationUseCase, contentView,
+                sideMenuView, toolbarView, afterSignOutUseCase()),
+            DaggerTortevoComponent.this::staticConfig, DaggerTortevoComponent.this::brandConfig, () -> authorizationUseCase,
+            () -> module.provideDashboardStatsUseCase(authorizationUseCase),
+            () -> module.provideAuthorizationNavigation(activity()), () -> contentView, () -> sideMenuView, () -> toolbarView,
+            MembershipBannerController::new).injectMembers(target);
       };
     }
 

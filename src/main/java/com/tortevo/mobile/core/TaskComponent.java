@@ -9,7 +9,7 @@ import com.tortevo.mobile.contacts.task.LoadContactsTask;
 import com.tortevo.mobile.core.model.features.task.CheckAndActiveVirtualClassesTask;
 import com.tortevo.mobile.core.task.UpdateCompaniesTask;
 import com.tortevo.mobile.dynamic_features.task.BrandDynamicFeatureTask;
-// import com.tortevo.mobile.dynamic_features.task.DynamicFeaturesTask; (not built yet; its feature's issue restores this line)
+import com.tortevo.mobile.dynamic_features.task.DynamicFeaturesTask;
 import com.tortevo.mobile.egym.registration.task.BaseEGymLinkingStatusTask;
 import com.tortevo.mobile.egym.registration.task.EGymLinkTask;
 import com.tortevo.mobile.egym.registration.task.EGymRegistrationTask;
@@ -79,7 +79,7 @@ public interface TaskComponent {
     void inject(CreateGuestPassIfNeededTask createGuestPassIfNeededTask);
     void inject(CreateGuestPassTask createGuestPassTask);
     void inject(DeleteWorkoutTask deleteWorkoutTask);
-    // void inject(DynamicFeaturesTask dynamicFeaturesTask); (not built yet; its feature's issue restores this line)
+    void inject(DynamicFeaturesTask dynamicFeaturesTask);
     void inject(EGymLinkTask eGymLinkTask);
     void inject(EGymRegistrationTask eGymRegistrationTask);
     // void inject(EGymUnlinkTask eGymUnlinkTask); (not built yet; its feature's issue restores this line)

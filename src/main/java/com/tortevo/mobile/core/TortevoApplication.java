@@ -38,7 +38,7 @@ import com.tortevo.mobile.core.util.DateTimeUtils;
 import com.tortevo.mobile.core.util.LocalisationManager;
 import com.tortevo.mobile.core.util.PreferenceUtils;
 import com.tortevo.mobile.dynamic_features.task.BrandDynamicFeatureTask;
-// import com.tortevo.mobile.dynamic_features.task.DynamicFeaturesTask; (not built yet; its feature's issue restores this line)
+import com.tortevo.mobile.dynamic_features.task.DynamicFeaturesTask;
 import com.tortevo.mobile.login.usecases.IAuthorizationUseCase;
 // import com.tortevo.mobile.membership_matching.banner.task.CheckMembershipMatchingTask; (not built yet; its feature's issue restores this line)
 import com.tortevo.mobile.notifications.fcm.CloudMessagingUseCase;
@@ -388,7 +388,7 @@ public class TortevoApplication extends Application implements IAuthorizationUse
         // Per-feature stats tasks run only without dashboard 3. They skip features whose state
         // type is 1 and features that have no stats task.
         if (!getComponent().brandConfig().isDashboard3Enabled()) {
-            // TaskLauncher.initTask(getApplicationContext(), new DynamicFeaturesTask(), forced).launch(); (not built yet; its feature's issue restores this line)
+            TaskLauncher.initTask(getApplicationContext(), new DynamicFeaturesTask(), forced).launch();
 
             List<Feature> features = getComponent().featureRepository().getDashboardFeatures();
 

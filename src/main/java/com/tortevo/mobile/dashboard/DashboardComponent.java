@@ -1,8 +1,8 @@
 package com.tortevo.mobile.dashboard;
 
 /**
- * Declared for ActivityComponent, which names it as a sub-component factory. The issue of its feature
- * fills it.
+ * The graph of a signed-in dashboard (DashboardAuthorizationModule), to which its parts are added.
  */
 public interface DashboardComponent {
+    DashboardPartsComponent addDashboardPartsComponent(DashboardComponentsModule module);
 }

@@ -15,7 +15,7 @@ class AppShortcutUseCase(
             return
         }
 
-        val shortcutManager = context.getSystemService(ShortcutManager::class.java)
+        val shortcutManager = context.getSystemService(ShortcutManager::class.java)!!
         // Replaces the whole dynamic shortcut list before the unavailable ones are disabled.
         shortcutManager.dynamicShortcuts = appShortcutFeatureUseCase.getEnabledShortcuts()
         shortcutManager.disableShortcuts(appShortcutFeatureUseCase.getDisabledShortcuts())
@@ -27,6 +27,6 @@ class AppShortcutUseCase(
         }
 
         // Reporting usage lets the launcher rank this shortcut higher.
-        context.getSystemService(ShortcutManager::class.java).reportShortcutUsed(shortcutId)
+        context.getSystemService(ShortcutManager::class.java)!!.reportShortcutUsed(shortcutId)
     }
 }

@@ -1,6 +1,8 @@
 package com.tortevo.mobile.core.api;
 
 import com.tortevo.mobile.core.client.ExerciserApi;
+import com.tortevo.mobile.dynamic_features.client.ConfigApi;
+
 import com.tortevo.mobile.guest_mode.client.GuestPassLoginApi;
 import com.tortevo.mobile.login.client.LoginApi;
 import com.tortevo.mobile.login.client.StandardLoginApi;
@@ -21,4 +23,6 @@ public interface ApiComponent {
     LoginApi login();
 
     ExerciserApi exerciser();
+
+    ConfigApi config();
 }

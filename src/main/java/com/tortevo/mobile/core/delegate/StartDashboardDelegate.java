@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.tortevo.mobile.core.util.IBrandConfig;
+import com.tortevo.mobile.dashboard.ui.Dashboard1Activity;
 import com.tortevo.mobile.dashboard2.ui.Dashboard2Activity;
 import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity;
 
@@ -14,11 +15,6 @@ import javax.inject.Inject;
  * is on, else dashboard 2 (dff2), else the classic dashboard.
  */
 public class StartDashboardDelegate {
-
-    /**
-     * The classic dashboard is named, not referenced: it is not built yet (dashboard issue).
-     */
-    static final String DASHBOARD_1 = "com.tortevo.mobile.dashboard.ui.Dashboard1Activity";
 
     private final IBrandConfig brandConfig;
 
@@ -34,7 +30,7 @@ public class StartDashboardDelegate {
         } else if (brandConfig.isDff2Enabled()) {
             intent = new Intent(activity, Dashboard2Activity.class);
         } else {
-            intent = new Intent().setClassName(activity, DASHBOARD_1);
+            intent = new Intent(activity, Dashboard1Activity.class);
         }
         return intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
     }

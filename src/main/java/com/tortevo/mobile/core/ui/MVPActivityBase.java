@@ -12,7 +12,7 @@ import com.tortevo.mobile.core.presentation.view.BaseView;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public abstract class MVPActivityBase<V extends BaseView, P extends BasePresenter> extends ActivityBase {
 
-    V viewMVP;
+    protected V viewMVP;
     protected P presenter;
 
     @Override

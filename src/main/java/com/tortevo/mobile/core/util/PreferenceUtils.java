@@ -134,4 +134,22 @@ public final class PreferenceUtils {
     public static void setBrandFullName(Context context, String brandFullName) {
         preferences(context).edit().putString(KEY_BRAND_FULL_NAME, brandFullName).apply();
     }
+
+    /**
+     * True until setFirstTimeDashboard1Open(false): the classic dashboard has not opened yet.
+     */
+    public static boolean isFirstTimeDashboard1Open(Context context) {
+        return getProfilePreferences(context).getBoolean("first_time_dashboard1_open", true);
+    }
+
+    public static void setFirstTimeDashboard1Open(Context context, boolean firstTime) {
+        getProfilePreferences(context).edit().putBoolean("first_time_dashboard1_open", firstTime).apply();
+    }
+
+    /**
+     * The network responses' bookkeeping (Last-Modified of each path).
+     */
+    public static SharedPreferences getNetworkPreferences(Context context) {
+        return context.getSharedPreferences("network", Context.MODE_PRIVATE);
+    }
 }

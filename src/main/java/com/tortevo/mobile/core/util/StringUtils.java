@@ -76,4 +76,11 @@ public final class StringUtils {
         }
         return text.substring(0, 1).toUpperCase(Locale.getDefault()) + text.substring(1);
     }
+
+    /**
+     * Whether the text holds the part, whatever the case (false for a null text).
+     */
+    public static boolean containsIgnoreCase(String text, String part) {
+        return text != null && text.toLowerCase(Locale.ROOT).contains(part.toLowerCase(Locale.ROOT));
+    }
 }

@@ -3,6 +3,8 @@ package com.tortevo.mobile.dashboard.task
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.exception.TortevoException
 import com.tortevo.mobile.core.task.IDataHolder
+import com.tortevo.mobile.core.task.event.TaskFinishedEvent
+import com.tortevo.mobile.core.task.event.TaskStartedEvent
 import com.tortevo.mobile.core.usecases.observable.UseCaseTask
 import java.io.IOException
 
@@ -20,7 +22,10 @@ class SignOutTask : UseCaseTask, IDataHolder<Boolean> {
         return true
     }
 
+    override fun getTaskStartedEvent() = TaskStartedEvent()
+
+    override fun getTaskFinishedEvent() = TaskFinishedEvent()
+
     // 5 minutes
-    override val skipExecutionPeriod: Long
-        get() = 300000L
+    override fun getSkipExecutionPeriod(): Long = 300000L
 }

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.record_workout.model
 
+import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
 
 /**
@@ -8,4 +9,10 @@ import com.fasterxml.jackson.annotation.JsonProperty
 data class LinkingStatus(
     @JsonProperty("statusName") val statusName: String = "",
     @JsonProperty("expiredTime") val expiredTime: Long? = null,
-)
+) {
+    /**
+     * The status, as the feature config task reads it.
+     */
+    @get:JsonIgnore
+    val status: String get() = statusName
+}

@@ -2,16 +2,12 @@ package com.evtalor.partner_access_code.ui.main
 
 import android.content.ClipboardManager
 import android.content.Intent
-import com.evtalor.partner_access_code.data.model.PartnerAccessCodeFeatureValue
 import com.tortevo.mobile.click
 import com.tortevo.mobile.composeTexts
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.model.UserCredentials
-import com.tortevo.mobile.core.model.features.Feature
-import com.tortevo.mobile.core.model.features.State
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
-import com.tortevo.mobile.core.model.features.model.BaseKotlinFeature
-import com.tortevo.mobile.core.storage.repository.FeaturesRepository
+import com.tortevo.mobile.core.model.features.dto.FeatureDto
 import com.tortevo.mobile.loadBrandConfig
 import com.tortevo.mobile.setOnline
 import com.tortevo.mobile.startBackend
@@ -54,24 +50,17 @@ class PartnerAccessCodeActivityTest {
     fun tearDown() = backend.close()
 
     /**
-     * The feature as the brand configures it. The dashboard issue saves the configured features
-     * into the app's FeaturesRepository; until then the test places it there.
+     * The feature as the brand configures it, saved as the feature config task saves it.
      */
     private fun configurePartnerFeature() {
-        val feature = PartnerAccessCodeFeatureValue(
-            BaseKotlinFeature(
-                app, "partnerAccessCode", "partnerAccessCode", "Dashboard", object : State { override fun type() = 0 }, 0, 1,
-                mapOf(
-                    "partner" to "Urban Sports",
-                    "introText" to mapOf("en" to "<p>Train at partner studios with your code.</p>"),
-                    "expirationText" to mapOf("en" to "<p>Your code has expired.</p>"),
-                    "signUpUrl" to "https://partner.example/signup",
-                )
-            )
-        )
-        val features = FeaturesRepository::class.java.getDeclaredField("dashboardFeatures").apply { isAccessible = true }
-        @Suppress("UNCHECKED_CAST")
-        (features.get(TortevoApplication.getComponent().featureRepositoryImplementation()) as MutableList<Feature>).add(feature)
+        TortevoApplication.getComponent().featureRepositoryImplementation().save(listOf(
+            FeatureDto("partnerAccessCode", "partnerAccessCode", "Dashboard", 0, 0, 1, mapOf(
+                "partner" to "Urban Sports",
+                "introText" to mapOf("en" to "<p>Train at partner studios with your code.</p>"),
+                "expirationText" to mapOf("en" to "<p>Your code has expired.</p>"),
+                "signUpUrl" to "https://partner.example/signup",
+            ))
+        ))
     }
 
     @Test

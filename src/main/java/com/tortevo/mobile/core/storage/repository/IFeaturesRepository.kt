@@ -1,9 +1,10 @@
 package com.tortevo.mobile.core.storage.repository
 
+import androidx.lifecycle.LiveData
 import com.tortevo.mobile.core.model.features.Feature
 
 /**
- * The signed-in user's dashboard features.
+ * The signed-in user's features.
  */
 interface IFeaturesRepository {
 
@@ -13,4 +14,11 @@ interface IFeaturesRepository {
      * The configured feature with this id, or null when there is none.
      */
     fun findFeatureById(id: String): Feature?
+
+    /**
+     * Whether the user has the feature of this id or type.
+     */
+    fun isFeatureEnabled(id: String): Boolean
+
+    fun getFeaturesLiveData(): LiveData<List<Feature>>
 }

@@ -12,7 +12,7 @@ import com.tortevo.mobile.core.storage.dao.FeaturesDAO
  */
 @Database(
     entities = [FeatureDto::class],
-    version = 1,
+    version = 2,
     exportSchema = false
 )
 /**

@@ -1,19 +1,91 @@
 package com.tortevo.mobile.core.model.features.configs;
 
+import android.content.Context;
 import android.content.Intent;
 
+import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.core.model.egym_id.EgymIdLaunchSource;
+import com.tortevo.mobile.core.model.features.Feature;
+import com.tortevo.mobile.core.model.features.FeatureType;
 import com.tortevo.mobile.core.model.features.IFeatureIntentHelper;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
- * Reads the feature a screen was opened for from its intent, where the feature's id travels as
- * the "EXTRA_FEATURE" extra (as AbcLinkingActivity.createIntent puts it).
+ * Opens a feature's screen: the intent of the screen a feature type has, with the feature's id as
+ * the "EXTRA_FEATURE" extra (as AbcLinkingActivity.createIntent puts it), from which the screen
+ * reads its feature back.
  */
 public class FeatureIntentHelper implements IFeatureIntentHelper {
 
     public static final String EXTRA_FEATURE = "EXTRA_FEATURE";
 
+    /**
+     * The screen of each feature type, by class name: a type whose screen is not in the app is
+     * not offered.
+     */
+    private static final Map<String, String> SCREENS = new HashMap<>();
+    static {
+        SCREENS.put(FeatureType.PARTNER_ACCESS_CODE, "com.evtalor.partner_access_code.ui.main.PartnerAccessCodeActivity");
+        SCREENS.put(FeatureType.E_GYM, "com.evtalor.egym_id.linking.ui.activity.EgymIdActivity");
+        SCREENS.put(FeatureType.CHECK_IN, "com.tortevo.mobile.chekin.ui.ClubCheckinActivity");
+        SCREENS.put(FeatureType.WORKOUTS, "com.tortevo.mobile.workouts.ui.WorkoutsActivity");
+        SCREENS.put(FeatureType.REWARDS, "com.tortevo.mobile.rewards_legacy.ui.RewardsActivity");
+        SCREENS.put(FeatureType.REFER_A_FRIEND_COMBINED, "com.tortevo.mobile.refer_friend.ReferFriendActivity");
+        SCREENS.put(FeatureType.REFER_A_FRIEND_ADVANCED, "com.tortevo.mobile.refer_friend.ReferFriendActivity");
+        SCREENS.put(FeatureType.FIND_A_CLASS, "com.tortevo.mobile.findaclass.GroupExActivity");
+        SCREENS.put(FeatureType.QLT_LOCATIONS, "com.tortevo.mobile.qlt_locations.QltLocationsActivity");
+        SCREENS.put(FeatureType.MYE_APP_AUDIO, "com.tortevo.mobile.integration.mye.ui.MYEDialogActivity");
+        SCREENS.put(FeatureType.PRIVACY, "com.tortevo.mobile.about.ui.PrivacyPolicyActivity");
+        SCREENS.put(FeatureType.CONTACTS_AND_LOCATION, "com.tortevo.mobile.contacts.MigrosContactsInfoActivity");
+    }
+
     @Override
     public String featureIdFrom(Intent intent) {
         return intent.getStringExtra(EXTRA_FEATURE);
+    }
+
+    /**
+     * The intent of the feature's screen, or null when the app offers no screen for its type.
+     */
+    public static Intent getIntent(Context context, String type, String id) {
+        String screen = SCREENS.get(type);
+        if (screen == null) {
+            return null;
+        }
+        try {
+            Class.forName(screen);
+        } catch (ClassNotFoundException e) {
+            return null;
+        }
+        Intent intent = new Intent().setClassName(context, screen).putExtra(EXTRA_FEATURE, id);
+        if (FeatureType.E_GYM.equals(type)) {
+            intent.putExtra("launch_source", EgymIdLaunchSource.Unknown.INSTANCE);
+        }
+        return intent;
+    }
+
+    /**
+     * The screen of the user's feature with this id, or else of this type.
+     */
+    public static Intent getIntentByFeatureTypeOrId(Context context, String typeOrId) {
+        Feature feature = TortevoApplication.getComponent().featureRepository().findFeatureById(typeOrId);
+        return getIntent(context, feature != null ? feature.type() : typeOrId, feature != null ? feature.id() : typeOrId);
+    }
+
+    /**
+     * The user's feature a screen was opened for.
+     */
+    public static Feature featureFrom(Intent intent) {
+        String id = intent.getStringExtra(EXTRA_FEATURE);
+        return id == null ? null : TortevoApplication.getComponent().featureRepository().findFeatureById(id);
+    }
+
+    /**
+     * The intent, opened for the feature of this id.
+     */
+    public static Intent createFeatureIntentFrom(Intent intent, String featureId) {
+        return new Intent(intent).putExtra(EXTRA_FEATURE, featureId);
     }
 }

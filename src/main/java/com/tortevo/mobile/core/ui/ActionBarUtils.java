@@ -1,0 +1,18 @@
+package com.tortevo.mobile.core.ui;
+
+import androidx.appcompat.app.ActionBar;
+
+/**
+ * Helpers for a screen's action bar, which a screen may lack.
+ */
+public final class ActionBarUtils {
+
+    private ActionBarUtils() {
+    }
+
+    public static void hide(ActionBar actionBar) {
+        if (actionBar != null) {
+            actionBar.hide();
+        }
+    }
+}
