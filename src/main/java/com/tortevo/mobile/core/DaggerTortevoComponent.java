@@ -51,6 +51,14 @@ import com.tortevo.mobile.ApplicationModule_FeaturesRepositoryFactory;
 import com.tortevo.mobile.ApplicationModule_ProvideCloudMessagingUseCaseFactory;
 import com.tortevo.mobile.ApplicationModule_SystemUtilsFactory;
 import com.tortevo.mobile.app_shortcuts.usecase.IAppShortcutUseCase;
+import com.tortevo.mobile.ApplicationModule_ProvideShortcutUseCaseFactory;
+import com.tortevo.mobile.app_shortcuts.usecase.AppShortcutFeatureUseCase;
+import com.tortevo.mobile.app_shortcuts.usecase.AppShortcutUseCase;
+import com.tortevo.mobile.core.api.ConfigClient_Factory;
+import com.tortevo.mobile.dynamic_features.client.ConfigApi;
+import com.tortevo.mobile.dynamic_features.task.DynamicFeaturesTask;
+import com.tortevo.mobile.dynamic_features.task.DynamicFeaturesTask_MembersInjector;
+import com.tortevo.mobile.record_workout.client.EgymClient;
 import com.tortevo.mobile.branch.BranchInteractor;
 import com.tortevo.mobile.branch.BranchPlugin;
 import com.tortevo.mobile.connected_apps.shealth.usecase.ISHealthConnectionUseCase;
@@ -102,6 +110,7 @@ import com.tortevo.mobile.core.model.UserCredentials;
 import com.tortevo.mobile.core.preference.IPreference;
 import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult;
 import com.tortevo.mobile.guest_mode.client.GuestPassLoginApi;
+import com.tortevo.mobile.login.usecases.IAuthorizationUseCase;
 import com.tortevo.mobile.login.client.LoginApi;
 import com.tortevo.mobile.login.di.MigrosLoginComponent;
 import com.tortevo.mobile.login.di.MigrosLoginComponent_MigrosLoginModule_ProvideForgotPassTypeFactory;
@@ -266,7 +275,6 @@ import com.tortevo.mobile.core.ui.ActivityBase2;
 import com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector;
 import com.tortevo.mobile.core.ui.ActivityBase_MembersInjector;
 import com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector;
-import com.tortevo.mobile.record_workout.client.EgymClient;
 import com.tortevo.mobile.register.task.UpdateNotificationPreferenceUseCase;
 import com.tortevo.mobile.core.model.features.PrivacyUpdateFeature;
 import com.tortevo.mobile.privacy.locked.usecase.PrivacyConfigUseCase;
@@ -335,6 +343,13 @@ import com.tortevo.mobile.force_update.ForceUpdateController;
 import com.tortevo.mobile.core.util.activity_result.ShadowResultActivity;
 import com.tortevo.mobile.dashboard.DashboardAuthorizationModule;
 import com.tortevo.mobile.dashboard.DashboardComponent;
+import com.tortevo.mobile.dashboard.content.view.DashboardContentView;
+import com.tortevo.mobile.dashboard.side_menu.view.SideMenuView;
+import com.tortevo.mobile.dashboard.toolbar.view.DashboardToolbarView;
+import com.tortevo.mobile.dashboard.ui.Dashboard1Activity_MembersInjector;
+import com.tortevo.mobile.dashboard.usecases.AfterSignOutUseCase;
+import com.tortevo.mobile.dashboard.usecases.IAfterSignOutUseCase;
+import com.tortevo.mobile.membership_matching.banner.MembershipBannerController;
 import com.tortevo.mobile.dashboard2.content.Dashboard2ContentComponent;
 import com.tortevo.mobile.dashboard2.content.Dashboard2ContentModule;
 import com.tortevo.mobile.dashboard2.interstitial.Dashboard2InterstitialComponent;
@@ -817,7 +832,7 @@ public final class DaggerTortevoComponent implements TortevoComponent {
   @Override
   public synchronized FeaturesRepository featureRepositoryImplementation() {
     if (featuresRepositoryImplementation == null) {
-      featuresRepositoryImplementation = new FeaturesRepository();
+      featuresRepositoryImplementation = new FeaturesRepository(context(), featuresDao(), localisationUseCase());
     }
     return featuresRepositoryImplementation;
   }
@@ -878,6 +893,13 @@ public final class DaggerTortevoComponent implements TortevoComponent {
   public IAnalyticsUtils analyticsUtils() {
     return new IAnalyticsUtils() {
     };
+  }
+
+  /**
+   * What follows a sign-out (the dashboards' sign out).
+   */
+  private IAfterSignOutUseCase afterSignOutUseCase() {
+    return new AfterSignOutUseCase(context(), ApplicationModule_ProvideAuthorizationUseCaseFactory.provideAuthorizationUseCase(applicationModule));
   }
 
   @Override
@@ -1093,6 +1115,10 @@ public final class DaggerTortevoComponent implements TortevoComponent {
   }
 
   @Override
+  private EgymClient egymClient() {
+    return new EgymClient(backendRequests(), this::userCredentials);
+  }
+
   public BackendRequests backendRequests() {
     return new BackendRequests(httpClient(), objectMapper());
   }
@@ -1110,6 +1136,28 @@ public final class DaggerTortevoComponent implements TortevoComponent {
   /**
    * None of the legacy sign-in's requests is made yet (see LoginApi).
    */
+  @Override
+  public ConfigApi config() {
+    return ConfigClient_Factory.newInstance(this::userCredentials, systemConfig(), objectMapper(), staticConfig(), httpClient());
+  }
+
+  @Override
+  public void inject(DynamicFeaturesTask dynamicFeaturesTask) {
+    DynamicFeaturesTask_MembersInjector.create(this::mirrorPrivacyPreference, this::membershipPreference,
+        this::linkingStatusPreference, this::appShortcutUseCase, this::egymClient,
+        () -> new EgymLinkingUseCase(systemUtils()), this::userCredentials, () -> userProfileRepository().getProfile(),
+        this::newConfigDAO, this::brandConfig, this::featureRepository).injectMembers(dynamicFeaturesTask);
+  }
+
+  private IPreference<Boolean> mirrorPrivacyPreference() {
+    return new JsonPreference<>(context().getSharedPreferences("egym", Context.MODE_PRIVATE), "mirror_privacy_accepted", Boolean.class);
+  }
+
+  private IAppShortcutUseCase appShortcutUseCase() {
+    return ApplicationModule_ProvideShortcutUseCaseFactory.provideShortcutUseCase(applicationModule,
+        new AppShortcutUseCase(context(), new AppShortcutFeatureUseCase(context(), featureRepository())));
+  }
+
   @Override
   public LoginApi login() {
     return new LoginApi() {
@@ -1381,7 +1429,7 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
   private TermsAndConditionsUseCase termsAndConditionsUseCase(TermsAndConditionsModule module, TermsAndConditionsActivity activity) {
     return new TermsAndConditionsUseCase(module.provideCoroutineScope(activity), networkInfoUseCase(),
-        new EgymClient(backendRequests()), module.provideContext(activity), new UpdateNotificationPreferenceUseCase(backendRequests()));
+        egymClient(), module.provideContext(activity), new UpdateNotificationPreferenceUseCase(backendRequests()));
   }
 
   private final class TermsAndConditionsActivitySubcomponentFactory implements AndroidInjector.Factory<TermsAndConditionsActivity> {
@@ -1451,7 +1499,7 @@ public final class DaggerTortevoComponent implements TortevoComponent {
         BaseFragment2_MembersInjector.injectViewMVP(target, view);
         BaseFragment2_MembersInjector.injectPresenter(target, new QltEgymPrivacyUpdatePresenter(module.provideArgs(fragment),
             fragment, new QltEgymPrivacyUpdateDataAdapter(view),
-            new QltEgymPrivacyUpdateUseCase(module.provideCoroutineScope(fragment), networkInfoUseCase(), new EgymClient(backendRequests())),
+            new QltEgymPrivacyUpdateUseCase(module.provideCoroutineScope(fragment), networkInfoUseCase(), egymClient()),
             module.provideAcceptanceListener(fragment), module.provideProgressing(dialogs), module.provideNetworkingErrorView(dialogs)));
       };
     }
@@ -1667,7 +1715,20 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     @Override
     public DashboardComponent addDashboardComponent(DashboardAuthorizationModule module) {
-      return new DashboardComponent() {
+      return parts -> target -> {
+        IAuthorizationUseCase authorizationUseCase = ApplicationModule_ProvideAuthorizationUseCaseFactory.provideAuthorizationUseCase(applicationModule);
+        DashboardContentView contentView = parts.provideContentView();
+        SideMenuView sideMenuView = parts.provideSideMenuView();
+        DashboardToolbarView toolbarView = parts.provideToolbarView();
+        new Dashboard1Activity_MembersInjector(DaggerTortevoComponent.this::analyticsTracker, this::controllersManager,
+            this::forceUpdateController, this::unAuthorizedController, DaggerTortevoComponent.this::staticConfig,
+            DaggerTortevoComponent.this::themeConfig, module::provideDashboardView,
+            () -> parts.providePresenter(featureRepository(), userProfileRepository(), authorizationUseCase, contentView,
+                sideMenuView, toolbarView, afterSignOutUseCase()),
+            DaggerTortevoComponent.this::staticConfig, DaggerTortevoComponent.this::brandConfig, () -> authorizationUseCase,
+            () -> module.provideDashboardStatsUseCase(authorizationUseCase),
+            () -> module.provideAuthorizationNavigation(activity()), () -> contentView, () -> sideMenuView, () -> toolbarView,
+            MembershipBannerController::new).injectMembers(target);
       };
     }
 

@@ -53,7 +53,7 @@ class EgymTermsJobTest {
     @Test
     fun acceptRecordsTheAcceptanceAndReturnsOk() {
         signInTo(server.backend)
-        val api = EgymClient(TortevoApplication.getComponent().backendRequests())
+        val api = TortevoApplication.getComponent().let { c -> EgymClient(c.backendRequests()) { c.userCredentials() } }
         val data = terms.generateTermsAcceptanceData(apiCall = api::getTermsAcceptances)!!
         val links = TermsUpdateLinksPref("https://egym.example/privacy", "https://egym.example/terms", "https://egym.example/info")
         val intent = QltEgymPrivacyUpdateActivity.createIntent(TortevoApplication.getInstance(), QltPrivacyUpdateArgs("egym", data, links))

@@ -153,4 +153,22 @@ public final class PreferenceUtils {
     private static JsonPreference<EGymUserInfo> egymUserInfo(Context context) {
         return new JsonPreference<>(preferences(context), KEY_EGYM_USER_INFO, EGymUserInfo.class);
     }
+
+    /**
+     * True until setFirstTimeDashboard1Open(false): the classic dashboard has not opened yet.
+     */
+    public static boolean isFirstTimeDashboard1Open(Context context) {
+        return getProfilePreferences(context).getBoolean("first_time_dashboard1_open", true);
+    }
+
+    public static void setFirstTimeDashboard1Open(Context context, boolean firstTime) {
+        getProfilePreferences(context).edit().putBoolean("first_time_dashboard1_open", firstTime).apply();
+    }
+
+    /**
+     * The network responses' bookkeeping (Last-Modified of each path).
+     */
+    public static SharedPreferences getNetworkPreferences(Context context) {
+        return context.getSharedPreferences("network", Context.MODE_PRIVATE);
+    }
 }
