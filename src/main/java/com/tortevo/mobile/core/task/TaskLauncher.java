@@ -30,10 +30,14 @@ public class TaskLauncher {
     }
 
     /**
-     * Runs the task in the background; its events tell how it went.
+     * Runs the task in the background; its events tell how it went. False when the task is
+     * skipped, having run within its skip period.
      */
-    public void launch() {
-        TortevoApplication.getComponent().tasksManager().postTask(task, forceExecute);
+    public boolean launch() {
+        TasksManager tasksManager = TortevoApplication.getComponent().tasksManager();
+        boolean run = forceExecute || !tasksManager.shouldSkipTaskExecution(task);
+        tasksManager.postTask(task, forceExecute);
+        return run;
     }
 
     /**
