@@ -20,6 +20,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import android.os.Looper
+import android.webkit.WebView
+import com.tortevo.mobile.R
+import com.tortevo.mobile.gymInfo.GymCustomSectionActivity
+import com.tortevo.mobile.visibleTexts
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -78,6 +85,14 @@ class ClubInfoStoreTest {
         assertEquals(Section.SectionType.PAGE_VIEW, sections[0].sectionType)
         assertEquals("About club", sections[0].topicTitle)
         assertTrue(sections.single { it.id == 31 }.isInstagramTopic)
+
+        // A PAGE_VIEW section opens its own page with its stored content.
+        val page = Robolectric.buildActivity(GymCustomSectionActivity::class.java,
+            GymCustomSectionActivity.createIntent(app, 11)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("Our team"), visibleTexts(page.findViewById(R.id.fl_fragment_container)!!))
+        assertEquals("<p>Coaches on every floor.</p>",
+            shadowOf(page.findViewById<WebView>(R.id.gym_custom_section_content)).lastLoadDataWithBaseURL.data)
 
         // The session is gone and the member can't be signed in again: the backend's 401 reaches
         // the task as UnauthorizedException, and the stored sections stay.

@@ -19,6 +19,13 @@ public class BaseActivity extends AppCompatActivity {
 
     protected StartDashboardDelegate startDashboardDelegate;
 
+    /**
+     * The screen's name in analytics; null where a screen names none.
+     */
+    public String getAnalyticsScreenName() {
+        return null;
+    }
+
     @Override
     protected void attachBaseContext(Context newBase) {
         Context application = newBase.getApplicationContext();
