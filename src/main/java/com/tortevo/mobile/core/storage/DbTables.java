@@ -12,7 +12,8 @@ public enum DbTables {
     WorkingHours("working_hours", new String[]{"club_uuid", "weekday"},
             "club_uuid TEXT NOT NULL, weekday TEXT NOT NULL, hours TEXT"),
     Workouts("workouts", new String[]{"id", "workout_interval_type", "workout_source_filter", "view_type"},
-            "id INTEGER, start_date_utc INTEGER, workout_interval_type TEXT, workout_source_filter TEXT, view_type TEXT, workout_category INTEGER"),
+            "id INTEGER, start_date_utc INTEGER, workout_interval_type TEXT, workout_source_filter TEXT, view_type TEXT, workout_category INTEGER, "
+                    + "timezone TEXT, total_calories INTEGER, total_distance INTEGER, total_duration INTEGER, workout_source TEXT, hrm INTEGER"),
     WorkoutDetails("workout_details", new String[]{"id"}, "id INTEGER NOT NULL");
 
     private final String tableName;
