@@ -101,14 +101,17 @@ public class TasksExecutor {
         TortevoApplication app = TortevoApplication.getInstance();
         TaskStartedEvent startedEvent = task.getTaskStartedEvent();
         post(startedEvent);
-        TaskFinishedEvent finishedEvent = task.getTaskFinishedEvent();
+        // The finished event is taken after the run, since tasks put their results in it.
+        TaskFinishedEvent finishedEvent = null;
         try {
             task.execute(app);
+            finishedEvent = task.getTaskFinishedEvent();
             finishedEvent.setTaskExecutionResult(TaskExecutionResult.SUCCESS);
             preferences(app).edit().putLong(key(task), System.currentTimeMillis()).apply();
             return finishedEvent;
         } catch (Exception e) {
             Timber.e(e, "task %s failed", task.getClass().getSimpleName());
+            finishedEvent = task.getTaskFinishedEvent();
             finishedEvent.setException(e);
             finishedEvent.setTaskExecutionResult(resultOf(e));
             if (finishedEvent.getTaskExecutionResult() == TaskExecutionResult.UNAUTHORIZED) {
