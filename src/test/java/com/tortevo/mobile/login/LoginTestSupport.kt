@@ -13,7 +13,9 @@ import com.tortevo.mobile.startBackend
 import com.tortevo.stubs.backend.StandInBackend
 import org.junit.rules.ExternalResource
 import com.tortevo.mobile.waitUntil
+import com.tortevo.mobile.core.util.TortevoOkHttpClientFactory
 import org.robolectric.Robolectric
+import org.robolectric.util.ReflectionHelpers
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -26,6 +28,8 @@ class BackendRule : ExternalResource() {
     override fun before() {
         backend = startBackend()
         setOnline(true)
+        // A process holds one app: the HTTP clients cached for an earlier test's app would send its session.
+        ReflectionHelpers.getStaticField<MutableMap<*, *>>(TortevoOkHttpClientFactory::class.java, "clientMap").clear()
     }
 
     override fun after() {
