@@ -32,12 +32,17 @@ class StandInBackend(port: Int = 0) : AutoCloseable {
     /** The clubs' contacts, hours, photos and topics (ClubInfoArea.kt). */
     val clubInfo = ClubInfo()
 
+    /** The users' workouts, categories and MET values (WorkoutsArea.kt); Anna has a history. */
+    val workouts = WorkoutStore().also { it.seed(login.accounts.getValue("anna@tortevo.example").uuid) }
+
     init {
         val areas = listOf(BrandArea(state), CompaniesArea(state), GuestArea(state), ExerciserArea(state), login, login.reset,
-            IdentityLoginArea(state, identityProvider))
+            IdentityLoginArea(state, identityProvider),
+            WorkoutsArea(state, workouts), WorkoutCategoriesArea(state, workouts))
         val clubInfoAreas = listOf(ClubContactsArea(state, clubInfo), ClubTopicsArea(state, clubInfo))
         clubInfoAreas.forEach { area -> server.createContext(area.prefix) { exchange -> handle(area, exchange) } }
-        areas.forEach { area -> server.createContext(area.prefix) { exchange -> handle(area, exchange) } }
+        areas.groupBy { it.prefix }.forEach { (prefix, group) ->
+            server.createContext(prefix) { exchange -> handle(SharedPrefixAreas(prefix, group), exchange) } }
         identityProvider.register(server)
         server.start()
         identityProvider.issuer = baseUrl

@@ -387,6 +387,11 @@ import com.tortevo.mobile.workouts.machine_type.di.WorkoutMachineTypeModule;
 import com.tortevo.mobile.workouts.task.DeleteWorkoutTask;
 import com.tortevo.mobile.workouts.task.LoadEnabledWorkoutCategoriesTask;
 import com.tortevo.mobile.workouts.task.LoadWorkoutCategoriesTask;
+import com.tortevo.mobile.workouts.task.LoadWorkoutsTask;
+import com.tortevo.mobile.workouts.task.LoadWorkoutsTask_MembersInjector;
+import com.tortevo.mobile.workouts.task.LoadWorkoutCategoriesTask_MembersInjector;
+import com.tortevo.mobile.workouts.client.WorkoutApi;
+import com.tortevo.mobile.workouts.client.WorkoutClient;
 import com.tortevo.mobile.workouts.task.SaveWorkoutTask;
 import com.tortevo.mobile.workouts.ui.WorkoutsActivity;
 import com.tortevo.mobile.workouts.ui.loader.WorkoutCategoriesLoader;
@@ -569,6 +574,11 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
   private CompanyApi companyApi() {
     return new CompanyClient(this::userCredentials, objectMapper(), nonAuthorizableHttpClient(), authorizableHttpClient());
+  }
+
+  @Override
+  public WorkoutApi workout() {
+    return new WorkoutClient(this::userCredentials, objectMapper(), authorizableHttpClient());
   }
 
   @Override
@@ -1223,6 +1233,14 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
   @Override
   public void inject(LoadWorkoutCategoriesTask loadWorkoutCategoriesTask) {
+    LoadWorkoutCategoriesTask_MembersInjector.injectWorkoutApi(loadWorkoutCategoriesTask, workout());
+    LoadWorkoutCategoriesTask_MembersInjector.injectWorkoutCategoriesDAO(loadWorkoutCategoriesTask, tortevoDatabase().workoutCategories());
+    LoadWorkoutCategoriesTask_MembersInjector.injectMetValuesDAO(loadWorkoutCategoriesTask, tortevoDatabase().metValues());
+  }
+
+  @Override
+  public void inject(LoadWorkoutsTask loadWorkoutsTask) {
+    LoadWorkoutsTask_MembersInjector.injectWorkoutCategoriesDAO(loadWorkoutsTask, tortevoDatabase().workoutCategories());
   }
 
   @Override

@@ -51,7 +51,7 @@ import com.tortevo.mobile.startup.WorkManagerWithFactoryInitializer;
 import com.tortevo.mobile.workouts.task.DeleteWorkoutTask;
 import com.tortevo.mobile.workouts.task.LoadEnabledWorkoutCategoriesTask;
 import com.tortevo.mobile.workouts.task.LoadWorkoutCategoriesTask;
-// import com.tortevo.mobile.workouts.task.LoadWorkoutsTask; (not built yet; its feature's issue restores this line)
+import com.tortevo.mobile.workouts.task.LoadWorkoutsTask;
 import com.tortevo.mobile.workouts.task.SaveWorkoutTask;
 import com.tortevo.mobile.workouts.ui.loader.WorkoutCategoriesLoader;
 
@@ -110,7 +110,7 @@ public interface TaskComponent {
     void inject(LoadUserProfileTask loadUserProfileTask);
     void inject(LoadValidicCredentialsTask loadValidicCredentialsTask);
     void inject(LoadWorkoutCategoriesTask loadWorkoutCategoriesTask);
-    // void inject(LoadWorkoutsTask loadWorkoutsTask); (not built yet; its feature's issue restores this line)
+    void inject(LoadWorkoutsTask loadWorkoutsTask);
 
     // Startup initializers run before normal injection paths are ready, so they pull their
     // dependencies in through these methods.

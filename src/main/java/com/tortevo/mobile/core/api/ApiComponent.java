@@ -3,6 +3,7 @@ package com.tortevo.mobile.core.api;
 import com.tortevo.mobile.guest_mode.client.GuestPassLoginApi;
 import com.tortevo.mobile.login.client.LoginApi;
 import com.tortevo.mobile.login.client.StandardLoginApi;
+import com.tortevo.mobile.workouts.client.WorkoutApi;
 
 /**
  * The backend's requests, as the graph provides them; the issues of the other requests add
@@ -18,4 +19,6 @@ public interface ApiComponent {
     StandardLoginApi standardLogin();
 
     LoginApi login();
+
+    WorkoutApi workout();
 }

@@ -44,7 +44,7 @@ public class WorkoutClient implements WorkoutApi {
     private final ObjectMapper mapper;
     private final OkHttpClient authorizableHttpClient;
 
-    WorkoutClient(final Provider<UserCredentials> credentialsProvider,
+    public WorkoutClient(final Provider<UserCredentials> credentialsProvider,
                   final ObjectMapper mapper, @AuthorizableHttpClient final OkHttpClient authorizableHttpClient) {
         this.credentialsProvider = credentialsProvider;
         this.mapper = mapper;

@@ -41,6 +41,7 @@ public class LoadWorkoutsTask implements Task {
     {
         PAGE_SIZES_FOR_INTERVAL_FILTERS.put(WorkoutsParameters.IntervalFilter.SINGLE, 30);
         PAGE_SIZES_FOR_INTERVAL_FILTERS.put(WorkoutsParameters.IntervalFilter.WEEK, 8);
+        PAGE_SIZES_FOR_INTERVAL_FILTERS.put(WorkoutsParameters.IntervalFilter._7_DAYS, 8);
         PAGE_SIZES_FOR_INTERVAL_FILTERS.put(WorkoutsParameters.IntervalFilter.MONTH, 12);
         PAGE_SIZES_FOR_INTERVAL_FILTERS.put(WorkoutsParameters.IntervalFilter.YEAR, 1);
         PAGE_SIZES_FOR_INTERVAL_FILTERS.put(WorkoutsParameters.IntervalFilter.DAY, 10);
@@ -75,8 +76,7 @@ public class LoadWorkoutsTask implements Task {
         // Runs synchronously, so the stats update is finished before the workouts are fetched.
         TaskLauncher.initTask(context, new UpdateWorkoutsStatsTask()).launchSync();
 
-        // The page size is unboxed from the map. A filter with no entry, such as _7_DAYS, throws a
-        // NullPointerException here.
+        // The page size is unboxed from the map, which holds one for each filter.
         List<ContentValues> workoutsList = getWorkouts(PAGE_SIZES_FOR_INTERVAL_FILTERS.get(intervalFilter), null, calculateEndDate(intervalFilter));
         // Drops workouts whose calories, distance and duration are all zero or unparsable; a
         // workout is kept if any one of them is nonzero.

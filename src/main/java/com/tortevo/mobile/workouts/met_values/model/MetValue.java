@@ -1,0 +1,35 @@
+package com.tortevo.mobile.workouts.met_values.model;
+
+/**
+ * The MET value of a workout category, as GET /np/workout/met-values answers it.
+ */
+public class MetValue {
+
+    private int id;
+    private int categoryId;
+    private double value;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public int getCategoryId() {
+        return categoryId;
+    }
+
+    public void setCategoryId(int categoryId) {
+        this.categoryId = categoryId;
+    }
+
+    public double getValue() {
+        return value;
+    }
+
+    public void setValue(double value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,52 @@
+package com.tortevo.mobile.workouts.model;
+
+import java.util.Date;
+import java.util.HashMap;
+
+/**
+ * Query of GET /np/exerciser/{uuid}/workouts: "interval", "source", "pageSize" and the dates as
+ * epoch milliseconds ("startDate", "endDate").
+ */
+public class WorkoutsParameters extends HashMap<String, Object> {
+
+    public enum IntervalFilter {
+        SINGLE, WEEK, MONTH, YEAR, DAY, _7_DAYS
+    }
+
+    public enum SourceFilter {
+        ALL, MANUAL, EXTERNAL
+    }
+
+    private IntervalFilter intervalFilter;
+    private SourceFilter sourceFilter;
+
+    public IntervalFilter getIntervalFilter() {
+        return intervalFilter;
+    }
+
+    public void setIntervalFilter(IntervalFilter intervalFilter) {
+        this.intervalFilter = intervalFilter;
+        put("interval", intervalFilter.name());
+    }
+
+    public SourceFilter getSourceFilter() {
+        return sourceFilter;
+    }
+
+    public void setSourceFilter(SourceFilter sourceFilter) {
+        this.sourceFilter = sourceFilter;
+        put("source", sourceFilter.name());
+    }
+
+    public void setPageSize(int pageSize) {
+        put("pageSize", pageSize);
+    }
+
+    public void setStartDate(Date startDate) {
+        put("startDate", startDate.getTime());
+    }
+
+    public void setEndDate(Date endDate) {
+        put("endDate", endDate.getTime());
+    }
+}
