@@ -392,6 +392,7 @@ import com.tortevo.mobile.workouts.task.LoadWorkoutsTask_MembersInjector;
 import com.tortevo.mobile.workouts.task.LoadWorkoutCategoriesTask_MembersInjector;
 import com.tortevo.mobile.workouts.client.WorkoutApi;
 import com.tortevo.mobile.workouts.client.WorkoutClient;
+import com.tortevo.mobile.workouts.usecase.LoadWorkoutsWithCategoryNameUseCase;
 import com.tortevo.mobile.workouts.task.SaveWorkoutTask;
 import com.tortevo.mobile.workouts.ui.WorkoutsActivity;
 import com.tortevo.mobile.workouts.ui.loader.WorkoutCategoriesLoader;
@@ -574,6 +575,11 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
   private CompanyApi companyApi() {
     return new CompanyClient(this::userCredentials, objectMapper(), nonAuthorizableHttpClient(), authorizableHttpClient());
+  }
+
+  @Override
+  public LoadWorkoutsWithCategoryNameUseCase loadWorkoutsWithCategoryNameUseCase() {
+    return new LoadWorkoutsWithCategoryNameUseCase(context(), tortevoDatabase().workoutCategories());
   }
 
   @Override

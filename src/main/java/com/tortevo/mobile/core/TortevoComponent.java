@@ -54,7 +54,7 @@ import com.tortevo.mobile.rate_club_visit.dao.ClassForFeedbackScheduleDAO;
 import com.tortevo.mobile.rate_club_visit.model.ClassForFeedbackConverter;
 import com.tortevo.mobile.service_feedback.usecase.IServiceFeedbackCampaignUseCase;
 import com.tortevo.mobile.gymInfo.client.CompanyTopicsApi;
-// import com.tortevo.mobile.workouts.usecase.LoadWorkoutsWithCategoryNameUseCase; (not built yet; its feature's issue restores this line)
+import com.tortevo.mobile.workouts.usecase.LoadWorkoutsWithCategoryNameUseCase;
 
 /**
  * Application-wide component: one instance per graph, so every provision method below returns the
@@ -212,5 +212,5 @@ public interface TortevoComponent extends ApiComponent, ConfigComponent,
 
 	CompanyTopicsApi companyTopics();
 
-	// LoadWorkoutsWithCategoryNameUseCase loadWorkoutsWithCategoryNameUseCase(); (not built yet; its feature's issue restores this line)
+	LoadWorkoutsWithCategoryNameUseCase loadWorkoutsWithCategoryNameUseCase();
 }

@@ -8,12 +8,12 @@ import com.tortevo.mobile.login.BackendRule
 import com.tortevo.mobile.login.nextScreen
 import com.tortevo.mobile.login.openSignInScreen
 import com.tortevo.mobile.login.signIn
-import com.tortevo.mobile.workouts.dao.WorkoutStorageDAO
 import com.tortevo.mobile.workouts.model.Interval
 import com.tortevo.mobile.workouts.model.WorkoutsParameters.IntervalFilter
 import com.tortevo.mobile.workouts.model.WorkoutsParameters.SourceFilter
 import com.tortevo.mobile.workouts.task.DeleteWorkoutTask
 import com.tortevo.mobile.workouts.task.LoadWorkoutsTask
+import com.tortevo.mobile.workouts.ui.loader.WorkoutsLoader
 import com.tortevo.stubs.backend.LoginArea
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The workouts list's data as its tabs and source spinner load it (LoadWorkoutsTask) for a
- * signed-in member, read back as the list reads it (WorkoutStorageDAO).
+ * signed-in member, read back as the list reads it (WorkoutsLoader).
  */
 @RunWith(RobolectricTestRunner::class)
 class WorkoutsListTest {
@@ -42,7 +42,7 @@ class WorkoutsListTest {
     /** The count the finished event reports, and the stored list of the tab and source. */
     private fun load(interval: IntervalFilter, source: SourceFilter, forced: Boolean = false): Pair<Int, List<Interval>> {
         val event = TaskLauncher.initTask(app, LoadWorkoutsTask(interval, source, forced), true).launchSync()
-        val rows = WorkoutStorageDAO(app).getWorkoutsWithCategoryNameForList(System.currentTimeMillis(), interval, source, 0)
+        val rows = WorkoutsLoader(app, interval, source).loadInBackground()!!
         return (event as LoadListDataTaskFinishedEvent).loadedItemsCount to rows
     }
 
@@ -55,6 +55,7 @@ class WorkoutsListTest {
         assertEquals(4, count)
         assertEquals(listOf(320, 200, 450, 280), workouts.map { it.totalCalories })
         assertTrue(workouts.single { it.totalCalories == 450 }.isHRMWorkout)
+        assertEquals(listOf("Running", "Cycling", "Cycling", "Running"), workouts.map { it.manualActivityCategoryName })
         assertEquals(listOf("Running", "Cycling"),
             TortevoApplication.getComponent().tortevoDatabase().workoutCategories().getAllCategories().map { it.name })
 
@@ -68,8 +69,7 @@ class WorkoutsListTest {
 
         val (_, manual) = load(IntervalFilter.SINGLE, SourceFilter.MANUAL)
         assertEquals(listOf(320, 280), manual.map { it.totalCalories })
-        assertEquals(4, WorkoutStorageDAO(app).getWorkoutsWithCategoryNameForList(
-            System.currentTimeMillis(), IntervalFilter.SINGLE, SourceFilter.ALL, 0).size)
+        assertEquals(4, WorkoutsLoader(app, IntervalFilter.SINGLE, SourceFilter.ALL).loadInBackground()!!.size)
     }
 
     @Test
@@ -90,8 +90,8 @@ class WorkoutsListTest {
 
         TaskLauncher.initTask(app, DeleteWorkoutTask(listOf(newest)), true).launchSync()
 
-        assertEquals(listOf(450, 280), WorkoutStorageDAO(app).getWorkoutsWithCategoryNameForList(
-            System.currentTimeMillis(), IntervalFilter.SINGLE, SourceFilter.ALL, 0).map { it.totalCalories })
+        assertEquals(listOf(450, 280),
+            WorkoutsLoader(app, IntervalFilter.SINGLE, SourceFilter.ALL).loadInBackground()!!.map { it.totalCalories })
         assertTrue(server.backend.workouts.byUser.values.flatten().none { it.id == newest.id })
         val failure = assertThrows(TortevoException::class.java) {
             TaskLauncher.initTask(app, DeleteWorkoutTask(listOf(newest)), true).launchSync()

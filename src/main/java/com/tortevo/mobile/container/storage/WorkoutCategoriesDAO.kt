@@ -4,17 +4,40 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
+import com.tortevo.mobile.core.storage.room.MetValueDTO
 import com.tortevo.mobile.core.storage.room.WorkoutCategoryDTO
+import com.tortevo.mobile.workouts.categories.model.Category
+import com.tortevo.mobile.workouts.categories.model.CategoryWithMetValues
+import com.tortevo.mobile.workouts.met_values.model.MetValue
 
 /**
  * Access to the stored workout categories (TortevoDatabase).
  */
 @Dao
-interface WorkoutCategoriesDAO {
+abstract class WorkoutCategoriesDAO {
 
     @Query("SELECT * FROM workout_categories ORDER BY position")
-    fun getAllCategories(): List<WorkoutCategoryDTO>
+    abstract fun getAllCategories(): List<WorkoutCategoryDTO>
+
+    @Query("SELECT * FROM met_values")
+    abstract fun getAllMetValues(): List<MetValueDTO>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun saveCategories(categories: List<WorkoutCategoryDTO>)
+    abstract fun saveCategories(categories: List<WorkoutCategoryDTO>)
+
+    /**
+     * The stored categories in the server's order, each with its MET values.
+     */
+    @Transaction
+    open fun getCategoriesWithMetValues(): List<CategoryWithMetValues> {
+        val metValues = getAllMetValues()
+        return getAllCategories().map { row ->
+            val id = row.id.toInt()
+            CategoryWithMetValues(Category(id, row.name, row.caloriePerMinute, row.enabled, row.defaultCategory, row.position),
+                metValues.filter { it.categoryId == id }.map { dto ->
+                    MetValue().apply { this.id = dto.id.toInt(); categoryId = dto.categoryId; value = dto.value }
+                })
+        }
+    }
 }

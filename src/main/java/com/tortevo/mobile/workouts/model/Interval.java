@@ -19,6 +19,7 @@ public class Interval {
     @JsonProperty("hrm")
     private boolean hrmWorkout;
     private WorkoutsParameters.IntervalFilter intervalFilter;
+    private String manualActivityCategoryName;
 
     public int getId() {
         return id;
@@ -98,5 +99,13 @@ public class Interval {
 
     public void setIntervalFilter(WorkoutsParameters.IntervalFilter intervalFilter) {
         this.intervalFilter = intervalFilter;
+    }
+
+    public String getManualActivityCategoryName() {
+        return manualActivityCategoryName;
+    }
+
+    public void setManualActivityCategoryName(String manualActivityCategoryName) {
+        this.manualActivityCategoryName = manualActivityCategoryName;
     }
 }
