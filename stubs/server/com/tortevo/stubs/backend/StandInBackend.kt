@@ -38,9 +38,13 @@ class StandInBackend(port: Int = 0) : AutoCloseable {
     /** The clubs' contacts, hours, photos and topics (ClubInfoArea.kt). */
     val clubInfo = ClubInfo()
 
+    /** The users' workouts, categories and MET values (WorkoutsArea.kt); Anna has a history. */
+    val workouts = WorkoutStore().also { it.seed(login.accounts.getValue("anna@tortevo.example").uuid) }
+
     init {
         val areas = listOf(BrandArea(state), CompaniesArea(state), GuestArea(state), ExerciserArea(state), login, login.reset,
-            IdentityLoginArea(state, identityProvider)) + registration.paths
+            IdentityLoginArea(state, identityProvider),
+            WorkoutsArea(state, workouts), WorkoutCategoriesArea(state, workouts)) + registration.paths
         val clubInfoAreas = listOf(ClubContactsArea(state, clubInfo), ClubTopicsArea(state, clubInfo))
         (areas + clubInfoAreas + dashboard + dashboard.dynamicFeatures + dashboard.logout).groupBy { it.prefix }.forEach { (prefix, group) ->
             server.createContext(prefix) { exchange -> handle(group, exchange) }

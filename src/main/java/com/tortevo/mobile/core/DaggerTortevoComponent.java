@@ -459,6 +459,12 @@ import com.tortevo.mobile.workouts.machine_type.di.WorkoutMachineTypeModule;
 import com.tortevo.mobile.workouts.task.DeleteWorkoutTask;
 import com.tortevo.mobile.workouts.task.LoadEnabledWorkoutCategoriesTask;
 import com.tortevo.mobile.workouts.task.LoadWorkoutCategoriesTask;
+import com.tortevo.mobile.workouts.task.LoadWorkoutsTask;
+import com.tortevo.mobile.workouts.task.LoadWorkoutsTask_MembersInjector;
+import com.tortevo.mobile.workouts.task.LoadWorkoutCategoriesTask_MembersInjector;
+import com.tortevo.mobile.workouts.client.WorkoutApi;
+import com.tortevo.mobile.workouts.client.WorkoutClient;
+import com.tortevo.mobile.workouts.usecase.LoadWorkoutsWithCategoryNameUseCase;
 import com.tortevo.mobile.workouts.task.SaveWorkoutTask;
 import com.tortevo.mobile.workouts.ui.WorkoutsActivity;
 import com.tortevo.mobile.workouts.ui.loader.WorkoutCategoriesLoader;
@@ -642,6 +648,16 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
   private CompanyApi companyApi() {
     return new CompanyClient(this::userCredentials, objectMapper(), nonAuthorizableHttpClient(), authorizableHttpClient());
+  }
+
+  @Override
+  public LoadWorkoutsWithCategoryNameUseCase loadWorkoutsWithCategoryNameUseCase() {
+    return new LoadWorkoutsWithCategoryNameUseCase(context(), tortevoDatabase().workoutCategories());
+  }
+
+  @Override
+  public WorkoutApi workout() {
+    return new WorkoutClient(this::userCredentials, objectMapper(), authorizableHttpClient());
   }
 
   @Override
@@ -1338,6 +1354,14 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
   @Override
   public void inject(LoadWorkoutCategoriesTask loadWorkoutCategoriesTask) {
+    LoadWorkoutCategoriesTask_MembersInjector.injectWorkoutApi(loadWorkoutCategoriesTask, workout());
+    LoadWorkoutCategoriesTask_MembersInjector.injectWorkoutCategoriesDAO(loadWorkoutCategoriesTask, tortevoDatabase().workoutCategories());
+    LoadWorkoutCategoriesTask_MembersInjector.injectMetValuesDAO(loadWorkoutCategoriesTask, tortevoDatabase().metValues());
+  }
+
+  @Override
+  public void inject(LoadWorkoutsTask loadWorkoutsTask) {
+    LoadWorkoutsTask_MembersInjector.injectWorkoutCategoriesDAO(loadWorkoutsTask, tortevoDatabase().workoutCategories());
   }
 
   @Override

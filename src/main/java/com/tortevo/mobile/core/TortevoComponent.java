@@ -57,7 +57,7 @@ import com.tortevo.mobile.rate_club_visit.dao.ClassForFeedbackScheduleDAO;
 import com.tortevo.mobile.rate_club_visit.model.ClassForFeedbackConverter;
 import com.tortevo.mobile.service_feedback.usecase.IServiceFeedbackCampaignUseCase;
 import com.tortevo.mobile.gymInfo.client.CompanyTopicsApi;
-// import com.tortevo.mobile.workouts.usecase.LoadWorkoutsWithCategoryNameUseCase; (not built yet; its feature's issue restores this line)
+import com.tortevo.mobile.workouts.usecase.LoadWorkoutsWithCategoryNameUseCase;
 
 /**
  * Application-wide component: one instance per graph, so every provision method below returns the
@@ -215,7 +215,7 @@ public interface TortevoComponent extends ApiComponent, ConfigComponent,
 
 	CompanyTopicsApi companyTopics();
 
-	// LoadWorkoutsWithCategoryNameUseCase loadWorkoutsWithCategoryNameUseCase(); (not built yet; its feature's issue restores this line)
+	LoadWorkoutsWithCategoryNameUseCase loadWorkoutsWithCategoryNameUseCase();
 
 	// Terms and privacy (TermsOfUseUtils, PrivacyPolicyUtils, FaqUtils)
 	IPreference<BrandFeatureConfigs> brandFeatureConfigsPreference();

@@ -6,6 +6,7 @@ import com.tortevo.mobile.dynamic_features.client.ConfigApi;
 import com.tortevo.mobile.guest_mode.client.GuestPassLoginApi;
 import com.tortevo.mobile.login.client.LoginApi;
 import com.tortevo.mobile.login.client.StandardLoginApi;
+import com.tortevo.mobile.workouts.client.WorkoutApi;
 
 /**
  * The backend's requests, as the graph provides them; the issues of the other requests add
@@ -25,4 +26,6 @@ public interface ApiComponent {
     ExerciserApi exerciser();
 
     ConfigApi config();
+
+    WorkoutApi workout();
 }
