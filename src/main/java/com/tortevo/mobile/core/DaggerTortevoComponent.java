@@ -1130,11 +1130,11 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     return new BrandInfoRequest(httpClient(), objectMapper(), staticConfig());
   }
 
-  @Override
   private EgymClient egymClient() {
     return new EgymClient(backendRequests(), this::userCredentials);
   }
 
+  @Override
   public BackendRequests backendRequests() {
     return new BackendRequests(httpClient(), objectMapper());
   }
