@@ -950,7 +950,7 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
   @Override
   public IFeaturesUseCase featuresUseCase() {
-    return ApplicationModule_ProvideFeaturesUseCaseFactory.provideFeaturesUseCase(applicationModule, new FeaturesUseCase());
+    return ApplicationModule_ProvideFeaturesUseCaseFactory.provideFeaturesUseCase(applicationModule, new FeaturesUseCase(featureRepository()));
   }
 
   @Override

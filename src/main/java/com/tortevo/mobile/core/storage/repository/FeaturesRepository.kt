@@ -15,6 +15,7 @@ import com.tortevo.mobile.core.model.features.model.CampaignFeatureValue
 import com.tortevo.mobile.core.model.features.model.EditProfileFeature
 import com.tortevo.mobile.core.model.features.model.NewsFeatureValue
 import com.tortevo.mobile.core.storage.dao.FeaturesDAO
+import com.tortevo.mobile.dashboard3.DashboardTabFeatureValue
 import com.tortevo.mobile.dynamic_features.model.Config
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 import javax.inject.Inject
@@ -78,6 +79,7 @@ class FeaturesRepository @Inject constructor(
             FeatureType.NEWS_WIDGET -> NewsFeatureValue(context, dto.id, type, group, state, dto.order, dto.span, values)
             FeatureType.ACCOUNT_SETTINGS -> AccountSettingsFeature(context, dto.id, type, group, state, dto.order, dto.span, values)
             FeatureType.EDIT_PROFILE -> EditProfileFeature(context, dto.id, type, group, state, dto.order, dto.span, values)
+            FeatureType.DASHBOARD_TAB -> DashboardTabFeatureValue(context, dto.id, type, group, state, dto.order, dto.span, values)
             FeatureType.CHECK_IN_HISTORY -> CheckInHistoryFeatureValue(context, dto.id, type, group, state, dto.order, dto.span, values)
             else -> BaseKotlinFeature(context, dto.id, type, group, state, dto.order, dto.span, values).let {
                 if (type == FeatureType.PARTNER_ACCESS_CODE) PartnerAccessCodeFeatureValue(it) else it
