@@ -9,8 +9,18 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 public class Membership {
 
     private String barcode;
+    private String membershipSubtype;
+    private String membershipType;
 
     public String getBarcode() {
         return barcode;
+    }
+
+    public String getMembershipSubtype() {
+        return membershipSubtype;
+    }
+
+    public String getMembershipType() {
+        return membershipType;
     }
 }

@@ -10,4 +10,14 @@ interface IPreference<T> {
     fun set(value: T?)
 
     fun delete()
+
+    /**
+     * Calls the listener with the new value whenever the preference is set or deleted.
+     */
+    fun subscribeOnUpdates(listener: (T?) -> Unit)
+
+    /**
+     * Drops the listeners given to subscribeOnUpdates.
+     */
+    fun unsubscribe()
 }

@@ -35,6 +35,21 @@ class JsonPreference<T>(
         preferences.edit().remove(key).apply()
     }
 
+    private val listeners = mutableListOf<SharedPreferences.OnSharedPreferenceChangeListener>()
+
+    override fun subscribeOnUpdates(listener: (T?) -> Unit) {
+        val changeListener = SharedPreferences.OnSharedPreferenceChangeListener { _, changed ->
+            if (changed == key) listener(get())
+        }
+        listeners += changeListener
+        preferences.registerOnSharedPreferenceChangeListener(changeListener)
+    }
+
+    override fun unsubscribe() {
+        listeners.forEach { preferences.unregisterOnSharedPreferenceChangeListener(it) }
+        listeners.clear()
+    }
+
     private companion object {
         val MAPPER: ObjectMapper = ObjectMapper()
             .registerModule(KotlinModule.Builder().build())

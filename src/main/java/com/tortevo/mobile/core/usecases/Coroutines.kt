@@ -8,6 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import timber.log.Timber
 
 /**
  * Runs a use case's block in this scope and reports to the observer: started, then an error if the
@@ -25,6 +26,20 @@ fun CoroutineScope.runWithCoroutine(observer: UseCaseObserver<*>?, block: suspen
             observer?.onError(e)
         }
         observer?.onFinished()
+    }
+
+/**
+ * Runs a block in the scope for its effects alone: a failure is logged, not reported.
+ */
+fun runWithCoroutine(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job =
+    scope.launch {
+        try {
+            block()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Timber.w(e)
+        }
     }
 
 /**

@@ -1,7 +1,12 @@
 package com.tortevo.mobile.core.usecases;
 
 /**
- * App information; its callers' issues add the members.
+ * App information.
  */
 public interface IAppInfoUseCase {
+
+    /**
+     * The app's name as the user sees it.
+     */
+    String getApplicationName();
 }

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.core.usecases.observable;
 
+import androidx.annotation.Nullable;
+
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import timber.log.Timber;
@@ -20,7 +22,7 @@ public class BaseObserver<T> implements UseCaseObserver<T>, Observer<T> {
     }
 
     @Override
-    public void onError(Throwable error) {
+    public void onError(@Nullable Throwable error) {
         Timber.e(error);
     }
 

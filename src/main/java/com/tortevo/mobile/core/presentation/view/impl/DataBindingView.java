@@ -61,6 +61,13 @@ public class DataBindingView<B extends ViewDataBinding, VM, L> extends BaseView<
     }
 
     /**
+     * The string of this resource, formatted with the arguments.
+     */
+    public String getString(int resId, Object... formatArgs) {
+        return getViewContext().getString(resId, formatArgs);
+    }
+
+    /**
      * Shows the data at once: it is set as the viewModel variable and the bindings run.
      */
     public void displayData(VM data) {
