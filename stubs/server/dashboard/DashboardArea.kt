@@ -3,7 +3,7 @@
 // its advancedWorkoutsDashboard feature layout) and in the first config's form
 // (GET /np/exerciser/{uuid}/features, GET /np/exerciser/{uuid}/feature-preferences with
 // Last-Modified / If-Modified-Since), the user's membership (GET /np/exerciser/membership/{uuid})
-// and the session's logout (POST /np/logout).
+// the session's logout (POST /np/logout) and the brand's in-app message config (GET /babylon/alerts-config).
 package com.tortevo.stubs.backend
 
 import java.time.ZonedDateTime
@@ -24,6 +24,17 @@ class DashboardArea(private val state: BackendState) : Area("/np/exerciser/") {
      */
     val logout = object : Area("/np/logout") {
         override fun handle(request: Request) = this@DashboardArea.handle(request)
+    }
+
+    /**
+     * The brand's in-app message config, which its brand config names (babylon.alertsConfig):
+     * GET /babylon/alerts-config.
+     */
+    @Volatile
+    var alertsConfig: Map<String, Any?> = emptyMap()
+
+    val alerts = object : Area(ALERTS_CONFIG) {
+        override fun handle(request: Request) = if (request.method == "GET" && request.path == ALERTS_CONFIG) Response(200, alertsConfig) else null
     }
 
     /**
@@ -111,5 +122,9 @@ class DashboardArea(private val state: BackendState) : Area("/np/exerciser/") {
         if (request.headers["If-Modified-Since"] == lastModified) return Response(304, null)
         return Response(200, features.associate { it.type to (it.values + ("group" to it.group)) },
             mapOf("Last-Modified" to lastModified))
+    }
+
+    companion object {
+        const val ALERTS_CONFIG = "/babylon/alerts-config"
     }
 }

@@ -46,7 +46,7 @@ class StandInBackend(port: Int = 0) : AutoCloseable {
             IdentityLoginArea(state, identityProvider),
             WorkoutsArea(state, workouts), WorkoutCategoriesArea(state, workouts)) + registration.paths
         val clubInfoAreas = listOf(ClubContactsArea(state, clubInfo), ClubTopicsArea(state, clubInfo))
-        (areas + clubInfoAreas + dashboard + dashboard.dynamicFeatures + dashboard.logout).groupBy { it.prefix }.forEach { (prefix, group) ->
+        (areas + clubInfoAreas + dashboard + dashboard.dynamicFeatures + dashboard.logout + dashboard.alerts).groupBy { it.prefix }.forEach { (prefix, group) ->
             server.createContext(prefix) { exchange -> handle(group, exchange) }
         }
         identityProvider.register(server)

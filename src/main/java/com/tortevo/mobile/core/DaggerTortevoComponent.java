@@ -257,6 +257,40 @@ import javax.inject.Provider;
 
 import dagger.android.AndroidInjector;
 import kotlinx.coroutines.CoroutineScope;
+import com.tortevo.mobile.app_rating_redesign.formatter.AppRatingEventsFormatter;
+import com.tortevo.mobile.app_rating_redesign.processor.AppRatingStatisticsVerificator;
+import com.tortevo.mobile.app_rating_redesign.usecases.AppRatingFeatureUseCase;
+import com.tortevo.mobile.app_rating_redesign.usecases.AppRatingScreenUseCase;
+import com.tortevo.mobile.core.in_app_message.usecase.RefreshInAppMessageUseCase;
+import com.tortevo.mobile.core.usecases.AppInfoUseCase;
+import com.tortevo.mobile.ApplicationModule_ProvideAppInfoUseCaseFactory;
+import com.tortevo.mobile.guest_mode.ui.GuestLockType;
+import com.tortevo.mobile.guest_mode.ui.LockedFeaturesActivity;
+import com.tortevo.mobile.guest_mode.ui.LockedFeaturesModule;
+import com.tortevo.mobile.guest_mode.ui.navigation.LockedFeaturesNavigation;
+import com.tortevo.mobile.guest_mode.ui.presenters.LockedFeaturesPresenter;
+import com.tortevo.mobile.guest_mode.ui.usecase.LockedFeaturesUseCase;
+import com.tortevo.mobile.guest_mode.ui.view.LockedFeaturesView;
+import com.tortevo.mobile.core.in_app_message.holding_screen.HoldingScreenActivity;
+import com.tortevo.mobile.core.in_app_message.holding_screen.HoldingScreenModule;
+import com.tortevo.mobile.core.in_app_message.holding_screen.presenter.HoldingScreenPresenter;
+import com.tortevo.mobile.core.in_app_message.holding_screen.view.HoldingScreenView;
+import com.tortevo.mobile.core.model.features.MyProfileFeature;
+import com.tortevo.mobile.dashboard.usecases.SignOutUseCase;
+import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity;
+import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity_MembersInjector;
+import com.tortevo.mobile.dashboard3.screen.Dashboard3Module;
+import com.tortevo.mobile.dashboard3.screen.adapter.Dashboard3DataAdapter;
+import com.tortevo.mobile.dashboard3.screen.adapter.Dashboard3ProfileAdapter;
+import com.tortevo.mobile.dashboard3.screen.navigation.Dashboard3Navigation;
+import com.tortevo.mobile.dashboard3.screen.presenter.Dashboard3Presenter;
+import com.tortevo.mobile.dashboard3.screen.usecase.Dashboard3UseCase;
+import com.tortevo.mobile.dashboard3.screen.view.Dashboard3View;
+import com.tortevo.mobile.dashboard3.side_menu.adapter.SideMenu3Adapter_Factory;
+import com.tortevo.mobile.egym.utils.EGymAuthUseCase;
+import com.tortevo.mobile.email_onboarding.usecase.EmailOnboardingActivityResultUseCase;
+import com.tortevo.mobile.email_onboarding.usecase.EmailVerificationRequestTimeUseCase;
+import com.tortevo.mobile.notifications.fcm.CloudMessagingUseCase;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import okhttp3.OkHttpClient;
@@ -597,6 +631,14 @@ public final class DaggerTortevoComponent implements TortevoComponent {
       public void delete() {
         throw new UnsupportedOperationException("the brand's settings come from the server");
       }
+
+      @Override
+      public void subscribeOnUpdates(kotlin.jvm.functions.Function1<? super BrandFeatureConfigs, kotlin.Unit> listener) {
+      }
+
+      @Override
+      public void unsubscribe() {
+      }
     };
   }
 
@@ -702,6 +744,9 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     factories.put(PrivacyPolicyUpdateActivity.class, PrivacyPolicyUpdateActivitySubcomponentFactory::new);
     factories.put(QltEgymPrivacyUpdateActivity.class, () -> (AndroidInjector.Factory<QltEgymPrivacyUpdateActivity>) activity -> this::injectActivityBase2);
     factories.put(QltEgymPrivacyUpdateFragment.class, QltEgymPrivacyUpdateFragmentSubcomponentFactory::new);
+    factories.put(Dashboard3Activity.class, Dashboard3ActivitySubcomponentFactory::new);
+    factories.put(HoldingScreenActivity.class, HoldingScreenActivitySubcomponentFactory::new);
+    factories.put(LockedFeaturesActivity.class, LockedFeaturesActivitySubcomponentFactory::new);
     return DispatchingAndroidInjector_Factory.newInstance(factories, Collections.emptyMap());
   }
 
@@ -1525,6 +1570,83 @@ public final class DaggerTortevoComponent implements TortevoComponent {
             fragment, new QltEgymPrivacyUpdateDataAdapter(view),
             new QltEgymPrivacyUpdateUseCase(module.provideCoroutineScope(fragment), networkInfoUseCase(), egymClient()),
             module.provideAcceptanceListener(fragment), module.provideProgressing(dialogs), module.provideNetworkingErrorView(dialogs)));
+      };
+    }
+  }
+
+  // endregion
+
+  // region issue13 (dashboards): dagger-android subcomponent of dashboard 3
+
+  private final class Dashboard3ActivitySubcomponentFactory implements AndroidInjector.Factory<Dashboard3Activity> {
+    @Override
+    public AndroidInjector<Dashboard3Activity> create(Dashboard3Activity activity) {
+      return target -> {
+        Dashboard3Module module = new Dashboard3Module();
+        BaseComponentView<Object> dialogs = module.provideDialogsView(activity);
+        CoroutineScope scope = module.provideCoroutineScope(activity);
+        Dashboard3View view = new Dashboard3View();
+        Feature myProfile = featureRepository().findFeatureById(FeatureType.MY_PROFILE);
+        Dashboard3Presenter presenter = new Dashboard3Presenter(
+            new Dashboard3UseCase(context(), scope, featureRepository(), membershipPreference(),
+                new EmailVerificationRequestTimeUseCase(context()), new SignOutUseCase(scope)),
+            afterSignOutUseCase(), module.provideNetworkingErrorView(dialogs), new Dashboard3DataAdapter(view),
+            new Dashboard3ProfileAdapter(view, () -> userProfileRepository().getProfile()), new Dashboard3Navigation(activity),
+            new EGymAuthUseCase(scope, networkInfoUseCase(), brandConfig(), featureRepository(), egymClient(),
+                new EgymLinkingUseCase(systemUtils()), linkingStatusPreference()),
+            module.unseenNotificationUseCase(), module.lastPageProcessedNotificationPreference(activity),
+            membershipPreference(), new TermsAndConditionsUseCase(scope, networkInfoUseCase(), egymClient(), activity,
+                new UpdateNotificationPreferenceUseCase(backendRequests())),
+            new CloudMessagingUseCase(), brandConfig(), privacyPolicyUpdateUseCase(scope), featureRepository(),
+            module.rateClubVisitUseCase(), module.rateClubVisitNavigation(activity), module.clubCheckInDisplayedUseCase(activity),
+            newConfigDAO(), view, inAppMessageConfigPreference(),
+            new RefreshInAppMessageUseCase(scope, networkInfoUseCase(), systemConfig()), userProfileRepository().getProfile(),
+            new EmailOnboardingActivityResultUseCase(activity, module.provideShadowActivityResult(activity)),
+            new AppRatingScreenUseCase(new AppRatingFeatureUseCase(brandConfig()), networkInfoUseCase(),
+                new AppRatingStatisticsVerificator(new AppRatingEventsFormatter(), module.appRatingStatistics())));
+        Dashboard3Activity_MembersInjector.create(DaggerTortevoComponent.this::analyticsTracker, ControllersManager::new, ForceUpdateController::new,
+            UnAuthorizedController::new, () -> view, () -> presenter, DaggerTortevoComponent.this::analyticsTracker).injectMembers(target);
+        target.sideMenuAdapter = SideMenu3Adapter_Factory.newInstance(() -> userProfileRepository().getProfile(),
+            migrosHomeUseCase(), activity, () -> target, myProfile instanceof MyProfileFeature ? (MyProfileFeature) myProfile : null,
+            brandConfig());
+      };
+    }
+  }
+
+  private final class HoldingScreenActivitySubcomponentFactory implements AndroidInjector.Factory<HoldingScreenActivity> {
+    @Override
+    public AndroidInjector<HoldingScreenActivity> create(HoldingScreenActivity activity) {
+      return target -> {
+        HoldingScreenModule module = new HoldingScreenModule();
+        injectActivityBase2(target);
+        MVPActivityBase2_MembersInjector.injectViewMVP(target, new HoldingScreenView());
+        MVPActivityBase2_MembersInjector.injectPresenter(target, new HoldingScreenPresenter(
+            module.provideHoldingScreenNavigation(activity), inAppMessageConfigPreference(), userProfileRepository().getProfile(),
+            membershipPreference(), module.provideRefreshInAppMessageUseCase(new RefreshInAppMessageUseCase(
+                module.provideCoroutineScope(activity), networkInfoUseCase(), systemConfig()))));
+      };
+    }
+  }
+
+  /**
+   * The lock of a feature: its lock type from the brand, the user and the membership.
+   */
+  private final class LockedFeaturesActivitySubcomponentFactory implements AndroidInjector.Factory<LockedFeaturesActivity> {
+    @Override
+    public AndroidInjector<LockedFeaturesActivity> create(LockedFeaturesActivity activity) {
+      return target -> {
+        LockedFeaturesModule module = new LockedFeaturesModule();
+        BaseComponentView<Object> dialogs = module.provideDialogsView(activity);
+        Membership membership = membershipPreference().get();
+        GuestLockType lockType = GuestLockType.of(brandConfig(), newConfigDAO(), tortevoApplication().getLastUsedUserCredentials(),
+            membership == null ? null : membership.getMembershipType());
+        injectActivityBase2(target);
+        MVPActivityBase2_MembersInjector.injectViewMVP(target, new LockedFeaturesView(module.provideViewModel(activity, lockType), toaster(), lockType));
+        MVPActivityBase2_MembersInjector.injectPresenter(target, new LockedFeaturesPresenter(new LockedFeaturesNavigation(activity),
+            new LockedFeaturesUseCase(module.provideCoroutineScope(activity), networkInfoUseCase(), DaggerTortevoComponent.this::tortevoApplication),
+            ApplicationModule_ProvideAppInfoUseCaseFactory.provideAppInfoUseCase(applicationModule, new AppInfoUseCase(context())),
+            membershipPreference(), standardizedFlowConfig(), module.provideNetworkingErrorView(dialogs), module.provideProgressing(dialogs),
+            featureRepository()));
       };
     }
   }

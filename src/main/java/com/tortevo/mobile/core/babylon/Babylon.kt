@@ -2,14 +2,15 @@ package com.tortevo.mobile.core.babylon
 
 import com.fasterxml.jackson.core.type.TypeReference
 import com.fasterxml.jackson.databind.ObjectMapper
+import com.tortevo.mobile.core.in_app_message.usecase.inAppMessageConfigBlock
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import java.io.IOException
 import java.util.concurrent.ConcurrentHashMap
 
 /**
- * Babylon: strings of the app that the brand overrides remotely. syncStrings and
- * syncInAppMessageStrings fetch a JSON object of string name to text.
+ * Babylon: strings of the app that the brand overrides remotely (syncStrings fetches a JSON object
+ * of string name to text), and the brand's in-app message config (syncInAppMessageStrings).
  */
 object Babylon {
 
@@ -21,27 +22,19 @@ object Babylon {
      */
     val strings: MutableMap<String, String> = ConcurrentHashMap()
 
-    /**
-     * The in-app message strings fetched last and when they stop being valid (ms).
-     */
-    val inAppMessageStrings: MutableMap<String, String> = ConcurrentHashMap()
-    @Volatile
-    var inAppMessageStringsValidUntil: Long = 0
-        private set
-
     @JvmStatic
     @Throws(IOException::class)
     fun syncStrings(url: String) {
         strings.putAll(fetch(url))
     }
 
+    /**
+     * Fetches the brand's alerts config and stores it as the in-app message settings in force.
+     */
     @JvmStatic
     @Throws(IOException::class)
     fun syncInAppMessageStrings(url: String, expiresInSeconds: Int) {
-        val fetched = fetch(url)
-        inAppMessageStrings.clear()
-        inAppMessageStrings.putAll(fetched)
-        inAppMessageStringsValidUntil = System.currentTimeMillis() + expiresInSeconds * 1000L
+        inAppMessageConfigBlock(url, expiresInSeconds)
     }
 
     private fun fetch(url: String): Map<String, String> {

@@ -5,13 +5,9 @@ import android.content.Intent;
 
 import com.tortevo.mobile.core.model.features.Feature;
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper;
+import com.tortevo.mobile.guest_mode.ui.LockedFeaturesActivity;
 
 public class DashboardNavigation implements IDashboardNavigation {
-
-    /**
-     * The lock screen of guest mode, named: it is not built yet.
-     */
-    static final String LOCKED_FEATURES = "com.tortevo.mobile.guest_mode.ui.LockedFeaturesActivity";
 
     private final Activity activity;
 
@@ -29,7 +25,6 @@ public class DashboardNavigation implements IDashboardNavigation {
 
     @Override
     public void goToLockedFeature(Feature feature) {
-        activity.startActivity(new Intent().setClassName(activity, LOCKED_FEATURES)
-                .putExtra(FeatureIntentHelper.EXTRA_FEATURE, feature.id()));
+        activity.startActivity(LockedFeaturesActivity.createIntent(activity, feature.id()));
     }
 }

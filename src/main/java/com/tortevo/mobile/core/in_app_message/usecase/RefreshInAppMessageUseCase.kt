@@ -41,36 +41,36 @@ class RefreshInAppMessageUseCase(
             // Only the user's value is lowercased, with the default locale, so entries in the list
             // match only if they are stored lowercase.
             InAppMessageAdditionalSettingsType.CLUBS_TO_INCLUDE ->
-                arg.additionalSettingsValues.contains(arg.homeClubName.toLowerCase(Locale.getDefault()))
+                arg.additionalSettingsValues.contains(arg.homeClubName.lowercase(Locale.getDefault()))
 
             InAppMessageAdditionalSettingsType.CLUBS_TO_EXCLUDE ->
-                !arg.additionalSettingsValues.contains(arg.homeClubName.toLowerCase(Locale.getDefault()))
+                !arg.additionalSettingsValues.contains(arg.homeClubName.lowercase(Locale.getDefault()))
 
             InAppMessageAdditionalSettingsType.MEMBERSHIPS_TO_INCLUDE ->
-                arg.additionalSettingsValues.contains(arg.membershipType.toLowerCase(Locale.getDefault()))
+                arg.additionalSettingsValues.contains(arg.membershipType.lowercase(Locale.getDefault()))
 
             InAppMessageAdditionalSettingsType.MEMBERSHIPS_TO_EXCLUDE ->
-                !arg.additionalSettingsValues.contains(arg.membershipType.toLowerCase(Locale.getDefault()))
+                !arg.additionalSettingsValues.contains(arg.membershipType.lowercase(Locale.getDefault()))
 
             InAppMessageAdditionalSettingsType.EMAILS_TO_INCLUDE ->
-                arg.additionalSettingsValues.contains(arg.userEmail.toLowerCase(Locale.getDefault()))
+                arg.additionalSettingsValues.contains(arg.userEmail.lowercase(Locale.getDefault()))
 
             InAppMessageAdditionalSettingsType.EMAILS_TO_EXCLUDE ->
-                !arg.additionalSettingsValues.contains(arg.userEmail.toLowerCase(Locale.getDefault()))
+                !arg.additionalSettingsValues.contains(arg.userEmail.lowercase(Locale.getDefault()))
 
             // Only the first value is used as the version bound.
             InAppMessageAdditionalSettingsType.APP_VERSION_BEFORE_INCLUSIVE -> {
                 val appVersionFromBabylon = getAppVersionFromBabylonArg(arg)
                 if (appVersionFromBabylon.isEmpty()) false
                 else isCurrentAppVersionLessOrEqualToBabylon(
-                    systemConfig.getNumericAppVersion(),
+                    systemConfig.numericAppVersion,
                     appVersionFromBabylon
                 )
             }
 
             // Plain string equality with no padding, so "1.2" does not match "1.2.0".
             InAppMessageAdditionalSettingsType.SPECIFIC_APP_VERSION ->
-                getAppVersionFromBabylonArg(arg) == systemConfig.getNumericAppVersion()
+                getAppVersionFromBabylonArg(arg) == systemConfig.numericAppVersion
 
             else -> false
         }

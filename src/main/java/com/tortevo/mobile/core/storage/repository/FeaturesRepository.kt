@@ -8,6 +8,7 @@ import com.tortevo.mobile.core.model.features.CheckInHistoryFeatureValue
 import com.tortevo.mobile.core.model.features.EGymFeatureValue
 import com.tortevo.mobile.core.model.features.Feature
 import com.tortevo.mobile.core.model.features.FeatureType
+import com.tortevo.mobile.core.model.features.MyProfileFeature
 import com.tortevo.mobile.core.model.features.dto.FeatureDto
 import com.tortevo.mobile.core.model.features.model.AccountSettingsFeature
 import com.tortevo.mobile.core.model.features.model.BaseKotlinFeature
@@ -79,6 +80,7 @@ class FeaturesRepository @Inject constructor(
             FeatureType.NEWS_WIDGET -> NewsFeatureValue(context, dto.id, type, group, state, dto.order, dto.span, values)
             FeatureType.ACCOUNT_SETTINGS -> AccountSettingsFeature(context, dto.id, type, group, state, dto.order, dto.span, values)
             FeatureType.EDIT_PROFILE -> EditProfileFeature(context, dto.id, type, group, state, dto.order, dto.span, values)
+            FeatureType.MY_PROFILE -> object : BaseKotlinFeature(context, dto.id, type, group, state, dto.order, dto.span, values), MyProfileFeature {}
             FeatureType.DASHBOARD_TAB -> DashboardTabFeatureValue(context, dto.id, type, group, state, dto.order, dto.span, values)
             FeatureType.CHECK_IN_HISTORY -> CheckInHistoryFeatureValue(context, dto.id, type, group, state, dto.order, dto.span, values)
             else -> BaseKotlinFeature(context, dto.id, type, group, state, dto.order, dto.span, values).let {

@@ -162,10 +162,10 @@ class Dashboard3Presenter(
         // values as an empty list, so the check always receives non-null arguments.
         val args = IsInAppMessageAllowedForUserArg(
             homeClubName = userProfile?.homeClubName ?: "",
-            membershipSubType = membershipPreference.get()?.membershipSubtype ?: "",
-            email = userProfile?.email ?: "",
-            settingsType = inAppMessageConfigPreference.get()?.additionalSettingsType,
-            settingsValues = inAppMessageConfigPreference.get()?.additionalSettingsValues
+            membershipType = membershipPreference.get()?.membershipSubtype ?: "",
+            userEmail = userProfile?.email ?: "",
+            additionalSettingsType = inAppMessageConfigPreference.get()?.additionalSettingsType,
+            additionalSettingsValues = inAppMessageConfigPreference.get()?.additionalSettingsValues
                 ?: emptyList()
         )
         return refreshInAppMessageUseCase.isInAppMessageAllowedForUser(args)
@@ -270,8 +270,8 @@ class Dashboard3Presenter(
         // The timer runs only while the view is interactive and is stopped in
         // onViewIsUnavailableForInteraction. A missing URL is passed as an empty string.
         refreshInAppMessageUseCase.startRefreshTimer(
-            refreshInterval = inAppMessageConfigPreference.get()?.expiresInSeconds,
-            url = inAppMessageConfigPreference.get()?.inAppMessageConfigUrl ?: ""
+            inAppMessageConfigUrl = inAppMessageConfigPreference.get()?.inAppMessageConfigUrl ?: "",
+            periodInSeconds = inAppMessageConfigPreference.get()?.expiresInSeconds
         )
         updateInAppMessageContent(
             isInAppMessageAllowedForUser(),
@@ -403,7 +403,7 @@ class Dashboard3Presenter(
         if (brandConfig.isEgymIDPEnabled) {
             // A cached acceptance answer is used when available. Only when it is null is the
             // status fetched from eGym user info.
-            termsAndConditionsUseCase.isTermsAndConditionsAccepted()?.apply {
+            termsAndConditionsUseCase.isTermsAndConditionsAccepted?.apply {
                 if (!this) {
                     navigation.goToTermsAndConditions()
                 }

@@ -24,7 +24,7 @@ class LockedFeaturesUseCase(
             // The credentials are read from the application inside the network-aware async helper,
             // so the read does not block the caller's coroutine.
             val credentials = networkInfoUseCase.runAsyncAwait<UserCredentials> {
-                appProvider.get().userCredentials
+                appProvider.get().lastUsedUserCredentials
             }
             // The observer receives the value even when it is null. The presenter treats null as
             // "close the screen".

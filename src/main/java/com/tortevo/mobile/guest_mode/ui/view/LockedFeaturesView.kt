@@ -81,7 +81,7 @@ class LockedFeaturesView(
                     null
                 }
             }.let { clickListener ->
-                primaryButton.setOnClickListener { actionsListener.onLogInClicked() }
+                primaryButton.setOnClickListener { primaryButtonAction() }
                 secondaryButton.setOnClickListener { clickListener?.invoke() }
             }
         }

@@ -10,5 +10,6 @@ data class LockedFeaturesViewModel(
     val subHeaderText: String?,
     val isButtonsCardVisible: Boolean,
     val isDescriptionVisible: Boolean,
-    val isSecondaryButtonVisible: Boolean
+    val isSecondaryButtonVisible: Boolean,
+    val reasonsList: List<String> = emptyList()
 )

@@ -64,8 +64,8 @@ class HoldingScreenPresenter(
         // Missing profile or membership fields become empty strings rather than null.
         val arg = IsInAppMessageAllowedForUserArg(
             homeClubName = userProfile?.homeClubName.orEmpty(),
-            membershipSubtype = membershipPreference.get()?.membershipSubtype.orEmpty(),
-            target = userProfile?.email.orEmpty(),
+            membershipType = membershipPreference.get()?.membershipSubtype.orEmpty(),
+            userEmail = userProfile?.email.orEmpty(),
             additionalSettingsType = inAppMessageConfigPreference.get()?.additionalSettingsType,
             additionalSettingsValues = inAppMessageConfigPreference.get()?.additionalSettingsValues.orEmpty()
         )
