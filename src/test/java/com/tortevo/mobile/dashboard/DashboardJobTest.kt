@@ -10,7 +10,9 @@ import com.tortevo.mobile.R
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
 import com.tortevo.mobile.dashboard.ui.Dashboard1Activity
+import com.tortevo.mobile.dashboard2.ui.Dashboard2Activity
 import com.tortevo.mobile.dynamic_features.task.DynamicFeaturesTask
+import com.tortevo.mobile.guest_mode.ui.LockedFeaturesActivity
 import com.tortevo.mobile.launch.LaunchActivity
 import com.tortevo.mobile.login.BackendRule
 import com.tortevo.mobile.login.nextScreen
@@ -48,12 +50,15 @@ class DashboardJobTest {
     /**
      * Anna signs in, then opens the app from the launcher, which routes her to the dashboard.
      */
-    private fun startSignedIn(): Dashboard1Activity {
+    private fun startSignedIn(): Dashboard1Activity = startSignedIn(Dashboard1Activity::class.java)
+
+    private fun <A : Dashboard1Activity> startSignedIn(screen: Class<A>): A {
         openSignInScreen().signIn("anna@tortevo.example", "Secret123")
         waitUntil("the sign-in stores the credentials") { app.isAuthenticated }
         while (shadowOf(app).nextStartedActivity != null) Unit
         val route = Robolectric.buildActivity(LaunchActivity::class.java).setup().get().nextScreen()
-        return Robolectric.buildActivity(Dashboard1Activity::class.java, route).setup().visible().get()
+        assertEquals(screen.name, route.component!!.className)
+        return Robolectric.buildActivity(screen, route).setup().visible().get()
     }
 
     private fun Dashboard1Activity.tiles() = visibleTexts(findViewById<ViewGroup>(R.id.dashboard_tiles)!!)
@@ -76,6 +81,15 @@ class DashboardJobTest {
     }
 
     @Test
+    fun aDff2BrandStartsOnDashboard2WithTheApplicationLayoutsFeatures() {
+        backend.state.brands.getValue("tortevo").let { @Suppress("UNCHECKED_CAST") (it["features"] as MutableMap<String, Any?>)["dff2"] = true }
+        val dashboard = startSignedIn(Dashboard2Activity::class.java)
+
+        dashboard.waitForTile("Partner access code")
+        assertEquals(listOf("Partner access code", "EGYM ID", "Workouts", "Rewards (locked)"), dashboard.tiles())
+    }
+
+    @Test
     fun aTileOpensItsScreenForItsFeatureAndALockedTileOpensTheLock() {
         val dashboard = startSignedIn()
         dashboard.waitForTile("Partner access code")
@@ -90,7 +104,7 @@ class DashboardJobTest {
 
         dashboard.tile("Rewards (locked)").performClick()
         val lock = shadowOf(dashboard).nextStartedActivity
-        assertEquals("com.tortevo.mobile.guest_mode.ui.LockedFeaturesActivity", lock.component!!.className)
+        assertEquals(LockedFeaturesActivity::class.java.name, lock.component!!.className)
         assertEquals("rewards", lock.getStringExtra(FeatureIntentHelper.EXTRA_FEATURE))
     }
 
