@@ -9,17 +9,17 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.tortevo.mobile.BR;
-import com.tortevo.mobile.core.presentation.view.BaseView;
 
 /**
- * A view (BaseView) whose layout is bound through data binding: the data it displays is the binding's
- * viewModel variable and its actions listener the binding's listener variable.
+ * A view (BaseDataView2, so also a list row) whose layout is bound through data binding: the data
+ * it displays is the binding's viewModel variable and its actions listener the binding's listener
+ * variable.
  *
  * @param <B> the binding of the layout
  * @param <VM> the view model it displays
  * @param <L> the listener its actions go to
  */
-public class DataBindingView<B extends ViewDataBinding, VM, L> extends BaseView<L> {
+public class DataBindingView<B extends ViewDataBinding, VM, L> extends BaseDataView2<VM, L> {
 
     protected B binding;
 
@@ -40,6 +40,7 @@ public class DataBindingView<B extends ViewDataBinding, VM, L> extends BaseView<
     /**
      * Binds the root view of the layout, unless it is already the bound one.
      */
+    @Override
     public void initViewComponents(View rootView) {
         if (binding == null || binding.getRoot() != rootView) {
             binding = DataBindingUtil.bind(rootView);
@@ -63,6 +64,7 @@ public class DataBindingView<B extends ViewDataBinding, VM, L> extends BaseView<
     /**
      * Shows the data at once: it is set as the viewModel variable and the bindings run.
      */
+    @Override
     public void displayData(VM data) {
         binding.setVariable(BR.viewModel, data);
         binding.executePendingBindings();
