@@ -41,12 +41,16 @@ class StandInBackend(port: Int = 0) : AutoCloseable {
     /** The users' workouts, categories and MET values (WorkoutsArea.kt); Anna has a history. */
     val workouts = WorkoutStore().also { it.seed(login.accounts.getValue("anna@tortevo.example").uuid) }
 
+    /** The clubs' group classes, bookings and the users' favourite clubs (GroupXArea.kt). */
+    val groupX = GroupXStore(state.companies.map { it["uuid"] as String })
+
     init {
         val areas = listOf(BrandArea(state), CompaniesArea(state), GuestArea(state), ExerciserArea(state), login, login.reset,
             IdentityLoginArea(state, identityProvider),
             WorkoutsArea(state, workouts), WorkoutCategoriesArea(state, workouts)) + registration.paths
         val clubInfoAreas = listOf(ClubContactsArea(state, clubInfo), ClubTopicsArea(state, clubInfo))
-        (areas + clubInfoAreas + dashboard + dashboard.dynamicFeatures + dashboard.logout).groupBy { it.prefix }.forEach { (prefix, group) ->
+        val classesAreas = listOf(GroupXClassesArea(state, groupX), FavoritesArea(state, groupX))
+        (areas + clubInfoAreas + classesAreas + dashboard + dashboard.dynamicFeatures + dashboard.logout).groupBy { it.prefix }.forEach { (prefix, group) ->
             server.createContext(prefix) { exchange -> handle(group, exchange) }
         }
         identityProvider.register(server)

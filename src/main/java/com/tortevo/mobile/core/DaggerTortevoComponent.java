@@ -391,6 +391,23 @@ import com.tortevo.mobile.groupx.spot_booking.SpotBookingModule;
 import com.tortevo.mobile.groupx.task.GroupXClassOperationTask;
 import com.tortevo.mobile.groupx.task.LoadGroupXAllowedOptions;
 import com.tortevo.mobile.groupx.task.LoadGroupXBrandAllowedOptions;
+// classes (issue 15)
+import com.tortevo.mobile.core.client.FavoriteCompanyApi;
+import com.tortevo.mobile.core.client.FavoriteCompanyClient;
+import com.tortevo.mobile.findaclass.task.FavouriteCompanyTask_MembersInjector;
+import com.tortevo.mobile.groupx.client.GroupXApi;
+import com.tortevo.mobile.groupx.client.GroupXClient;
+import com.tortevo.mobile.groupx.task.GroupXClassOperationTask_MembersInjector;
+import com.tortevo.mobile.groupx.task.LoadGroupXBrandAllowedOptions_MembersInjector;
+import com.tortevo.mobile.rate_club_visit.dao.ClassForFeedbackScheduleStorageDAO;
+import com.tortevo.mobile.groupx.task.LoadGroupXClassesTask;
+import com.tortevo.mobile.groupx.task.LoadGroupXMyScheduleTask;
+import com.tortevo.mobile.groupx.task.LoadGroupXMyScheduleTask_MembersInjector;
+import com.tortevo.mobile.groupx.task.LoadMoreGroupXMyScheduleTask;
+import com.tortevo.mobile.groupx.task.LoadMoreGroupXMyScheduleTask_MembersInjector;
+import com.tortevo.mobile.groupx.task.LoadGroupXClassesTask_MembersInjector;
+import com.tortevo.mobile.groupx.task.LoadMoreGroupXClassesTask;
+import com.tortevo.mobile.groupx.task.LoadMoreGroupXClassesTask_MembersInjector;
 import com.tortevo.mobile.guest_mode.join_now.JoinNowWebViewFragment;
 import com.tortevo.mobile.guest_pass.account_update.UpdateAccountComponent;
 import com.tortevo.mobile.guest_pass.account_update.UpdateAccountModule;
@@ -1074,8 +1091,7 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
   @Override
   public ClassForFeedbackScheduleDAO classForFeedbackScheduleDao() {
-    return new ClassForFeedbackScheduleDAO() {
-    };
+    return new ClassForFeedbackScheduleStorageDAO(context());
   }
 
   @Override
@@ -1283,7 +1299,44 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
   @Override
   public void inject(FavouriteCompanyTask favouriteCompanyTask) {
+    FavouriteCompanyTask_MembersInjector.injectFavoriteCompanyApi(favouriteCompanyTask, favoriteCompanyApi());
+    FavouriteCompanyTask_MembersInjector.injectCompaniesDao(favouriteCompanyTask, companiesDao());
   }
+
+  // region classes (issue 15)
+  private GroupXApi groupXApi() {
+    return new GroupXClient(this::userCredentials, objectMapper(), authorizableHttpClient());
+  }
+
+  private FavoriteCompanyApi favoriteCompanyApi() {
+    return new FavoriteCompanyClient(this::userCredentials, authorizableHttpClient());
+  }
+
+  @Override
+  public void inject(LoadGroupXClassesTask task) {
+    LoadGroupXClassesTask_MembersInjector.injectClient(task, groupXApi());
+    LoadGroupXClassesTask_MembersInjector.injectClassesDao(task, tortevoDatabase().classesDao());
+    LoadGroupXClassesTask_MembersInjector.injectCompaniesDao(task, companiesDao());
+  }
+
+  @Override
+  public void inject(LoadMoreGroupXClassesTask task) {
+    LoadMoreGroupXClassesTask_MembersInjector.injectGroupXApi(task, groupXApi());
+    LoadMoreGroupXClassesTask_MembersInjector.injectClassesDao(task, tortevoDatabase().classesDao());
+  }
+
+  @Override
+  public void inject(LoadGroupXMyScheduleTask task) {
+    LoadGroupXMyScheduleTask_MembersInjector.injectGroupXApi(task, groupXApi());
+    LoadGroupXMyScheduleTask_MembersInjector.injectClassesDao(task, tortevoDatabase().classesDao());
+  }
+
+  @Override
+  public void inject(LoadMoreGroupXMyScheduleTask task) {
+    LoadMoreGroupXMyScheduleTask_MembersInjector.injectGroupXApi(task, groupXApi());
+    LoadMoreGroupXMyScheduleTask_MembersInjector.injectClassesDao(task, tortevoDatabase().classesDao());
+  }
+  // endregion
 
   @Override
   public void inject(GetEgymLinkingStatusIfAccountIsCreatedTask getEgymLinkingStatusIfAccountIsCreatedTask) {
@@ -1303,6 +1356,8 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
   @Override
   public void inject(GroupXClassOperationTask groupXClassOperationTask) {
+    GroupXClassOperationTask_MembersInjector.injectClient(groupXClassOperationTask, groupXApi());
+    GroupXClassOperationTask_MembersInjector.injectClassesDao(groupXClassOperationTask, tortevoDatabase().classesDao());
   }
 
   @Override
@@ -1338,6 +1393,8 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
   @Override
   public void inject(LoadGroupXBrandAllowedOptions task) {
+    LoadGroupXBrandAllowedOptions_MembersInjector.injectGroupXApi(task, groupXApi());
+    LoadGroupXBrandAllowedOptions_MembersInjector.injectAllowedOptionsDAO(task, tortevoDatabase().allowedOptionsDao());
   }
 
   @Override

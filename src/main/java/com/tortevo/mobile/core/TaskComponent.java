@@ -21,10 +21,10 @@ import com.tortevo.mobile.goalcenter.task.CreateGoalTask;
 import com.tortevo.mobile.groupx.task.GroupXClassOperationTask;
 import com.tortevo.mobile.groupx.task.LoadGroupXAllowedOptions;
 import com.tortevo.mobile.groupx.task.LoadGroupXBrandAllowedOptions;
-// import com.tortevo.mobile.groupx.task.LoadGroupXClassesTask; (not built yet; its feature's issue restores this line)
-// import com.tortevo.mobile.groupx.task.LoadGroupXMyScheduleTask; (not built yet; its feature's issue restores this line)
-// import com.tortevo.mobile.groupx.task.LoadMoreGroupXClassesTask; (not built yet; its feature's issue restores this line)
-// import com.tortevo.mobile.groupx.task.LoadMoreGroupXMyScheduleTask; (not built yet; its feature's issue restores this line)
+import com.tortevo.mobile.groupx.task.LoadGroupXClassesTask;
+import com.tortevo.mobile.groupx.task.LoadGroupXMyScheduleTask;
+import com.tortevo.mobile.groupx.task.LoadMoreGroupXClassesTask;
+import com.tortevo.mobile.groupx.task.LoadMoreGroupXMyScheduleTask;
 import com.tortevo.mobile.guest_pass.task.ActivateGuestPassTask;
 import com.tortevo.mobile.guest_pass.task.CreateGuestPassIfNeededTask;
 import com.tortevo.mobile.guest_pass.task.CreateGuestPassTask;
@@ -100,10 +100,10 @@ public interface TaskComponent {
     void inject(LoadEnabledWorkoutCategoriesTask loadEnabledWorkoutCategoriesTask);
     void inject(LoadGroupXAllowedOptions task);
     void inject(LoadGroupXBrandAllowedOptions task);
-    // void inject(LoadGroupXClassesTask task); (not built yet; its feature's issue restores this line)
-    // void inject(LoadGroupXMyScheduleTask task); (not built yet; its feature's issue restores this line)
-    // void inject(LoadMoreGroupXClassesTask task); (not built yet; its feature's issue restores this line)
-    // void inject(LoadMoreGroupXMyScheduleTask task); (not built yet; its feature's issue restores this line)
+    void inject(LoadGroupXClassesTask task);
+    void inject(LoadGroupXMyScheduleTask task);
+    void inject(LoadMoreGroupXClassesTask task);
+    void inject(LoadMoreGroupXMyScheduleTask task);
     void inject(LoadRewardPointsTask loadRewardPointsTask);
 
 

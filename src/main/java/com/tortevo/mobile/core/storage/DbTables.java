@@ -16,7 +16,10 @@ public enum DbTables {
                     + "timezone TEXT, total_calories INTEGER, total_distance INTEGER, total_duration INTEGER, workout_source TEXT, hrm INTEGER"),
     WorkoutDetails("workout_details", new String[]{"id"}, "id INTEGER NOT NULL"),
     /** Joined by the workouts list's query (WorkoutStorageDAO); the categories' names live in TortevoDatabase. */
-    WorkoutCategories("workout_categories", new String[]{"category_id"}, "category_id INTEGER NOT NULL");
+    WorkoutCategories("workout_categories", new String[]{"category_id"}, "category_id INTEGER NOT NULL"),
+    /** The booked classes the user is to be asked to rate (ClassForFeedbackScheduleStorageDAO). */
+    ClassesForFeedback("classes_for_feedback", new String[]{"class_id"},
+            "class_id TEXT NOT NULL, club_uuid TEXT, name TEXT, instructor TEXT, end_date_time INTEGER, ask_at INTEGER");
 
     private final String tableName;
     private final String[] keyColumns;

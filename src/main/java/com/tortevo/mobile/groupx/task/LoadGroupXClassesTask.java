@@ -4,7 +4,6 @@ import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.model.Company;
 import com.tortevo.mobile.core.storage.dao.CompaniesDao;
 import com.tortevo.mobile.core.task.EventBusListener;
-import com.tortevo.mobile.core.task.Task;
 import com.tortevo.mobile.core.task.event.TaskFinishedEvent;
 import com.tortevo.mobile.core.task.event.TaskStartedEvent;
 import com.tortevo.mobile.core.usecases.observable.UseCaseTask;
@@ -23,7 +22,7 @@ import javax.inject.Inject;
  * Replaces every stored class for a club with a fresh 28-day window; equal tasks share club and
  * class type.
  */
-public class LoadGroupXClassesTask implements Task, UseCaseTask {
+public class LoadGroupXClassesTask implements BaseLoadGroupXClassesTask, UseCaseTask {
 
     private final GroupXStartTimeUseCase startTimeUseCase;
 
@@ -95,7 +94,7 @@ public class LoadGroupXClassesTask implements Task, UseCaseTask {
                 && !(classType != null ? !classType.equals(other.classType) : other.classType != null);
     }
 
-    public static class StartedEvent extends TaskStartedEvent {
+    public static class StartedEvent extends BaseLoadGroupXClassesTask.StartedEvent {
 
         /**
          * Sticky so a screen registering after the task has started still receives the event.
@@ -107,7 +106,7 @@ public class LoadGroupXClassesTask implements Task, UseCaseTask {
 
     }
 
-    public static class FinishedEvent extends TaskFinishedEvent {
+    public static class FinishedEvent extends BaseLoadGroupXClassesTask.FinishedEvent {
 
         @Override
         public boolean isSticky() {

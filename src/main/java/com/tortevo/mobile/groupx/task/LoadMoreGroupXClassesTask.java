@@ -4,7 +4,6 @@ import android.util.Pair;
 
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.task.EventBusListener;
-import com.tortevo.mobile.core.task.Task;
 import com.tortevo.mobile.core.task.event.TaskFinishedEvent;
 import com.tortevo.mobile.core.task.event.TaskStartedEvent;
 import com.tortevo.mobile.groupx.client.GroupXApi;
@@ -19,7 +18,7 @@ import javax.inject.Inject;
  * Adds one more page of classes for an interval without removing existing rows, unlike
  * LoadGroupXClassesTask.
  */
-public class LoadMoreGroupXClassesTask implements Task {
+public class LoadMoreGroupXClassesTask implements BaseLoadMoreGroupXClassesTask {
 
     private String clubUuid;
     private String classType;
@@ -84,11 +83,11 @@ public class LoadMoreGroupXClassesTask implements Task {
                 && !(classType != null ? !classType.equals(other.classType) : other.classType != null);
     }
 
-    public static class StartedEvent extends TaskStartedEvent {
+    public static class StartedEvent extends BaseLoadMoreGroupXClassesTask.StartedEvent {
 
     }
 
-    public static class FinishedEvent extends TaskFinishedEvent {
+    public static class FinishedEvent extends BaseLoadMoreGroupXClassesTask.FinishedEvent {
 
     }
 

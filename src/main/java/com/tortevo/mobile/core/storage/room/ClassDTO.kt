@@ -4,9 +4,15 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
- * Row of the "classes" table of TortevoDatabase; the issue of its feature adds the columns it reads.
+ * Row of the "classes" table of TortevoDatabase: a group class of a club (clubUuid, classType,
+ * start), as JSON (GroupXClass.toJson); booked when the user is booked on it (ClassesDao).
  */
 @Entity(tableName = "classes")
 data class ClassDTO(
-    @PrimaryKey val id: String
+    @PrimaryKey val id: String,
+    val clubUuid: String?,
+    val classType: String?,
+    val startDateTime: Long,
+    val booked: Boolean,
+    val json: String
 )

@@ -1,0 +1,138 @@
+// Group classes of the backend stand-in (see StandInBackend): each club's class schedule with
+// real capacity, the users' bookings and waitlists, and their favourite clubs.
+package com.tortevo.stubs.backend
+
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicInteger
+
+/**
+ * The classes, bookings, waitlists and favourites this area keeps.
+ */
+class GroupXStore(clubs: List<String>) {
+
+    class GroupClass(val id: String, val clubUuid: String, val classType: String, val name: String, val start: Long,
+                     val minutes: Int, val instructor: Pair<String, String>, val activity: Pair<String, String>,
+                     val maxCapacity: Int) {
+        val booked: MutableSet<String> = ConcurrentHashMap.newKeySet()
+        val waitlist: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
+    }
+
+    val classes: MutableList<GroupClass> = java.util.Collections.synchronizedList(mutableListOf())
+
+    /** Favourite clubs by user uuid: favourite id to club uuid; ids count from 1. */
+    val favourites: MutableMap<String, MutableMap<Int, String>> = ConcurrentHashMap()
+    val favouriteIds = AtomicInteger(0)
+
+    /** Allowed options by club uuid, the brand's under "". */
+    val allowedOptions: MutableMap<String, Map<String, Any?>> = ConcurrentHashMap(mapOf("" to mapOf("filterMyClassesAllowed" to true)))
+
+    init {
+        // every club: a yoga class at 08:00 and a spinning class (2 bikes) at 18:00 UTC, for 60 days from today
+        val today = System.currentTimeMillis().let { it - it % TimeUnit.DAYS.toMillis(1) }
+        for (club in clubs) for (day in 0 until 60) {
+            val date = today + TimeUnit.DAYS.toMillis(day.toLong())
+            classes += GroupClass("$club-$day-yoga", club, "GROUPX", "Yoga", date + TimeUnit.HOURS.toMillis(8), 60,
+                "instr-mia" to "Mia Lang", "act-yoga" to "Yoga", 12)
+            classes += GroupClass("$club-$day-spin", club, "GROUPX", "Spinning", date + TimeUnit.HOURS.toMillis(18), 45,
+                "instr-tom" to "Tom Berg", "act-spin" to "Spinning", 2)
+        }
+    }
+
+    /** The class as the app reads it (GroupXClass), with the user's attendance. */
+    fun json(c: GroupClass, user: String?): Map<String, Any?> {
+        val booked = user != null && user in c.booked
+        val waiting = user != null && user in c.waitlist
+        val full = c.booked.size >= c.maxCapacity
+        val actions = when {
+            booked -> listOf("CANCEL")
+            waiting -> listOf("REMOVE_FROM_WAITLIST")
+            full -> listOf("ADD_TO_WAITLIST")
+            else -> listOf("BOOK")
+        }
+        return mapOf("id" to c.id, "classType" to c.classType,
+            "brief" to mapOf("name" to c.name, "startDateTime" to c.start, "endDateTime" to c.start + TimeUnit.MINUTES.toMillis(c.minutes.toLong()),
+                "instructor" to mapOf("id" to c.instructor.first, "fullName" to c.instructor.second),
+                "classActivity" to mapOf("id" to c.activity.first, "name" to c.activity.second),
+                "maxCapacity" to c.maxCapacity, "totalBooked" to c.booked.size, "spotsLeft" to c.maxCapacity - c.booked.size,
+                "waitlistBooked" to c.waitlist.size, "free" to true, "customInfo" to listOf(mapOf("key" to "isBookable", "value" to "true"))),
+            "details" to mapOf("description" to "${c.name} with ${c.instructor.second}", "room" to mapOf("description" to "Studio 1"),
+                "pricing" to mapOf("free" to true)),
+            "attendeeDetailsInfo" to mapOf("waitlistPosition" to if (waiting) c.waitlist.indexOf(user) + 1 else null, "availableActions" to actions))
+    }
+}
+
+/**
+ * GET /np/groupx/allowed-options?club= (the club's, else the brand's); GET
+ * /np/groupx/exercisers/{uuid}/classes?club=&from=&to=: the user's booked classes (of the club);
+ * GET /np/groupx/clubs/{club}/classes?classType=&from=&to= (epoch ms): the club's classes of the
+ * type (all when none) starting from `from` before `to`, by start; POST
+ * /np/groupx/clubs/{club}/classes/{id}/booking: books the class (404 unknown, 409 noFreeSpots
+ * when full, 409 userAlreadyAttendee; causes under groupXClassModificationFailed). A session is needed (401).
+ */
+class GroupXClassesArea(private val state: BackendState, private val store: GroupXStore) : Area("/np/groupx/") {
+    override fun handle(request: Request): Response? {
+        val user = request.sessionId?.let { state.sessions[it] } ?: return Response(401, mapOf("message" to "not signed in"))
+        val parts = request.path.removePrefix(prefix).split("/")
+        if (request.method == "GET" && parts.size == 4 && parts[0] == "clubs" && parts[2] == "classes" && parts[3].isEmpty()
+            || request.method == "GET" && parts.size == 3 && parts[0] == "clubs" && parts[2] == "classes") {
+            val from = request.queryParameter("from")!!.toLong()
+            val to = request.queryParameter("to")!!.toLong()
+            val type = request.queryParameter("classType")
+            val found = synchronized(store.classes) {
+                store.classes.filter { it.clubUuid == parts[1] && it.start >= from && it.start < to && (type == null || it.classType == type) }
+            }
+            return Response(200, found.sortedBy { it.start }.map { store.json(it, user.uuid) })
+        }
+        if (request.method == "GET" && parts == listOf("allowed-options")) {
+            val club = request.queryParameter("club")
+            return Response(200, club?.let { store.allowedOptions[it] } ?: store.allowedOptions.getValue(""))
+        }
+        if (request.method == "GET" && parts.size == 3 && parts[0] == "exercisers" && parts[2] == "classes") {
+            if (parts[1] != user.uuid) return Response(403, mapOf("message" to "not your schedule"))
+            val from = request.queryParameter("from")!!.toLong()
+            val to = request.queryParameter("to")!!.toLong()
+            val club = request.queryParameter("club")
+            val found = synchronized(store.classes) {
+                store.classes.filter { user.uuid in it.booked && it.start >= from && it.start < to && (club == null || it.clubUuid == club) }
+            }
+            return Response(200, found.sortedBy { it.start }.map { store.json(it, user.uuid) })
+        }
+        if (request.method == "POST" && parts.size == 5 && parts[0] == "clubs" && parts[4] == "booking") {
+            val c = synchronized(store.classes) { store.classes.firstOrNull { it.id == parts[3] && it.clubUuid == parts[1] } }
+                ?: return Response(404, mapOf("cause" to "classNotFound", "message" to "No such class"))
+            synchronized(c) {
+                if (user.uuid in c.booked) return Response(409, mapOf("cause" to "groupXClassModificationFailed.userAlreadyAttendee", "message" to "Already booked"))
+                if (c.booked.size >= c.maxCapacity) return Response(409, mapOf("cause" to "groupXClassModificationFailed.noFreeSpots", "message" to "The class is full"))
+                c.booked += user.uuid
+                c.waitlist -= user.uuid
+            }
+            return Response(200, store.json(c, user.uuid))
+        }
+        return null
+    }
+}
+
+/**
+ * The user's favourite clubs: GET /np/exerciser/favorites ([{"id", "companyUuid"}]), POST
+ * {"companyUuid"} ({"id"}, ids from 1), DELETE /np/exerciser/favorites/{id}. 401 without a session.
+ */
+class FavoritesArea(private val state: BackendState, private val store: GroupXStore) : Area("/np/exerciser/favorites") {
+    override fun handle(request: Request): Response? {
+        val user = request.sessionId?.let { state.sessions[it] } ?: return Response(401, mapOf("message" to "not signed in"))
+        val mine = store.favourites.getOrPut(user.uuid) { ConcurrentHashMap() }
+        return when {
+            request.method == "GET" && request.path == prefix ->
+                Response(200, mine.entries.sortedBy { it.key }.map { mapOf("id" to it.key, "companyUuid" to it.value) })
+            request.method == "POST" && request.path == prefix -> {
+                val club = request.json()["companyUuid"] as String
+                val id = mine.entries.firstOrNull { it.value == club }?.key ?: store.favouriteIds.incrementAndGet().also { mine[it] = club }
+                Response(200, mapOf("id" to id))
+            }
+            request.method == "DELETE" && request.path.startsWith("$prefix/") ->
+                if (mine.remove(request.path.removePrefix("$prefix/").toInt()) != null) Response(204, null)
+                else Response(404, mapOf("cause" to "notFound", "message" to "No such favourite"))
+            else -> null
+        }
+    }
+}
