@@ -46,12 +46,12 @@ class BackendState {
             )
         )
         companies += mapOf(
-            "uuid" to "club-downtown", "name" to "Tortevo Downtown", "guestPassEnabled" to true,
+            "uuid" to "club-downtown", "name" to "Tortevo Downtown", "guestPassEnabled" to true, "subBrandName" to "Fitnessclub",
             "address" to mapOf("addressLine1" to "1 Main Street", "city" to "Springfield", "state" to "CA",
                 "postalCode" to "90001", "lat" to 34.05, "lng" to -118.25, "timezone" to "America/Los_Angeles")
         )
         companies += mapOf(
-            "uuid" to "club-riverside", "name" to "Tortevo Riverside", "guestPassEnabled" to false,
+            "uuid" to "club-riverside", "name" to "Tortevo Riverside", "guestPassEnabled" to false, "subBrandName" to "Fitnessclub",
             "address" to mapOf("addressLine1" to "8 River Road", "city" to "Springfield", "state" to "CA",
                 "postalCode" to "90002", "lat" to 34.06, "lng" to -118.20, "timezone" to "America/Los_Angeles")
         )

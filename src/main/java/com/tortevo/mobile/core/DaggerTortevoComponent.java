@@ -229,6 +229,20 @@ import com.tortevo.mobile.login.task.StandardLoginTask_MembersInjector;
 import com.tortevo.mobile.inject.components.FragmentComponent;
 import com.tortevo.mobile.inject.modules.ActivityModule;
 import com.tortevo.mobile.inject.modules.FragmentModule;
+import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule;
+import com.tortevo.mobile.gymInfo.LocationWithTopicsFragment;
+import com.tortevo.mobile.gymInfo.LocationWithTopicsFragment_MembersInjector;
+import com.tortevo.mobile.contacts.MigrosContactsInfoActivity_MembersInjector;
+import com.tortevo.mobile.contacts.feature.IContactsFeature;
+import com.tortevo.mobile.contacts.widget.ContactsDashboardWidget;
+import com.tortevo.mobile.contacts.widget.ContactsDashboardWidgetModule;
+import com.tortevo.mobile.contacts.widget.adapter.ContactsWidgetDataAdapter;
+import com.tortevo.mobile.contacts.widget.adapter.ContactsWidgetDataAdapter_Factory;
+import com.tortevo.mobile.contacts.widget.presenter.ContactsWidgetPresenter;
+import com.tortevo.mobile.contacts.widget.usecase.ContactsWidgetUseCase;
+import com.tortevo.mobile.contacts.widget.view.ContactsWidgetView;
+import com.tortevo.mobile.core.dynamic_branding.ClubTerminologyUseCase;
+import com.tortevo.mobile.dynamic_features.model.TerminologyConfig;
 import com.tortevo.mobile.launch.FirstVisitUseCase;
 import com.tortevo.mobile.launch.LaunchActivity;
 import com.tortevo.mobile.launch.LaunchActivity_MembersInjector;
@@ -702,6 +716,8 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     factories.put(PrivacyPolicyUpdateActivity.class, PrivacyPolicyUpdateActivitySubcomponentFactory::new);
     factories.put(QltEgymPrivacyUpdateActivity.class, () -> (AndroidInjector.Factory<QltEgymPrivacyUpdateActivity>) activity -> this::injectActivityBase2);
     factories.put(QltEgymPrivacyUpdateFragment.class, QltEgymPrivacyUpdateFragmentSubcomponentFactory::new);
+    // club info
+    factories.put(ContactsDashboardWidget.class, ContactsDashboardWidgetSubcomponentFactory::new);
     return DispatchingAndroidInjector_Factory.newInstance(factories, Collections.emptyMap());
   }
 
@@ -1531,6 +1547,30 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
   // endregion
 
+  // region club info
+
+  private final class ContactsDashboardWidgetSubcomponentFactory implements AndroidInjector.Factory<ContactsDashboardWidget> {
+    @Override
+    public AndroidInjector<ContactsDashboardWidget> create(ContactsDashboardWidget widget) {
+      return target -> {
+        ContactsDashboardWidgetModule module = new ContactsDashboardWidgetModule();
+        Feature feature = featureRepository().findFeatureById(module.provideFeatureId(target));
+        ContactsWidgetView view = new ContactsWidgetView();
+        ContactsWidgetDataAdapter dataAdapter = ContactsWidgetDataAdapter_Factory.newInstance(view,
+            feature instanceof IContactsFeature ? (IContactsFeature) feature : null,
+            new ClubTerminologyUseCase(brandFeatureConfigs().getTerminologyConfig() != null
+                ? brandFeatureConfigs().getTerminologyConfig() : new TerminologyConfig(null), context()));
+        ContactsWidgetUseCase useCase = new ContactsWidgetUseCase(module.provideContext(target),
+            module.provideCoroutineScope(target), defaultClubUseCase(), companiesDao());
+        BaseFragment2_MembersInjector.injectViewMVP(target, view);
+        BaseFragment2_MembersInjector.injectPresenter(target, new ContactsWidgetPresenter(module.provideNavigation(target),
+            module.provideUseCase(useCase), dataAdapter));
+      };
+    }
+  }
+
+  // endregion
+
   private final class LaunchActivitySubcomponentFactory implements AndroidInjector.Factory<LaunchActivity> {
     @Override
     public AndroidInjector<LaunchActivity> create(LaunchActivity instance) {
@@ -1604,6 +1644,9 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     @Override
     public void inject(MigrosContactsInfoActivity target) {
+      MigrosContactsInfoActivity_MembersInjector.create(DaggerTortevoComponent.this::startDashboardDelegate,
+          DaggerTortevoComponent.this::analyticsTracker, DaggerTortevoComponent.this::networkInfoUseCase,
+          DaggerTortevoComponent.this::defaultClubUseCase).injectMembers(target);
     }
 
     @Override
@@ -2121,6 +2164,17 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     @Override
     public void inject(QltLocationsFragment target) {
+    }
+
+    @Override
+    public void inject(LocationWithTopicsFragment target) {
+      Feature feature = FeatureIntentHelper.featureFrom(target.requireActivity().getIntent());
+      LocationWithTopicsFragment_MembersInjector.injectCompaniesDao(target, companiesDao());
+      LocationWithTopicsFragment_MembersInjector.injectFeature(target,
+          feature instanceof IContactsFeature ? (IContactsFeature) feature : null);
+      LocationWithTopicsFragment_MembersInjector.injectToaster(target, toaster());
+      LocationWithTopicsFragment_MembersInjector.injectProgressing(target,
+          new BaseFragmentFeatureModule<LocationWithTopicsFragment>().provideDialogsView(target));
     }
 
     @Override

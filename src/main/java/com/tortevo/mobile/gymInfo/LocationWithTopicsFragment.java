@@ -141,8 +141,8 @@ public class LocationWithTopicsFragment extends AbstractArrayBasedStickyListFrag
     private final List<String> photos = new ArrayList<>();
     private LocationHelper locationHelper;
     /**
-     * This is read once, at construction time. It is compared with equals() on every marker, so a
-     * null home club UUID would throw there.
+     * This is read once, at construction time, and compared with each marker's club; it is null
+     * for a user without a home club.
      */
     private final String homeClubUuid = TortevoApplication.getInstance().getLastUsedUserCredentials().getHomeClubUuid();
     private IHoursManager hoursManager;
@@ -795,7 +795,7 @@ public class LocationWithTopicsFragment extends AbstractArrayBasedStickyListFrag
             // The previous selection goes back to its normal icon before the new marker is
             // highlighted.
             if (lastSelectedMarker != null) {
-                lastSelectedMarker.setIcon(BitmapDescriptorFactory.fromBitmap(lastSelectedCompany != null && homeClubUuid.equals(lastSelectedCompany.getUuid()) ? homeClubBitmap : pinBitmap));
+                lastSelectedMarker.setIcon(BitmapDescriptorFactory.fromBitmap(lastSelectedCompany != null && lastSelectedCompany.getUuid().equals(homeClubUuid) ? homeClubBitmap : pinBitmap));
             }
             lastSelectedCompany = item.getCompany();
             // This depends on the renderer having made a marker for the item. A null result would
@@ -821,7 +821,7 @@ public class LocationWithTopicsFragment extends AbstractArrayBasedStickyListFrag
 
         googleMap.setOnMapClickListener(latLng -> {
             if (lastSelectedMarker != null) {
-                lastSelectedMarker.setIcon(BitmapDescriptorFactory.fromBitmap(lastSelectedCompany != null && homeClubUuid.equals(lastSelectedCompany.getUuid()) ? homeClubBitmap : pinBitmap));
+                lastSelectedMarker.setIcon(BitmapDescriptorFactory.fromBitmap(lastSelectedCompany != null && lastSelectedCompany.getUuid().equals(homeClubUuid) ? homeClubBitmap : pinBitmap));
                 lastSelectedMarker = null;
                 lastSelectedCompany = null;
             }
@@ -865,7 +865,7 @@ public class LocationWithTopicsFragment extends AbstractArrayBasedStickyListFrag
         LatLng location = new LatLng(localCompany.getAddress().helper().getValidLat(),
                 localCompany.getAddress().helper().getValidLng());
         MarkerOptions markerOptions = new MarkerOptions()
-                .icon(BitmapDescriptorFactory.fromBitmap(homeClubUuid.equals(localCompany.getUuid()) ? homeClubBitmap : pinBitmap))
+                .icon(BitmapDescriptorFactory.fromBitmap(localCompany.getUuid().equals(homeClubUuid) ? homeClubBitmap : pinBitmap))
                 .position(location).title(localCompany.getName()).draggable(false);
         MapCompanyItem mapCompanyItem = new MapCompanyItem(location, localCompany, markerOptions);
         clusterManager.addItem(mapCompanyItem);

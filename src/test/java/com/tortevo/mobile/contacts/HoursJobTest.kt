@@ -5,7 +5,7 @@ import android.webkit.WebView
 import android.widget.ListView
 import androidx.appcompat.app.AppCompatActivity
 import com.tortevo.mobile.R
-import com.tortevo.mobile.contacts.fragment.HoursFragment
+import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.login.BackendRule
 import com.tortevo.mobile.login.nextScreen
 import com.tortevo.mobile.login.openSignInScreen
@@ -21,8 +21,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 2: a signed-in member looks at a club's opening hours (HoursFragment, which the contacts
- * screen shows in its hours mode): a list by day, or the club's free text as HTML.
+ * Job 2: a signed-in member looks at a club's opening hours (the contacts screen in its hours mode,
+ * as the contacts widget opens it): a list by day, or the club's free text as HTML.
  */
 @RunWith(RobolectricTestRunner::class)
 class HoursJobTest {
@@ -32,9 +32,8 @@ class HoursJobTest {
 
     private fun showHours(club: String): AppCompatActivity {
         openSignInScreen().apply { signIn("anna@tortevo.example", "Secret123") }.nextScreen()
-        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        screen.supportFragmentManager.beginTransaction().add(android.R.id.content, HoursFragment.newInstance(club)).commitNow()
-        return screen
+        return Robolectric.buildActivity(MigrosContactsInfoActivity::class.java,
+            MigrosContactsInfoActivity.createIntent(TortevoApplication.getInstance(), club, true)).setup().get()
     }
 
     @Test

@@ -1,7 +1,9 @@
 package com.tortevo.mobile.core.dashboard3
 
 import androidx.fragment.app.Fragment
+import com.tortevo.mobile.contacts.widget.ContactsDashboardWidget
 import com.tortevo.mobile.core.model.features.Feature
+import com.tortevo.mobile.core.model.features.FeatureType
 import com.tortevo.mobile.core.presentation.fragments.BaseFragment2
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.core.presentation.view.BaseView
@@ -21,6 +23,7 @@ abstract class DashboardWidget<V : BaseView<*>, P : BasePresenter<*>> : BaseFrag
          * adds one line here.
          */
         private val widgets: Map<String, (featureId: String) -> Fragment> = mapOf(
+            FeatureType.CONTACTS_AND_LOCATION to { id -> ContactsDashboardWidget.newInstance(id) },
         )
 
         /**

@@ -1,10 +1,14 @@
 package com.tortevo.mobile.core.model
 
+import android.content.Context
 import android.location.Location
 import android.os.Parcel
 import android.os.Parcelable
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonProperty
+import com.tortevo.mobile.R
+import com.tortevo.mobile.core.model.metrics.DistanceMetric
+import java.util.Locale
 
 /**
  * A club's address and position; stored embedded in the companies table.
@@ -12,6 +16,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 @JsonIgnoreProperties(ignoreUnknown = true)
 data class Address(
     @JsonProperty("addressLine1") val addressLine1: String? = null,
+    @JsonProperty("addressLine2") val addressLine2: String? = null,
     @JsonProperty("city") val city: String? = null,
     @JsonProperty("state") val state: String? = null,
     @JsonProperty("postalCode") val postalCode: String? = null,
@@ -26,6 +31,7 @@ data class Address(
 
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeString(addressLine1)
+        out.writeString(addressLine2)
         out.writeString(city)
         out.writeString(state)
         out.writeString(postalCode)
@@ -50,12 +56,41 @@ data class Address(
             Location.distanceBetween(lat!!, lng!!, location.latitude, location.longitude, result)
             return result[0]
         }
+
+        /**
+         * Both coordinates are known (they may still be 0/0, which isLocationValid refuses).
+         */
+        fun isLocationLoaded(): Boolean = lat != null && lng != null
+
+        fun getValidLat(): Double = lat ?: 0.0
+
+        fun getValidLng(): Double = lng ?: 0.0
+
+        /**
+         * The line below the street: postal code and city, then the state, e.g. "8001 Zürich, ZH".
+         */
+        fun getStateDescription(): String = listOfNotNull(
+            listOfNotNull(postalCode, city).filter { it.isNotEmpty() }.joinToString(" ").ifEmpty { null },
+            state?.ifEmpty { null }
+        ).joinToString(", ")
+
+        /**
+         * The distance to the location in the unit (km when none), e.g. "2.4 km"; empty without a
+         * location or a valid position.
+         */
+        fun getReadableDistanceTo(context: Context, location: Location?, metric: DistanceMetric?): String {
+            val meters = location?.let { getDistanceTo(it) } ?: return ""
+            val unit = if (metric == DistanceMetric.MI) DistanceMetric.MI else DistanceMetric.KM
+            val unitName = context.getString(if (unit == DistanceMetric.MI) R.string.unit_mi else R.string.unit_km)
+            return String.format(Locale.getDefault(), "%.1f %s", DistanceMetric.METER.convert(meters.toDouble(), unit), unitName)
+        }
     }
 
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<Address> = object : Parcelable.Creator<Address> {
             override fun createFromParcel(source: Parcel) = Address(
+                source.readString(),
                 source.readString(),
                 source.readString(),
                 source.readString(),

@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.tortevo.mobile.core.analytics.AnalyticsTracker;
 import com.tortevo.mobile.core.delegate.StartDashboardDelegate;
 import com.tortevo.mobile.core.fonts.ITortevoContextWrapperProvider;
+import com.tortevo.mobile.core.usecases.INetworkInfoUseCase;
 
 /**
  * Base of the app's screens: its context carries the brand's resources and inflater (see
@@ -18,6 +19,8 @@ public class BaseActivity extends AppCompatActivity {
     protected AnalyticsTracker analytics;
 
     protected StartDashboardDelegate startDashboardDelegate;
+
+    protected INetworkInfoUseCase networkInfoUseCase;
 
     /**
      * The screen's name in analytics; null where a screen names none.

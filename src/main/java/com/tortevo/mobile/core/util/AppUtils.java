@@ -1,6 +1,7 @@
 package com.tortevo.mobile.core.util;
 
 import android.accounts.Account;
+import android.annotation.SuppressLint;
 import android.accounts.AccountManager;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -16,7 +17,7 @@ import java.util.List;
 import timber.log.Timber;
 
 /**
- * Hand-offs to other apps: the browser and the e-mail app.
+ * Hand-offs to other apps: the browser, the e-mail app, the phone and the maps app.
  */
 public final class AppUtils {
 
@@ -53,6 +54,29 @@ public final class AppUtils {
         if (subject != null) intent.putExtra(Intent.EXTRA_SUBJECT, subject);
         if (body != null) intent.putExtra(Intent.EXTRA_TEXT, body);
         return intent;
+    }
+
+    /**
+     * Calls the number (the caller holds CALL_PHONE).
+     */
+    @SuppressLint("MissingPermission")
+    public static void phoneCall(Context context, String phone) {
+        try {
+            context.startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + phone)));
+        } catch (ActivityNotFoundException | SecurityException e) {
+            Timber.e(e, "Can't call %s", phone);
+        }
+    }
+
+    /**
+     * Opens a maps app with the directions to the point.
+     */
+    public static void directToMap(Context context, double lat, double lng) {
+        try {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("geo:" + lat + "," + lng + "?q=" + lat + "," + lng)));
+        } catch (ActivityNotFoundException e) {
+            Timber.e(e, "No maps app for %s,%s", lat, lng);
+        }
     }
 
     /**

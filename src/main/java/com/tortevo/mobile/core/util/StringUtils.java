@@ -83,4 +83,14 @@ public final class StringUtils {
     public static boolean containsIgnoreCase(String text, String part) {
         return text != null && text.toLowerCase(Locale.ROOT).contains(part.toLowerCase(Locale.ROOT));
     }
+
+    /**
+     * Compares the two, a null before any text (two nulls are equal).
+     */
+    public static int compareToNullSafe(String first, String second) {
+        if (first == null || second == null) {
+            return first == null ? (second == null ? 0 : -1) : 1;
+        }
+        return first.compareTo(second);
+    }
 }

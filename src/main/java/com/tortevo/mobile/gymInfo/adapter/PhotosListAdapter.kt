@@ -41,7 +41,7 @@ class PhotosListAdapter(
     }
 
     class PhotosListViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        private val photoView: ImageView = itemView.findViewById(R.id.location_photo_item)
+        private val photoView: ImageView = itemView.findViewById<ImageView>(R.id.location_photo_item)!!
 
         fun bind(url: String) {
             val context = photoView.context

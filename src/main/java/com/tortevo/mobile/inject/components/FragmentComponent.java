@@ -14,7 +14,7 @@ import com.tortevo.mobile.findaclass.fragment.MigrosSearchCompanyListFragment;
 import com.tortevo.mobile.findaclass.fragment.MyIClubTimelineDetailsFragment;
 import com.tortevo.mobile.goalcenter.ui.fragment.GoalTargetFragment;
 import com.tortevo.mobile.guest_mode.join_now.JoinNowWebViewFragment;
-// import com.tortevo.mobile.gymInfo.LocationWithTopicsFragment; (not built yet; its feature's issue restores this line)
+import com.tortevo.mobile.gymInfo.LocationWithTopicsFragment;
 // import com.tortevo.mobile.hrm_workouts.di.HrmWorkoutComponent; (not built yet; its feature's issue restores this line)
 // import com.tortevo.mobile.hrm_workouts.di.HrmWorkoutModule; (not built yet; its feature's issue restores this line)
 import com.tortevo.mobile.myaccount.ui.fragment.ClassesListFragment;
@@ -35,7 +35,7 @@ public interface FragmentComponent {
 
     void inject(JoinNowWebViewFragment target);
 
-    // void inject(LocationWithTopicsFragment target); (not built yet; its feature's issue restores this line)
+    void inject(LocationWithTopicsFragment target);
 
     void inject(ClassesListFragment target);
 

@@ -1,4 +1,4 @@
-package com.tortevo.mobile.gymInfo;
+package com.tortevo.mobile.gymInfo.facility_photos;
 
 import android.content.Context;
 import android.content.Intent;
@@ -27,6 +27,10 @@ public class PhotoSwipeActivity extends BaseActivity {
         intent.putStringArrayListExtra(PHOTO_URL_LIST, photoUrlList);
         intent.putExtra(SELECTED_URL, selectedUrl);
         return intent;
+    }
+
+    public static Intent createIntent(Context context, PhotoSwipeActivityArguments arguments) {
+        return createIntent(context, new ArrayList<>(arguments.getPhotos()), arguments.getSelectedPhoto());
     }
 
     @Override
