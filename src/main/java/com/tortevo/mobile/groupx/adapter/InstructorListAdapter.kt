@@ -1,12 +1,12 @@
 package com.tortevo.mobile.groupx.adapter
 
 import android.content.Context
+import androidx.databinding.ViewDataBinding
 import com.tortevo.mobile.R
 import com.tortevo.mobile.core.listeners.OnSelectedListener
 import com.tortevo.mobile.core.presentation.adapter.MVPTransformAdapter
 import com.tortevo.mobile.core.presentation.adapter.Subadapter
 import com.tortevo.mobile.core.presentation.adapter.Transformator
-import com.tortevo.mobile.core.presentation.view.impl.BaseDataView2
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.groupx.fragment.dto.ClubInstructorDTO
 import com.tortevo.mobile.groupx.fragment.instructor.presenter.ClubInstructorActionsListener
@@ -31,14 +31,14 @@ class InstructorListAdapter(
             Subadapter.create(
                     { item: Any -> item is ClubInstructorDTO },
                     Transformator.Functional(
-                            { DataBindingView<BaseDataView2>(R.layout.list_item_homeclub_insctructor) },
+                            { DataBindingView<ViewDataBinding, ClubInstructorViewModel, OnSelectedListener>(R.layout.list_item_homeclub_insctructor) },
                             { instructor: ClubInstructorDTO, viewHolderIndex: Int -> ClubInstructorViewModel(instructor.instructorFullName ?: "") },
                             { instructor -> OnSelectedListener { actionsListenerProvider.get().onInstructorSelected(instructor) } }
                     )
             ),
             Subadapter.create(
                     { item: Any -> item is InstructorCallClubHeader },
-                    Transformator.FunctionalTrivial { DataBindingView<BaseDataView2>(R.layout.view_loading_data) }
+                    Transformator.FunctionalTrivial { DataBindingView<ViewDataBinding, Any?, Any?>(R.layout.view_loading_data) }
             )
     )
 
