@@ -65,7 +65,8 @@ class BackendState {
         val sessionId = UUID.randomUUID().toString()
         sessions[sessionId] = user
         return mapOf("uuid" to user.uuid, "sessionId" to sessionId, "firstName" to user.firstName,
-            "lastName" to user.lastName, "homeClubUuid" to user.homeClubUuid, "guestUser" to user.guest)
+            "lastName" to user.lastName, "homeClubUuid" to user.homeClubUuid, "guestUser" to user.guest,
+            "timeZone" to companies.firstOrNull { it["uuid"] == user.homeClubUuid }?.let { (it["address"] as Map<*, *>)["timezone"] })
     }
 
     class User(val uuid: String, val firstName: String, val lastName: String, val homeClubUuid: String?,

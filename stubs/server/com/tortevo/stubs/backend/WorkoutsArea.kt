@@ -16,7 +16,8 @@ class WorkoutStore {
                   var totalDuration: Int, var workoutCategory: Int, val workoutSource: String, val hrm: Boolean = false) {
         fun toJson(): Map<String, Any?> = mapOf("id" to id, "startDateUtc" to startDateUtc, "timezone" to "UTC",
             "totalCalories" to totalCalories, "totalDistance" to totalDistance, "totalDuration" to totalDuration,
-            "workoutCategory" to workoutCategory, "workoutSource" to workoutSource, "hrm" to hrm)
+            "workoutCategory" to workoutCategory, "workoutSource" to workoutSource, "hrm" to hrm,
+            "editable" to (workoutSource == "MANUAL"), "distanceUnit" to "m")
     }
 
     val byUser: MutableMap<String, MutableList<Workout>> = ConcurrentHashMap()
@@ -59,6 +60,8 @@ class WorkoutStore {
  * each period's id its first day since the epoch. "source" ALL, MANUAL or EXTERNAL.
  * POST /np/exerciser/workout?type=external imports the user's pending external workouts.
  * DELETE /np/exerciser/{uuid}/workout/{id} removes a workout (404 when there is none).
+ * POST /np/exerciser/{uuid}/workout adds a manual workout, POST .../workout/{id} changes one (404
+ * when there is none): {"timestamp", "category", "duration" (minutes), "distance", "calories"}.
  * 401 without a session, 403 for another user's uuid.
  */
 class WorkoutsArea(private val state: BackendState, private val store: WorkoutStore) : Area("/np/exerciser/") {
@@ -67,13 +70,26 @@ class WorkoutsArea(private val state: BackendState, private val store: WorkoutSt
         val isRefresh = request.method == "POST" && segments == listOf("workout") && request.queryParameter("type") == "external"
         val isList = request.method == "GET" && segments.size == 2 && segments[1] == "workouts"
         val isDelete = request.method == "DELETE" && segments.size == 3 && segments[1] == "workout"
-        if (!isRefresh && !isList && !isDelete) return null
+        val isSave = request.method == "POST" && segments.size in 2..3 && segments[1] == "workout"
+        if (!isRefresh && !isList && !isDelete && !isSave) return null
         val user = request.sessionId?.let { state.sessions[it] } ?: return Response(401, mapOf("message" to "not signed in"))
         if (isRefresh) {
             store.external.remove(user.uuid)?.let { store.workouts(user.uuid).addAll(it) }
             return Response(200, mapOf("status" to "ok"))
         }
         if (segments[0] != user.uuid) return Response(403, mapOf("message" to "not your workouts"))
+        if (isSave) {
+            val body = request.json()
+            fun int(key: String) = (body[key] as Number?)?.toInt() ?: 0
+            val workouts = store.workouts(user.uuid)
+            val saved = WorkoutStore.Workout(segments.getOrNull(2)?.toIntOrNull() ?: store.newId(), (body["timestamp"] as Number).toLong(),
+                int("calories"), int("distance"), int("duration") * 60, int("category"), "MANUAL")
+            synchronized(workouts) {
+                if (segments.size == 3 && !workouts.removeIf { it.id == saved.id }) return Response(404, mapOf("message" to "no such workout"))
+                workouts.add(saved)
+            }
+            return Response(200, saved.toJson())
+        }
         if (isDelete) {
             val removed = store.workouts(user.uuid).removeIf { it.id == segments[2].toIntOrNull() }
             return if (removed) Response(204, null) else Response(404, mapOf("message" to "no such workout"))

@@ -69,6 +69,7 @@ import com.tortevo.mobile.container.load.usecase.BrandingConfigUseCase;
 import com.tortevo.mobile.core.api.ExerciserClient_Factory;
 import com.tortevo.mobile.core.api.StandardRegisterClient;
 import com.tortevo.mobile.register.RegisterActivityMVP_MembersInjector;
+import com.tortevo.mobile.core.ui.ActivityBase;
 import com.tortevo.mobile.core.ui.ActivityBase_MembersInjector;
 import com.tortevo.mobile.email_onboarding.screen.navigation.EmailOnboardingNavigation;
 import com.tortevo.mobile.email_onboarding.screen.EmailOnboardingActivity;
@@ -467,6 +468,16 @@ import com.tortevo.mobile.workouts.client.WorkoutClient;
 import com.tortevo.mobile.workouts.usecase.LoadWorkoutsWithCategoryNameUseCase;
 import com.tortevo.mobile.workouts.task.SaveWorkoutTask;
 import com.tortevo.mobile.workouts.ui.WorkoutsActivity;
+import com.tortevo.mobile.record_workout.RecordWorkoutActivity_MembersInjector;
+import com.tortevo.mobile.core.util.PackageManagerExtension;
+import com.tortevo.mobile.workouts.ui.fragment.WorkoutsListFragment;
+import com.tortevo.mobile.challenges2.client.ChallengesApi;
+import com.tortevo.mobile.challenges2.storage.dao.ChallengeProgressHistoryDao;
+import com.tortevo.mobile.workouts.ui.fragment.WorkoutsListFragment_MembersInjector;
+import com.tortevo.mobile.hrm_workouts.HrmWorkoutDetailsActivity;
+import com.tortevo.mobile.connected_apps.shealth.ISHealthInterractor;
+import com.tortevo.mobile.connected_apps.shealth.SHealthInterractor;
+import com.tortevo.mobile.connected_apps.shealth.converter.IntervalToSHealthWorkoutConverter;
 import com.tortevo.mobile.workouts.ui.loader.WorkoutCategoriesLoader;
 import com.tortevo.mobile.workouts.workout_type.di.ChooseWorkoutCategoryComponent;
 import com.tortevo.mobile.workouts.workout_type.di.ChooseWorkoutCategoryModule;
@@ -503,6 +514,7 @@ public final class DaggerTortevoComponent implements TortevoComponent {
   private FeaturesRepository featuresRepositoryImplementation;
   private ICloudMessagingUseCase cloudMessagingUseCase;
   private ISystemUtils systemUtils;
+  private ISHealthInterractor sHealthInterractor;
   private TelephonyManager telephonyManager;
   private ContentResolver contentResolver;
   private ConnectivityManager connectivityManager;
@@ -653,6 +665,29 @@ public final class DaggerTortevoComponent implements TortevoComponent {
   @Override
   public LoadWorkoutsWithCategoryNameUseCase loadWorkoutsWithCategoryNameUseCase() {
     return new LoadWorkoutsWithCategoryNameUseCase(context(), tortevoDatabase().workoutCategories());
+  }
+
+  @Override
+  public void inject(WorkoutsListFragment workoutsListFragment) {
+    WorkoutsListFragment_MembersInjector.injectSHealthInterractor(workoutsListFragment, sHealthInterractor());
+    WorkoutsListFragment_MembersInjector.injectSHealthConverter(workoutsListFragment, new IntervalToSHealthWorkoutConverter());
+  }
+
+  @Override
+  public ChallengesApi challenges() {
+    return retrofit().create(ChallengesApi.class);
+  }
+
+  @Override
+  public ChallengeProgressHistoryDao challengeProgressHistoryDao() {
+    return new ChallengeProgressHistoryDao(context(), objectMapper());
+  }
+
+  private ISHealthInterractor sHealthInterractor() {
+    if (sHealthInterractor == null) {
+      sHealthInterractor = new SHealthInterractor();
+    }
+    return sHealthInterractor;
   }
 
   @Override
@@ -1680,6 +1715,21 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     @Override
     public void inject(WorkoutsActivity target) {
+      injectActivityBase(target);
+    }
+
+    @Override
+    public void inject(HrmWorkoutDetailsActivity target) {
+      injectActivityBase(target);
+    }
+
+    private void injectActivityBase(ActivityBase target) {
+      ActivityBase_MembersInjector.injectAnalytics(target, analyticsTracker());
+      ActivityBase_MembersInjector.injectControllersManager(target, controllersManager());
+      ActivityBase_MembersInjector.injectForceUpdateController(target, forceUpdateController());
+      ActivityBase_MembersInjector.injectUnAuthorizedController(target, unAuthorizedController());
+      ActivityBase_MembersInjector.injectStaticConfig(target, staticConfig());
+      ActivityBase_MembersInjector.injectThemeConfig(target, themeConfig());
     }
 
     @Override
@@ -1782,7 +1832,9 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     @Override
     public CreateOrEditWorkoutComponent addEditWorkoutComponent(CreateOrEditWorkoutModule module) {
-      return new CreateOrEditWorkoutComponent() {
+      return target -> {
+        injectActivityBase(target);
+        target.setValidators(module.provideFormDataValidators());
       };
     }
 
@@ -1832,7 +1884,14 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     @Override
     public RecordWorkoutComponent addRecordWorkoutComponent(RecordWorkoutModule module) {
-      return new RecordWorkoutComponent() {
+      return target -> {
+        PackageManagerExtension packageManagerExtension = new PackageManagerExtension(context());
+        new RecordWorkoutActivity_MembersInjector(DaggerTortevoComponent.this::analyticsTracker, this::controllersManager,
+            this::forceUpdateController, this::unAuthorizedController, DaggerTortevoComponent.this::staticConfig,
+            DaggerTortevoComponent.this::themeConfig, module::provideView,
+            () -> module.providePresenter(module.provideNavigation(packageManagerExtension, intentsFactory()),
+                linkingStatusPreference(), userCredentials().getUsername()),
+            () -> packageManagerExtension).injectMembers(target);
       };
     }
 

@@ -57,6 +57,9 @@ import com.tortevo.mobile.rate_club_visit.dao.ClassForFeedbackScheduleDAO;
 import com.tortevo.mobile.rate_club_visit.model.ClassForFeedbackConverter;
 import com.tortevo.mobile.service_feedback.usecase.IServiceFeedbackCampaignUseCase;
 import com.tortevo.mobile.gymInfo.client.CompanyTopicsApi;
+import com.tortevo.mobile.workouts.ui.fragment.WorkoutsListFragment;
+import com.tortevo.mobile.challenges2.client.ChallengesApi;
+import com.tortevo.mobile.challenges2.storage.dao.ChallengeProgressHistoryDao;
 import com.tortevo.mobile.workouts.usecase.LoadWorkoutsWithCategoryNameUseCase;
 
 /**
@@ -216,6 +219,12 @@ public interface TortevoComponent extends ApiComponent, ConfigComponent,
 	CompanyTopicsApi companyTopics();
 
 	LoadWorkoutsWithCategoryNameUseCase loadWorkoutsWithCategoryNameUseCase();
+
+	void inject(WorkoutsListFragment workoutsListFragment);
+
+	ChallengesApi challenges();
+
+	ChallengeProgressHistoryDao challengeProgressHistoryDao();
 
 	// Terms and privacy (TermsOfUseUtils, PrivacyPolicyUtils, FaqUtils)
 	IPreference<BrandFeatureConfigs> brandFeatureConfigsPreference();

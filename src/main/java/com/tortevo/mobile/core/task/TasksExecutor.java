@@ -150,8 +150,17 @@ public class TasksExecutor {
         }
     }
 
+    /**
+     * Equal tasks share their last run: a task that defines equals (as a load per filter does) is
+     * told apart by its hash code, any other by its class.
+     */
     private static String key(Task task) {
-        return task.getClass().getName();
+        try {
+            boolean definesEquality = task.getClass().getMethod("equals", Object.class).getDeclaringClass() != Object.class;
+            return definesEquality ? task.getClass().getName() + ":" + task.hashCode() : task.getClass().getName();
+        } catch (NoSuchMethodException e) {
+            return task.getClass().getName();
+        }
     }
 
     private static SharedPreferences preferences(Context context) {

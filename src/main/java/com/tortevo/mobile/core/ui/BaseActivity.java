@@ -1,9 +1,11 @@
 package com.tortevo.mobile.core.ui;
 
+import android.app.ProgressDialog;
 import android.content.Context;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.analytics.AnalyticsTracker;
 import com.tortevo.mobile.core.delegate.StartDashboardDelegate;
 import com.tortevo.mobile.core.fonts.ITortevoContextWrapperProvider;
@@ -19,6 +21,8 @@ public class BaseActivity extends AppCompatActivity {
 
     protected StartDashboardDelegate startDashboardDelegate;
 
+    private ProgressDialog progressDialog;
+
     /**
      * The screen's name in analytics; null where a screen names none.
      */
@@ -33,6 +37,21 @@ public class BaseActivity extends AppCompatActivity {
             super.attachBaseContext(((ITortevoContextWrapperProvider) application).provideContextWrapper(this, newBase));
         } else {
             super.attachBaseContext(newBase);
+        }
+    }
+
+    /**
+     * A "please wait" dialog that the user can't dismiss, until hideProgress.
+     */
+    public void showProgress() {
+        hideProgress();
+        progressDialog = ProgressDialog.show(this, null, getString(R.string.please_wait_ellipsis), true, false);
+    }
+
+    public void hideProgress() {
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+            progressDialog = null;
         }
     }
 }

@@ -55,3 +55,10 @@ suspend fun <T> runAsyncAwait(networkInfoUseCase: INetworkInfoUseCase, block: su
  */
 suspend fun <T> INetworkInfoUseCase.runAsyncAwait(strategy: CacheStrategy, block: suspend CoroutineScope.() -> T): T =
     this.runAsyncAwait(block).also { strategy.markLoaded() }
+
+/**
+ * Runs the block as CoroutineScope.runWithCoroutine does; its result is the observer's last data.
+ */
+@JvmName("runWithCoroutineForData")
+fun <T> runWithCoroutine(scope: CoroutineScope, observer: UseCaseObserver<T>?, block: suspend CoroutineScope.() -> T): Job =
+    scope.runWithCoroutine(observer) { block().let { observer?.onData(it) } }

@@ -2,6 +2,9 @@ package com.tortevo.mobile.core.util;
 
 import android.content.Intent;
 
+import com.tortevo.mobile.core.model.egym_id.EgymIdLaunchSource;
+import com.tortevo.mobile.egym.welcome.model.EGymUserInfo;
+
 /**
  * Intents of the app's screens; the issues of those screens add its members.
  */
@@ -16,4 +19,14 @@ public interface ITortevoIntentsFactory {
      * The privacy-locked gate of the feature, which opens nextIntent once the user allows.
      */
     Intent privacyLockedActivityIntent(String feature, Intent nextIntent);
+
+    /**
+     * The EGYM sign-up for the user, started from the given place.
+     */
+    Intent eGymRegistrationIntentOLD(EGymUserInfo eGymUserInfo, EgymIdLaunchSource launchSource);
+
+    /**
+     * The linking of the user's EGYM account, started from the given place.
+     */
+    Intent eGymLinkingIntentOLD(EGymUserInfo eGymUserInfo, EgymIdLaunchSource launchSource);
 }

@@ -3,12 +3,20 @@ package com.tortevo.mobile.core.util;
 import android.content.Context;
 import android.content.Intent;
 
+import com.tortevo.mobile.core.model.egym_id.EgymIdLaunchSource;
+import com.tortevo.mobile.egym.registration.EGymLinkActivity;
+import com.tortevo.mobile.egym.registration.EGymRegistrationActivity;
+import com.tortevo.mobile.egym.welcome.model.EGymUserInfo;
+
 import com.tortevo.mobile.privacy.locked.PrivacyLockedActivity;
 
 /**
  * Intents of the app's screens; the issues of those screens fill it.
  */
 public class TortevoIntentFactory implements ITortevoIntentsFactory {
+
+    public static final String EXTRA_EGYM_EMAIL = "extra_egym_email";
+    public static final String EXTRA_LAUNCH_SOURCE = "launch_source";
 
     private final Context context;
 
@@ -24,5 +32,21 @@ public class TortevoIntentFactory implements ITortevoIntentsFactory {
     @Override
     public Intent privacyLockedActivityIntent(String feature, Intent nextIntent) {
         return PrivacyLockedActivity.Companion.createIntent(context, feature, nextIntent);
+    }
+
+    @Override
+    public Intent eGymRegistrationIntentOLD(EGymUserInfo eGymUserInfo, EgymIdLaunchSource launchSource) {
+        return eGymIntent(EGymRegistrationActivity.class, eGymUserInfo, launchSource);
+    }
+
+    @Override
+    public Intent eGymLinkingIntentOLD(EGymUserInfo eGymUserInfo, EgymIdLaunchSource launchSource) {
+        return eGymIntent(EGymLinkActivity.class, eGymUserInfo, launchSource);
+    }
+
+    private Intent eGymIntent(Class<?> screen, EGymUserInfo eGymUserInfo, EgymIdLaunchSource launchSource) {
+        return new Intent(context, screen)
+                .putExtra(EXTRA_EGYM_EMAIL, eGymUserInfo.getEmail())
+                .putExtra(EXTRA_LAUNCH_SOURCE, launchSource);
     }
 }

@@ -5,6 +5,8 @@ import android.content.res.Resources;
 import android.graphics.Color;
 import android.util.DisplayMetrics;
 
+import com.google.android.material.tabs.TabLayout;
+
 /**
  * Sizes and colours for views.
  */
@@ -41,5 +43,12 @@ public final class UIUtils {
             return "xxhdpi";
         }
         return "xxxhdpi";
+    }
+
+    /**
+     * Scrollable tabs keep their own widths; fixed ones share the bar's width.
+     */
+    public static void setTabLayoutScrollable(TabLayout tabLayout, boolean scrollable) {
+        tabLayout.setTabMode(scrollable ? TabLayout.MODE_SCROLLABLE : TabLayout.MODE_FIXED);
     }
 }

@@ -52,7 +52,7 @@ import com.tortevo.mobile.guest_pass.migration_help.MigrationHelpComponent;
 import com.tortevo.mobile.guest_pass.migration_help.MigrationHelpModule;
 import com.tortevo.mobile.guest_pass.setup.SetupGuestPassComponent;
 import com.tortevo.mobile.guest_pass.setup.SetupGuestPassModule;
-// import com.tortevo.mobile.hrm_workouts.HrmWorkoutDetailsActivity; (not built yet; its feature's issue restores this line)
+import com.tortevo.mobile.hrm_workouts.HrmWorkoutDetailsActivity;
 import com.tortevo.mobile.integration.partner_linking.PartnerLinkingComponent;
 import com.tortevo.mobile.integration.partner_linking.PartnerLinkingModule;
 import com.tortevo.mobile.locate_user.di.ConfirmEmailComponent;
@@ -156,7 +156,7 @@ public interface ActivityComponent {
      * The details activity is injected here. Its HRM feature objects come from the fragment-level
      * HrmWorkoutComponent.
      */
-    // void inject(HrmWorkoutDetailsActivity target); (not built yet; its feature's issue restores this line)
+    void inject(HrmWorkoutDetailsActivity target);
 
     // void inject(MigrosScheduleActivity target); (not built yet; its feature's issue restores this line)
 

@@ -1,8 +1,11 @@
 package com.tortevo.mobile.record_workout.di;
 
+import com.tortevo.mobile.record_workout.RecordWorkoutActivity;
+
 /**
- * Declared for ActivityComponent, which names it as a sub-component factory. The issue of its feature
- * fills it.
+ * The record-workout screen's graph (RecordWorkoutModule).
  */
 public interface RecordWorkoutComponent {
+
+    void inject(RecordWorkoutActivity activity);
 }

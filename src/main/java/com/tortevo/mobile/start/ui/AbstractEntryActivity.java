@@ -112,7 +112,8 @@ public abstract class AbstractEntryActivity extends BaseActivity {
         progressDialog = ProgressDialog.show(this, null, getString(message), true, false);
     }
 
-    protected void hideProgress() {
+    @Override
+    public void hideProgress() {
         if (progressDialog != null) {
             progressDialog.dismiss();
             progressDialog = null;

@@ -1,8 +1,11 @@
 package com.tortevo.mobile.workouts.di;
 
+import com.tortevo.mobile.workouts.ui.CreateOrEditWorkoutActivity;
+
 /**
- * Declared for ActivityComponent, which names it as a sub-component factory. The issue of its feature
- * fills it.
+ * The add/edit workout screen's graph (CreateOrEditWorkoutModule).
  */
 public interface CreateOrEditWorkoutComponent {
+
+    void inject(CreateOrEditWorkoutActivity activity);
 }

@@ -1,11 +1,18 @@
 package com.tortevo.mobile.workouts.model;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.fasterxml.jackson.annotation.JsonProperty;
+
+import java.util.Calendar;
+import java.util.Date;
+import java.util.TimeZone;
 
 /**
  * One row of a workouts list: a single workout, or the totals of a week, month or year.
  */
-public class Interval {
+public class Interval implements Parcelable {
 
     private int id = -1;
     @JsonProperty("startDateUtc")
@@ -20,6 +27,14 @@ public class Interval {
     private boolean hrmWorkout;
     private WorkoutsParameters.IntervalFilter intervalFilter;
     private String manualActivityCategoryName;
+    @JsonProperty("details")
+    private boolean details;
+    private boolean editable;
+    private String distanceUnit;
+    private String equipmentType;
+
+    public Interval() {
+    }
 
     public int getId() {
         return id;
@@ -108,4 +123,121 @@ public class Interval {
     public void setManualActivityCategoryName(String manualActivityCategoryName) {
         this.manualActivityCategoryName = manualActivityCategoryName;
     }
+
+    /** The workout has samples to chart (GET .../workout/{id}). */
+    public boolean containDetails() {
+        return details;
+    }
+
+    public void setDetails(boolean details) {
+        this.details = details;
+    }
+
+    public boolean editPossible() {
+        return editable;
+    }
+
+    public void setEditable(boolean editable) {
+        this.editable = editable;
+    }
+
+    public String getDistanceUnit() {
+        return distanceUnit;
+    }
+
+    public void setDistanceUnit(String distanceUnit) {
+        this.distanceUnit = distanceUnit;
+    }
+
+    public String getEquipmentType() {
+        return equipmentType;
+    }
+
+    public void setEquipmentType(String equipmentType) {
+        this.equipmentType = equipmentType;
+    }
+
+    public Date getStartDate() {
+        return new Date(startDateUtc);
+    }
+
+    /**
+     * A workout's end (start and duration), or the last moment of the row's period (UTC).
+     */
+    public Date getEndDate() {
+        if (intervalFilter == null || intervalFilter == WorkoutsParameters.IntervalFilter.SINGLE) {
+            return new Date(startDateUtc + totalDuration * 1000L);
+        }
+        Calendar end = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+        end.setTimeInMillis(startDateUtc);
+        switch (intervalFilter) {
+            case DAY:
+                end.add(Calendar.DAY_OF_YEAR, 1);
+                break;
+            case MONTH:
+                end.add(Calendar.MONTH, 1);
+                break;
+            case YEAR:
+                end.add(Calendar.YEAR, 1);
+                break;
+            default:
+                end.add(Calendar.DAY_OF_YEAR, 7);
+        }
+        return new Date(end.getTimeInMillis() - 1);
+    }
+
+    protected Interval(Parcel in) {
+        id = in.readInt();
+        startDateUtc = in.readLong();
+        timezone = in.readString();
+        totalCalories = in.readInt();
+        totalDistance = in.readInt();
+        totalDuration = in.readInt();
+        workoutCategory = in.readInt();
+        workoutSource = in.readString();
+        hrmWorkout = in.readInt() != 0;
+        String filter = in.readString();
+        intervalFilter = filter == null ? null : WorkoutsParameters.IntervalFilter.valueOf(filter);
+        manualActivityCategoryName = in.readString();
+        details = in.readInt() != 0;
+        editable = in.readInt() != 0;
+        distanceUnit = in.readString();
+        equipmentType = in.readString();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(id);
+        dest.writeLong(startDateUtc);
+        dest.writeString(timezone);
+        dest.writeInt(totalCalories);
+        dest.writeInt(totalDistance);
+        dest.writeInt(totalDuration);
+        dest.writeInt(workoutCategory);
+        dest.writeString(workoutSource);
+        dest.writeInt(hrmWorkout ? 1 : 0);
+        dest.writeString(intervalFilter == null ? null : intervalFilter.name());
+        dest.writeString(manualActivityCategoryName);
+        dest.writeInt(details ? 1 : 0);
+        dest.writeInt(editable ? 1 : 0);
+        dest.writeString(distanceUnit);
+        dest.writeString(equipmentType);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<Interval> CREATOR = new Creator<Interval>() {
+        @Override
+        public Interval createFromParcel(Parcel in) {
+            return new Interval(in);
+        }
+
+        @Override
+        public Interval[] newArray(int size) {
+            return new Interval[size];
+        }
+    };
 }

@@ -41,6 +41,10 @@ public class Workouts {
             row.put("workout_category", interval.getWorkoutCategory());
             row.put("workout_source", interval.getWorkoutSource());
             row.put("hrm", interval.isHRMWorkout() ? 1 : 0);
+            row.put("details", interval.containDetails() ? 1 : 0);
+            row.put("editable", interval.editPossible() ? 1 : 0);
+            row.put("distance_unit", interval.getDistanceUnit());
+            row.put("equipment_type", interval.getEquipmentType());
             row.put("workout_interval_type", params.getIntervalFilter().toString());
             row.put("workout_source_filter", params.getSourceFilter().toString());
             rows.add(row);
@@ -64,6 +68,10 @@ public class Workouts {
             interval.setWorkoutCategory(cursor.getInt(cursor.getColumnIndexOrThrow("workout_category")));
             interval.setWorkoutSource(cursor.getString(cursor.getColumnIndexOrThrow("workout_source")));
             interval.setHRMWorkout(cursor.getInt(cursor.getColumnIndexOrThrow("hrm")) != 0);
+            interval.setDetails(cursor.getInt(cursor.getColumnIndexOrThrow("details")) != 0);
+            interval.setEditable(cursor.getInt(cursor.getColumnIndexOrThrow("editable")) != 0);
+            interval.setDistanceUnit(cursor.getString(cursor.getColumnIndexOrThrow("distance_unit")));
+            interval.setEquipmentType(cursor.getString(cursor.getColumnIndexOrThrow("equipment_type")));
             interval.setIntervalFilter(WorkoutsParameters.IntervalFilter.valueOf(
                     cursor.getString(cursor.getColumnIndexOrThrow("workout_interval_type"))));
             intervals.add(interval);

@@ -1,5 +1,9 @@
 package com.tortevo.mobile.workouts.model;
 
+import android.content.res.Resources;
+
+import com.tortevo.mobile.R;
+
 import java.util.Date;
 import java.util.HashMap;
 
@@ -14,7 +18,25 @@ public class WorkoutsParameters extends HashMap<String, Object> {
     }
 
     public enum SourceFilter {
-        ALL, MANUAL, EXTERNAL
+        ALL(R.string.workouts_source_all), MANUAL(R.string.workouts_source_manual), EXTERNAL(R.string.workouts_source_external);
+
+        private final int title;
+
+        SourceFilter(int title) {
+            this.title = title;
+        }
+
+        /**
+         * The filters' names, in the order of the values.
+         */
+        public static CharSequence[] getTitles(Resources resources) {
+            final SourceFilter[] filters = values();
+            final CharSequence[] titles = new CharSequence[filters.length];
+            for (int i = 0; i < filters.length; i++) {
+                titles[i] = resources.getString(filters[i].title);
+            }
+            return titles;
+        }
     }
 
     private IntervalFilter intervalFilter;

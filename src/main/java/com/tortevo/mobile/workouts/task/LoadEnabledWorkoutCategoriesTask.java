@@ -1,10 +1,17 @@
 package com.tortevo.mobile.workouts.task;
 
-import com.tortevo.mobile.core.task.Task;
+import com.tortevo.mobile.workouts.categories.model.Category;
+
+import java.util.List;
 
 /**
- * Declared for TaskComponent, which names it as an inject target. The issue of its feature
- * fills it.
+ * Stores the workout categories, the disabled ones too, each with its "enabled" flag, and their
+ * MET values.
  */
-public abstract class LoadEnabledWorkoutCategoriesTask implements Task {
+public class LoadEnabledWorkoutCategoriesTask extends LoadWorkoutCategoriesTask {
+
+    @Override
+    protected List<Category> loadCategories() throws Exception {
+        return workoutApi.enabledWorkoutCategories();
+    }
 }

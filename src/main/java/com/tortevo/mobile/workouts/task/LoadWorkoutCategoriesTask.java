@@ -30,7 +30,7 @@ public class LoadWorkoutCategoriesTask implements Task {
 
     @Override
     public void execute(TortevoApplication app) throws Exception {
-        final List<Category> categories = workoutApi.categories();
+        final List<Category> categories = loadCategories();
         final List<MetValue> metValues = workoutApi.metValues();
         final List<WorkoutCategoryDTO> categoryRows = new ArrayList<>();
         for (int i = 0; i < categories.size(); i++) {
@@ -44,6 +44,13 @@ public class LoadWorkoutCategoriesTask implements Task {
         }
         workoutCategoriesDAO.saveCategories(categoryRows);
         metValuesDAO.saveMetValues(metValueRows);
+    }
+
+    /**
+     * The categories to store: the enabled ones.
+     */
+    protected List<Category> loadCategories() throws Exception {
+        return workoutApi.categories();
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -16,6 +17,8 @@ import com.tortevo.mobile.core.task.EventBusListener;
 import com.tortevo.mobile.core.task.EventBusManager;
 import com.tortevo.mobile.core.task.event.LoadListDataTaskFinishedEvent;
 import com.tortevo.mobile.core.task.event.TaskExecutionResult;
+import com.tortevo.mobile.core.task.event.TaskFinishedEvent;
+import com.tortevo.mobile.core.ui.BaseActivity;
 import com.tortevo.mobile.core.ui.adapter.SingleTypeAdapter;
 
 import java.util.List;
@@ -25,12 +28,18 @@ import java.util.List;
  * refreshes the store; the task's events, through getEventBusListeners, drive the progress.
  * The layout holds the list (android:id/list), a text for "no data" (android:id/empty) and,
  * when usePullToRefresh, a SwipeRefreshLayout (android:id/progress) around them.
+ * A list that pages (getLoadMoreItemsCount above 0) asks for the next page (postLoadMoreDataTask)
+ * when scrolled to its end after a full page came.
  */
 public abstract class AbstractArrayBasedListFragment<T> extends ListFragment implements LoaderManager.LoaderCallbacks<List<T>> {
 
     protected SingleTypeAdapter<T> adapter;
     private SwipeRefreshLayout refreshLayout;
     private boolean loading;
+    private boolean loadingMore;
+    private boolean moreAvailable;
+    /** A load or a send runs: started, not finished yet. */
+    protected boolean isSyncInProgress;
 
     protected abstract SingleTypeAdapter<T> getArrayAdapter();
 
@@ -41,7 +50,30 @@ public abstract class AbstractArrayBasedListFragment<T> extends ListFragment imp
 
     public abstract EventBusListener[] getEventBusListeners();
 
-    protected abstract int getLayoutResource();
+    /**
+     * The layout onCreateView inflates; a fragment that inflates its own view leaves it 0.
+     */
+    protected int getLayoutResource() {
+        return 0;
+    }
+
+    /**
+     * The size of a page; 0 for a list that does not page.
+     */
+    protected int getLoadMoreItemsCount() {
+        return 0;
+    }
+
+    /**
+     * Starts the task that stores the next page; false when it was not started.
+     */
+    protected boolean postLoadMoreDataTask() {
+        return false;
+    }
+
+    protected void syncData(boolean force) {
+        postLoadDataTask(force);
+    }
 
     protected abstract int getNoDataMessage();
 
@@ -71,6 +103,20 @@ public abstract class AbstractArrayBasedListFragment<T> extends ListFragment imp
         setListAdapter(adapter);
         LoaderManager.getInstance(this).initLoader(0, null, this);
         postLoadDataTask(false);
+        getListView().setOnScrollListener(new AbsListView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(AbsListView view, int scrollState) {
+            }
+
+            @Override
+            public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+                if (moreAvailable && !loading && !loadingMore && totalItemCount > 0
+                        && firstVisibleItem + visibleItemCount >= totalItemCount) {
+                    moreAvailable = false;
+                    postLoadMoreDataTask();
+                }
+            }
+        });
     }
 
     @Override
@@ -98,6 +144,7 @@ public abstract class AbstractArrayBasedListFragment<T> extends ListFragment imp
 
     protected void loadDataStarted() {
         loading = true;
+        isSyncInProgress = true;
         if (adapter == null || adapter.isEmpty()) {
             showLoadingMessage();
         }
@@ -105,10 +152,51 @@ public abstract class AbstractArrayBasedListFragment<T> extends ListFragment imp
 
     protected void loadDataFinished(LoadListDataTaskFinishedEvent event) {
         loading = false;
+        isSyncInProgress = false;
         setRefreshComplete();
+        moreAvailable = isFullPage(event);
         if (event.getTaskExecutionResult() != TaskExecutionResult.SUCCESS && adapter != null && adapter.isEmpty()) {
             showNoData();
         }
+    }
+
+    protected void loadMoreDataStarted() {
+        loadingMore = true;
+    }
+
+    protected void loadMoreDataFinished(LoadListDataTaskFinishedEvent event) {
+        loadingMore = false;
+        moreAvailable = isFullPage(event);
+    }
+
+    private boolean isFullPage(LoadListDataTaskFinishedEvent event) {
+        return getLoadMoreItemsCount() > 0 && event.getTaskExecutionResult() == TaskExecutionResult.SUCCESS
+                && event.getLoadedItemsCount() >= getLoadMoreItemsCount();
+    }
+
+    /**
+     * A task that sends the user's changes started: the screen waits with a progress dialog.
+     */
+    protected void sendDataStarted() {
+        isSyncInProgress = true;
+        if (getActivity() instanceof BaseActivity) {
+            ((BaseActivity) getActivity()).showProgress();
+        }
+    }
+
+    protected void sendDataFinished(TaskFinishedEvent event) {
+        isSyncInProgress = false;
+        if (getActivity() instanceof BaseActivity) {
+            ((BaseActivity) getActivity()).hideProgress();
+        }
+    }
+
+    protected int getListViewItemsCount() {
+        return adapter == null ? 0 : adapter.getCount();
+    }
+
+    protected T getLastListItem() {
+        return getListViewItemsCount() == 0 ? null : adapter.getItem(adapter.getCount() - 1);
     }
 
     @Override

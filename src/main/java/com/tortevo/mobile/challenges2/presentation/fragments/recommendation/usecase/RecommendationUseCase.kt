@@ -108,7 +108,7 @@ class RecommendationUseCase(
                 val endDate = challenge.endTime.toLocalDate(homeClubZoneId)
                 val cachedHistory = dao.getProgressHistory(challenge.id)
 
-                if (isForced && networkInfoUseCase.isNetworkAvailable()) {
+                if (isForced && networkInfoUseCase.isConnectedToNetwork()) {
                     // Show the cached streaks while fresh progress is loaded
                     observer.onData(streaksCalculator(currentDate, startDate, endDate, challenge.goal, cachedHistory))
                     // If this call fails, the cached list has already been sent and the cache
