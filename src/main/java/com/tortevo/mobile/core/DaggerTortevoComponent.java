@@ -1755,6 +1755,12 @@ public final class DaggerTortevoComponent implements TortevoComponent {
             ApplicationModule_ProvideAppInfoUseCaseFactory.provideAppInfoUseCase(applicationModule, new AppInfoUseCase(context())),
             membershipPreference(), standardizedFlowConfig(), module.provideNetworkingErrorView(dialogs), module.provideProgressing(dialogs),
             featureRepository()));
+      };
+    }
+  }
+
+  // endregion
+
   // region club info
 
   private final class ContactsDashboardWidgetSubcomponentFactory implements AndroidInjector.Factory<ContactsDashboardWidget> {
