@@ -73,6 +73,12 @@ class StandInBackend(port: Int = 0) : AutoCloseable {
     /** The terms and privacy area (TermsArea), whose per-user state tests read. */
     val terms = TermsArea(state).also { area -> server.createContext(area.prefix) { handle(listOf(area), it) } }
 
+    /** App rating feedback (AppsAndRatingArea.kt), whose per-user state tests read. */
+    val appRating = AppRatingFeedbackArea(state).also { area -> server.createContext(area.prefix) { handle(listOf(area), it) } }
+
+    /** Connected apps and their partners' link pages (AppsAndRatingArea.kt). */
+    val connectedApps = ConnectedAppsArea(state) { baseUrl }.also { area -> server.createContext(area.prefix) { handle(listOf(area), it) } }
+
     /**
      * The base URL to give the app's backend setting, for example "http://127.0.0.1:40123".
      */

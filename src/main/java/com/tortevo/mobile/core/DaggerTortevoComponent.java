@@ -89,7 +89,41 @@ import com.tortevo.mobile.container.load.model.BrandToMigrateData;
 import com.tortevo.mobile.container.load.usecase.ChangeAppIconUseCase;
 import com.tortevo.mobile.login.usecases.ContainerResetUseCase;
 import com.tortevo.mobile.core.analytics.AnalyticsTracker;
-import com.tortevo.mobile.core.analytics.UnwiredAnalyticsTracker;
+import com.tortevo.mobile.core.analytics.AnalyticsModule;
+import com.tortevo.mobile.settings.SettingsActivity;
+import com.tortevo.mobile.connected_apps.ConnectedAppsActivity;
+import com.tortevo.mobile.connected_apps.di.ConnectedAppsModule;
+import com.tortevo.mobile.connected_apps.list.adapter.ConnectedAppsAdapter;
+import com.tortevo.mobile.connected_apps.list.presenters.ConnectedAppsPresenter;
+import com.tortevo.mobile.connected_apps.list.usecase.AppStatusUseCase_Factory;
+import com.tortevo.mobile.connected_apps.list.usecase.GetConnectionStatusChangeLinkUseCase_Factory;
+import com.tortevo.mobile.connected_apps.list.view.impl.ConnectedAppsView_Factory;
+import com.tortevo.mobile.connected_apps.list.view.impl.ConnectedAppsView;
+import com.tortevo.mobile.connected_apps.list.view.impl.MigrationUnlinkView;
+import com.tortevo.mobile.app_rating_redesign.AppRatingBottomSheetFragment;
+import com.tortevo.mobile.app_rating_redesign.AppRatingBottomSheetFragment_MembersInjector;
+import com.tortevo.mobile.app_rating_redesign.usecases.AppRatingFeedbackUseCase_Factory;
+import com.tortevo.mobile.app_rating_redesign.usecases.AppRatingScreenUseCase;
+import com.tortevo.mobile.app_rating_redesign.usecases.AppRatingScreenUseCase_Factory;
+import com.tortevo.mobile.app_rating_redesign.processor.AppRatingStatisticsVerificator;
+import com.tortevo.mobile.core.util.PackageManagerExtension;
+import com.tortevo.mobile.settings.adapter.SettingsListAdapter;
+import com.tortevo.mobile.settings.presenters.SettingsPresenter;
+import com.tortevo.mobile.settings.usecases.SettingsUseCase;
+import com.tortevo.mobile.settings.view.SettingsView;
+import com.tortevo.mobile.inject.modules.BaseActivityFeatureModule;
+import com.tortevo.mobile.core.analytics.firebase.FirebaseAnalyticsTracker;
+import com.tortevo.mobile.core.analytics.server_tracker.TortevoServerAnalyticsTracker;
+import com.tortevo.mobile.core.analytics.utils.AnalyticsUtils;
+import com.tortevo.mobile.app_rating_redesign.di.AppRatingBottomSheetModule;
+import com.tortevo.mobile.app_rating_redesign.formatter.AppRatingEventsFormatter;
+import com.tortevo.mobile.app_rating_redesign.processor.AppRatingProcessor;
+import com.tortevo.mobile.app_rating_redesign.storage.AppRatingPersistentStatisticsUseCase;
+import com.tortevo.mobile.app_rating_redesign.storage.AppRatingPersistentStatisticsUseCase_Factory;
+import com.tortevo.mobile.app_rating_redesign.storage.dao.AppRatingStatisticsDao;
+import com.tortevo.mobile.app_rating_redesign.tracker.AppRatingAnalyticsTracker_Factory;
+import com.tortevo.mobile.app_rating_redesign.usecases.AppRatingFeatureUseCase_Factory;
+import com.tortevo.mobile.app_rating_redesign.usecases.IAppRatingFeatureUseCase;
 import com.tortevo.mobile.core.analytics.server_tracker.ServerAnalyticsTracker;
 import com.tortevo.mobile.core.analytics.utils.IAnalyticsUtils;
 import com.tortevo.mobile.core.api.BackendRequests;
@@ -329,6 +363,9 @@ import com.tortevo.mobile.chekin.ui.ScanBarcodeActivity;
 import com.tortevo.mobile.connected_apps.shealth.BootReceiver;
 import com.tortevo.mobile.connected_apps.shealth.di.SHealthPromptComponent;
 import com.tortevo.mobile.connected_apps.shealth.di.SHealthPromptModule;
+import com.tortevo.mobile.connected_apps.shealth.SHealthPromptActivity_MembersInjector;
+import com.tortevo.mobile.connected_apps.shealth.presenter.SHealthPromptPresenter;
+import com.tortevo.mobile.connected_apps.shealth.view.SHealthPromptView;
 import com.tortevo.mobile.connected_apps.shealth.task.LoadValidicCredentialsTask;
 import com.tortevo.mobile.contacts.MigrosContactsInfoActivity;
 import com.tortevo.mobile.container.autologin.di.AutoLoginToContainerComponent;
@@ -702,6 +739,15 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     factories.put(PrivacyPolicyUpdateActivity.class, PrivacyPolicyUpdateActivitySubcomponentFactory::new);
     factories.put(QltEgymPrivacyUpdateActivity.class, () -> (AndroidInjector.Factory<QltEgymPrivacyUpdateActivity>) activity -> this::injectActivityBase2);
     factories.put(QltEgymPrivacyUpdateFragment.class, QltEgymPrivacyUpdateFragmentSubcomponentFactory::new);
+    // issue 18: settings
+    factories.put(SettingsActivity.class, SettingsActivitySubcomponentFactory::new);
+    factories.put(ConnectedAppsActivity.class, ConnectedAppsActivitySubcomponentFactory::new);
+    factories.put(AppRatingBottomSheetFragment.class, () -> (AndroidInjector.Factory<AppRatingBottomSheetFragment>) fragment -> target -> {
+      AppRatingBottomSheetFragment_MembersInjector.injectStatisticsUseCase(target, appRatingBottomSheetModule.provideStatisticsUseCase(appRatingPersistentStatisticsUseCase()));
+      AppRatingBottomSheetFragment_MembersInjector.injectFeedbackUseCase(target, appRatingBottomSheetModule.provideFeedbackUseCase(
+          AppRatingFeedbackUseCase_Factory.newInstance(networkInfoUseCase(), tasksExecutor())));
+      AppRatingBottomSheetFragment_MembersInjector.injectPackageManagerExtension(target, new PackageManagerExtension(context()));
+    });
     return DispatchingAndroidInjector_Factory.newInstance(factories, Collections.emptyMap());
   }
 
@@ -900,16 +946,73 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     return tortevoDatabase().notificationsDao();
   }
 
+  // region analytics and app rating (issue 18): AnalyticsModule's trackers
+  private final AnalyticsModule analyticsModule = new AnalyticsModule();
+
+  private final AppRatingBottomSheetModule appRatingBottomSheetModule = new AppRatingBottomSheetModule();
+
+  private AnalyticsTracker standardAnalyticsTracker;
+
+  private AnalyticsTracker appRatingAnalyticsTracker;
+
+  private AppRatingPersistentStatisticsUseCase appRatingPersistentStatisticsUseCase;
+
+  private synchronized AnalyticsTracker standardAnalyticsTracker() {
+    if (standardAnalyticsTracker == null) {
+      standardAnalyticsTracker = analyticsModule.multiServiceAnalyticsTracker(isTestingRun(), userCredentials(), companiesDao(),
+          () -> new FirebaseAnalyticsTracker(analyticsModule.firebaseAnalytics(tortevoApplication()), analyticsModule.crashlytics()),
+          analyticsUtils());
+    }
+    return standardAnalyticsTracker;
+  }
+
+  /**
+   * The app rating statistics of the signed-in user (application scope; the user is read per call).
+   */
+  public synchronized AppRatingPersistentStatisticsUseCase appRatingPersistentStatisticsUseCase() {
+    if (appRatingPersistentStatisticsUseCase == null) {
+      appRatingPersistentStatisticsUseCase = AppRatingPersistentStatisticsUseCase_Factory.newInstance(
+          new AppRatingStatisticsDao(context()), this::userCredentials, systemUtils());
+    }
+    return appRatingPersistentStatisticsUseCase;
+  }
+
+  IAppRatingFeatureUseCase appRatingFeatureUseCase() {
+    return appRatingBottomSheetModule.appRatingFeatureUseCase(AppRatingFeatureUseCase_Factory.newInstance(brandConfig()));
+  }
+
+  private synchronized AnalyticsTracker appRatingAnalyticsTracker() {
+    if (appRatingAnalyticsTracker == null) {
+      appRatingAnalyticsTracker = analyticsModule.provideAppRatingAnalyticsTracker(standardAnalyticsTracker(),
+          AppRatingAnalyticsTracker_Factory.newInstance(
+              appRatingBottomSheetModule.appRatingProcessor(new AppRatingProcessor(
+                  appRatingBottomSheetModule.provideStatisticsUseCase(appRatingPersistentStatisticsUseCase()))),
+              appRatingBottomSheetModule.eventsFormatter(new AppRatingEventsFormatter())));
+    }
+    return appRatingAnalyticsTracker;
+  }
+
+  /**
+   * Whether the rating prompt shows now (Dashboard3Presenter asks it).
+   */
+  public AppRatingScreenUseCase appRatingScreenUseCase() {
+    return AppRatingScreenUseCase_Factory.newInstance(appRatingFeatureUseCase(), networkInfoUseCase(),
+        appRatingBottomSheetModule.statisticsVerificator(new AppRatingStatisticsVerificator(
+            appRatingBottomSheetModule.eventsFormatter(new AppRatingEventsFormatter()),
+            appRatingBottomSheetModule.appRatingStatistics(appRatingPersistentStatisticsUseCase()))));
+  }
+
   @Override
   public AnalyticsTracker analyticsTracker() {
-    return UnwiredAnalyticsTracker.INSTANCE;
+    return analyticsModule.provideAnalyticsTracker(standardAnalyticsTracker(), appRatingAnalyticsTracker(),
+        appRatingFeatureUseCase(), appRatingBottomSheetModule.appRatingStatistics(appRatingPersistentStatisticsUseCase()));
   }
 
   @Override
   public IAnalyticsUtils analyticsUtils() {
-    return new IAnalyticsUtils() {
-    };
+    return analyticsModule.analyticsUtils(new AnalyticsUtils());
   }
+  // endregion
 
   /**
    * What follows a sign-out (the dashboards' sign out).
@@ -928,8 +1031,7 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
   @Override
   public ServerAnalyticsTracker serverAnalyticsTracker() {
-    return new ServerAnalyticsTracker() {
-    };
+    return analyticsModule.serverAnalyticsTracker(new TortevoServerAnalyticsTracker());
   }
 
   @Override
@@ -1439,6 +1541,52 @@ public final class DaggerTortevoComponent implements TortevoComponent {
   /**
    * dagger-android's injector for LaunchActivity (AndroidInjection.inject).
    */
+  // region connected apps (issue 18): the connectedApps2 screen
+  private final class ConnectedAppsActivitySubcomponentFactory implements AndroidInjector.Factory<ConnectedAppsActivity> {
+    @Override
+    public AndroidInjector<ConnectedAppsActivity> create(ConnectedAppsActivity activity) {
+      return target -> {
+        ConnectedAppsModule module = new ConnectedAppsModule();
+        kotlinx.coroutines.CoroutineScope scope = module.provideCoroutineScope(activity);
+        ConnectedAppsAdapter adapter = new ConnectedAppsAdapter();
+        ConnectedAppsView view = ConnectedAppsView_Factory.newInstance(adapter);
+        ConnectedAppsPresenter presenter = new ConnectedAppsPresenter(analyticsTracker(), adapter,
+            GetConnectionStatusChangeLinkUseCase_Factory.newInstance(scope, networkInfoUseCase(), systemConfig(), systemUtils(), workout()),
+            AppStatusUseCase_Factory.newInstance(brandConfig(), sHealthConnectionUseCase(), networkInfoUseCase(), workout(),
+                module.provideCache(module.provideContext(activity)), scope, Collections.emptyList(), false, null,
+                module.provideFeatures(featureRepository())),
+            networkInfoUseCase(),
+            module.provideConnectOrDisconnectNavigation(module.provideShadowActivityResult(module.provideContext(activity))),
+            activity, userProfileRepository(), view, module.provideProgressing(module.provideDialogsView(activity)),
+            new MigrationUnlinkView(activity), screenName -> analyticsTracker().trackFunnelEvent(screenName), null);
+        adapter.setActionsListener(presenter);
+        injectActivityBase2(target);
+        MVPActivityBase2_MembersInjector.injectViewMVP(target, view);
+        MVPActivityBase2_MembersInjector.injectPresenter(target, presenter);
+      };
+    }
+  }
+  // endregion
+
+  // region settings (issue 18): the settings list's screen
+  private final class SettingsActivitySubcomponentFactory implements AndroidInjector.Factory<SettingsActivity> {
+    @Override
+    public AndroidInjector<SettingsActivity> create(SettingsActivity activity) {
+      return target -> {
+        BaseActivityFeatureModule<SettingsActivity> module = new BaseActivityFeatureModule<>();
+        SettingsListAdapter adapter = new SettingsListAdapter();
+        SettingsPresenter presenter = new SettingsPresenter(activity, adapter,
+            module.provideNetworkingErrorView(module.provideDialogsView(activity)),
+            new SettingsUseCase(featureRepositoryImplementation(), module.provideContext(activity)));
+        adapter.setActionsListener(presenter);
+        injectActivityBase2(target);
+        MVPActivityBase2_MembersInjector.injectViewMVP(target, new SettingsView(adapter));
+        MVPActivityBase2_MembersInjector.injectPresenter(target, presenter);
+      };
+    }
+  }
+  // endregion
+
   // region terms and privacy: dagger-android subcomponents of the second MVP generation's screens
 
   /**
@@ -1909,8 +2057,11 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     @Override
     public SHealthPromptComponent addSHealthPromptComponent(SHealthPromptModule module) {
-      return new SHealthPromptComponent() {
-      };
+      return target -> SHealthPromptActivity_MembersInjector.create(DaggerTortevoComponent.this::analyticsTracker,
+          this::controllersManager, this::forceUpdateController, this::unAuthorizedController, DaggerTortevoComponent.this::staticConfig,
+          DaggerTortevoComponent.this::themeConfig, SHealthPromptView::new,
+          () -> new SHealthPromptPresenter(activity(), sHealthConnectionUseCase()),
+          () -> new PackageManagerExtension(context())).injectMembers(target);
     }
 
     @Override

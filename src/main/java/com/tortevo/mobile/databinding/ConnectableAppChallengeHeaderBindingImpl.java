@@ -9,9 +9,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of layout connectable_app_challenge_header.
+ * Binding of layout connectable_app_challenge_header: the view model's text.
  */
-public class ConnectableAppChallengeHeaderBindingImpl extends ConnectableAppChallengeHeaderBinding  {
+public class ConnectableAppChallengeHeaderBindingImpl extends ConnectableAppChallengeHeaderBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -24,15 +24,22 @@ public class ConnectableAppChallengeHeaderBindingImpl extends ConnectableAppChal
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    // variables
+    @Nullable
+    private com.tortevo.mobile.connected_apps.list.viewmodel.ConnectableAppsChallengeHeaderViewModel mViewModel;
 
     public ConnectableAppChallengeHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ConnectableAppChallengeHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -40,7 +47,7 @@ public class ConnectableAppChallengeHeaderBindingImpl extends ConnectableAppChal
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -58,6 +65,17 @@ public class ConnectableAppChallengeHeaderBindingImpl extends ConnectableAppChal
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (com.tortevo.mobile.BR.viewModel == variableId) {
+            this.mViewModel = (com.tortevo.mobile.connected_apps.list.viewmodel.ConnectableAppsChallengeHeaderViewModel) variable;
+            synchronized(this) {
+                mDirtyFlags |= 0x2L;
+            }
+            notifyPropertyChanged(com.tortevo.mobile.BR.viewModel);
+            super.requestRebind();
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
     }
 
@@ -73,9 +91,23 @@ public class ConnectableAppChallengeHeaderBindingImpl extends ConnectableAppChal
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String viewModelText = null;
+        com.tortevo.mobile.connected_apps.list.viewmodel.ConnectableAppsChallengeHeaderViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+                if (viewModel != null) {
+                    viewModelText = viewModel.getChallengeName();
+                }
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelText);
+        }
     }
+    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): listener
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
     flag mapping end*/
 }

@@ -9,9 +9,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of layout connectable_app_my_zone_card.
+ * Binding of layout connectable_app_my_zone_card: the view model's text; a click on the row calls the listener.
  */
-public class ConnectableAppMyZoneCardBindingImpl extends ConnectableAppMyZoneCardBinding  {
+public class ConnectableAppMyZoneCardBindingImpl extends ConnectableAppMyZoneCardBinding implements com.tortevo.mobile.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -24,23 +24,37 @@ public class ConnectableAppMyZoneCardBindingImpl extends ConnectableAppMyZoneCar
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    // variables
+    @Nullable
+    private com.tortevo.mobile.connected_apps.list.viewmodel.MyZoneCardViewModel mViewModel;
+    @Nullable
+    private com.tortevo.mobile.core.listeners.OnSelectedListener mListener;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
 
     public ConnectableAppMyZoneCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ConnectableAppMyZoneCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.tortevo.mobile.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -58,6 +72,20 @@ public class ConnectableAppMyZoneCardBindingImpl extends ConnectableAppMyZoneCar
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (com.tortevo.mobile.BR.listener == variableId) {
+            this.mListener = (com.tortevo.mobile.core.listeners.OnSelectedListener) variable;
+        }
+        else if (com.tortevo.mobile.BR.viewModel == variableId) {
+            this.mViewModel = (com.tortevo.mobile.connected_apps.list.viewmodel.MyZoneCardViewModel) variable;
+            synchronized(this) {
+                mDirtyFlags |= 0x2L;
+            }
+            notifyPropertyChanged(com.tortevo.mobile.BR.viewModel);
+            super.requestRebind();
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
     }
 
@@ -73,9 +101,34 @@ public class ConnectableAppMyZoneCardBindingImpl extends ConnectableAppMyZoneCar
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String viewModelText = null;
+        com.tortevo.mobile.connected_apps.list.viewmodel.MyZoneCardViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+                if (viewModel != null) {
+                    viewModelText = viewModel.getTitle();
+                }
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelText);
+        }
     }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.tortevo.mobile.core.listeners.OnSelectedListener listener = mListener;
+        if ((listener) != (null)) {
+            listener.onSelect();
+        }
+    }
+    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): listener
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
     flag mapping end*/
 }

@@ -9,9 +9,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of layout connectable_app_xid_settings_card.
+ * Binding of layout connectable_app_xid_settings_card: the view model's text; a click on the row calls the listener.
  */
-public class ConnectableAppXidSettingsCardBindingImpl extends ConnectableAppXidSettingsCardBinding  {
+public class ConnectableAppXidSettingsCardBindingImpl extends ConnectableAppXidSettingsCardBinding implements com.tortevo.mobile.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -24,23 +24,37 @@ public class ConnectableAppXidSettingsCardBindingImpl extends ConnectableAppXidS
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    // variables
+    @Nullable
+    private java.lang.Void mViewModel;
+    @Nullable
+    private com.tortevo.mobile.core.listeners.OnSelectedListener mListener;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
 
     public ConnectableAppXidSettingsCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ConnectableAppXidSettingsCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.tortevo.mobile.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -58,6 +72,20 @@ public class ConnectableAppXidSettingsCardBindingImpl extends ConnectableAppXidS
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (com.tortevo.mobile.BR.listener == variableId) {
+            this.mListener = (com.tortevo.mobile.core.listeners.OnSelectedListener) variable;
+        }
+        else if (com.tortevo.mobile.BR.viewModel == variableId) {
+            this.mViewModel = (java.lang.Void) variable;
+            synchronized(this) {
+                mDirtyFlags |= 0x2L;
+            }
+            notifyPropertyChanged(com.tortevo.mobile.BR.viewModel);
+            super.requestRebind();
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
     }
 
@@ -73,9 +101,34 @@ public class ConnectableAppXidSettingsCardBindingImpl extends ConnectableAppXidS
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String viewModelText = getRoot().getContext().getString(com.tortevo.mobile.R.string.xid_settings);
+        java.lang.Void viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+                if (viewModel != null) {
+
+                }
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelText);
+        }
     }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.tortevo.mobile.core.listeners.OnSelectedListener listener = mListener;
+        if ((listener) != (null)) {
+            listener.onSelect();
+        }
+    }
+    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): listener
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
     flag mapping end*/
 }

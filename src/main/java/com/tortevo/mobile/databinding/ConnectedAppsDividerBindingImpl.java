@@ -9,9 +9,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of layout connected_apps_divider.
+ * Binding of layout connected_apps_divider: the view model's text.
  */
-public class ConnectedAppsDividerBindingImpl extends ConnectedAppsDividerBinding  {
+public class ConnectedAppsDividerBindingImpl extends ConnectedAppsDividerBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -24,15 +24,22 @@ public class ConnectedAppsDividerBindingImpl extends ConnectedAppsDividerBinding
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    // variables
+    @Nullable
+    private com.tortevo.mobile.connected_apps.list.viewmodel.DividerViewModel mViewModel;
 
     public ConnectedAppsDividerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ConnectedAppsDividerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -40,7 +47,7 @@ public class ConnectedAppsDividerBindingImpl extends ConnectedAppsDividerBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -58,6 +65,17 @@ public class ConnectedAppsDividerBindingImpl extends ConnectedAppsDividerBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (com.tortevo.mobile.BR.viewModel == variableId) {
+            this.mViewModel = (com.tortevo.mobile.connected_apps.list.viewmodel.DividerViewModel) variable;
+            synchronized(this) {
+                mDirtyFlags |= 0x2L;
+            }
+            notifyPropertyChanged(com.tortevo.mobile.BR.viewModel);
+            super.requestRebind();
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
     }
 
@@ -73,9 +91,23 @@ public class ConnectedAppsDividerBindingImpl extends ConnectedAppsDividerBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String viewModelText = null;
+        com.tortevo.mobile.connected_apps.list.viewmodel.DividerViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+                if (viewModel != null) {
+                    viewModelText = viewModel.getTitle();
+                }
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelText);
+        }
     }
+    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): listener
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
     flag mapping end*/
 }

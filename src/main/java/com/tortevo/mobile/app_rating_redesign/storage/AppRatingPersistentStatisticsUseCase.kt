@@ -21,7 +21,7 @@ class AppRatingPersistentStatisticsUseCase(
      * With no uuid, the empty string is used, so anonymous data is shared under that one key
      * rather than failing.
      */
-    private val userUuid: String get() = credentialsProvider.get().uuid.orEmpty()
+    private val userUuid: String get() = credentialsProvider.get()?.uuid.orEmpty()
 
     override fun getPostponedAtTime(): Long = dao.getPostponedAtTime(userUuid)
 

@@ -2,6 +2,7 @@ package com.tortevo.mobile.core.extensions
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.map as lifecycleMap
 
 // Emits zipFunction applied to the latest values of both sources whenever either of them changes
 fun <A, B, R> zip(
@@ -26,3 +27,8 @@ fun <A, B, R> zip(
         }
     }
 }
+
+/**
+ * The values of this LiveData, transformed (androidx's map, under the name the app's callers import).
+ */
+fun <X, Y> LiveData<X>.map(transform: (X) -> Y): LiveData<Y> = lifecycleMap(transform)

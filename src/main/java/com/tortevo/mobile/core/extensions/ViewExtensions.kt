@@ -36,3 +36,11 @@ fun View.doOnApplyWindowInsets(block: (View, WindowInsets, ViewInsetsState) -> U
 }
 
 fun Context.isLayoutRtl(): Boolean = resources.configuration.layoutDirection == View.LAYOUT_DIRECTION_RTL
+
+fun View.setVisible() {
+    visibility = View.VISIBLE
+}
+
+fun View.setGone() {
+    visibility = View.GONE
+}

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.core.usecases
 
+import android.app.Activity
 import android.content.Intent
 import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult
 
@@ -20,6 +21,16 @@ abstract class ActivityResultUseCase<I, O>(
 
     fun startForResult(inputData: I?) {
         shadowActivityResult.startForResult(key, convertModelToIntent(inputData))
+    }
+
+    /**
+     * The result the screen returned with: an OK one goes to onSuccess; a cancelled or failed one,
+     * or none (the screen was not left for a result), to onCancelOrError, with what it converts to.
+     */
+    fun retrieveResult(onSuccess: (O) -> Unit, onCancelOrError: (O?) -> Unit) {
+        val result = shadowActivityResult.takeResult(key)
+        val output = result?.let(::convertResult)
+        if (result?.resultCode == Activity.RESULT_OK && output != null) onSuccess(output) else onCancelOrError(output)
     }
 
     fun retrieveResult(consumer: (O) -> Unit) {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  * block throws, then finished. The block itself hands its data to the observer. Cancelling the
  * returned job reports nothing more.
  */
-fun CoroutineScope.runWithCoroutine(observer: UseCaseObserver<*>?, block: suspend CoroutineScope.() -> Unit): Job =
+fun CoroutineScope.runWithCoroutine(observer: UseCaseObserver<*>?, jobName: String? = null, block: suspend CoroutineScope.() -> Unit): Job =
     launch {
         observer?.onStarted()
         try {
@@ -25,7 +25,19 @@ fun CoroutineScope.runWithCoroutine(observer: UseCaseObserver<*>?, block: suspen
             observer?.onError(e)
         }
         observer?.onFinished()
-    }
+    }.also { job -> jobName?.let { runningJobs[it] = job } }
+
+/**
+ * The last job started under each name (runWithCoroutine's jobName).
+ */
+private val runningJobs = java.util.concurrent.ConcurrentHashMap<String, Job>()
+
+/**
+ * Waits until the job last started under this name has finished, if one runs.
+ */
+suspend fun waitForRunningCoroutine(jobName: String) {
+    runningJobs[jobName]?.join()
+}
 
 /**
  * Runs blocking work (network, database) off the caller's thread and returns its result.

@@ -11,10 +11,10 @@ import com.tortevo.mobile.core.usecases.observable.UseCaseObserver;
  */
 public class LiveDataSubscription<T> implements Subscription {
 
-    private final LiveData<T> liveData;
+    private final LiveData<? extends T> liveData;
     private Observer<T> liveDataObserver;
 
-    public LiveDataSubscription(LiveData<T> liveData, UseCaseObserver<T> observer) {
+    public LiveDataSubscription(LiveData<? extends T> liveData, UseCaseObserver<T> observer) {
         this.liveData = liveData;
         this.liveDataObserver = observer::onData;
         liveData.observeForever(liveDataObserver);

@@ -1,7 +1,30 @@
 package com.tortevo.mobile.core.util;
 
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
 /**
- * Package-manager queries; their callers' issues fill it.
+ * Package-manager queries: whether an intent has an app to open it, and the store's intents for a
+ * package (the store app's market link, or its web page).
  */
 public class PackageManagerExtension implements IPackageManagerExtension {
+
+    private final Context context;
+
+    public PackageManagerExtension(Context context) {
+        this.context = context;
+    }
+
+    public boolean canLaunch(Intent intent) {
+        return intent.resolveActivity(context.getPackageManager()) != null;
+    }
+
+    public Intent getMarketIntent(String packageName) {
+        return new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName));
+    }
+
+    public Intent getPlayStoreBrowserIntent(String packageName) {
+        return new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName));
+    }
 }

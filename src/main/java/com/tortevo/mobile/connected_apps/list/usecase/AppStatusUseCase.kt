@@ -9,7 +9,7 @@ import com.tortevo.mobile.connected_apps.model.DividerType
 import com.tortevo.mobile.connected_apps.model.isLinkStatusUnknown
 import com.tortevo.mobile.connected_apps.model.isLinked
 import com.tortevo.mobile.connected_apps.model.isSHealth
-import com.tortevo.mobile.connected_apps.shealth.usecases.ISHealthConnectionUseCase
+import com.tortevo.mobile.connected_apps.shealth.usecase.ISHealthConnectionUseCase
 import com.tortevo.mobile.core.model.features.Feature
 import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.core.usecases.INetworkInfoUseCase

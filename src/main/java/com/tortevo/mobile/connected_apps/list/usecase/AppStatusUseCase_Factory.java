@@ -1,7 +1,7 @@
 package com.tortevo.mobile.connected_apps.list.usecase;
 
 import com.tortevo.mobile.connected_apps.model.ConnectableApp;
-import com.tortevo.mobile.connected_apps.shealth.usecases.ISHealthConnectionUseCase;
+import com.tortevo.mobile.connected_apps.shealth.usecase.ISHealthConnectionUseCase;
 import com.tortevo.mobile.core.model.features.Feature;
 import com.tortevo.mobile.core.preference.IPreference;
 import com.tortevo.mobile.core.usecases.INetworkInfoUseCase;

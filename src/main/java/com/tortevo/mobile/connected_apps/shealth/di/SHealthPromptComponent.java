@@ -1,8 +1,11 @@
 package com.tortevo.mobile.connected_apps.shealth.di;
 
+import com.tortevo.mobile.connected_apps.shealth.SHealthPromptActivity;
+
 /**
- * Declared for ActivityComponent, which names it as a sub-component factory. The issue of its feature
- * fills it.
+ * Injects Samsung Health's prompt (ActivityComponent.addSHealthPromptComponent).
  */
 public interface SHealthPromptComponent {
+
+    void inject(SHealthPromptActivity activity);
 }

@@ -1,8 +1,7 @@
 package com.tortevo.mobile.connected_apps.shealth.di;
 
 /**
- * Declared for ActivityComponent, which names it as a sub-component factory. The issue of its feature
- * fills it.
+ * The prompt's module: it needs nothing beyond the activity's graph.
  */
 public class SHealthPromptModule {
 }

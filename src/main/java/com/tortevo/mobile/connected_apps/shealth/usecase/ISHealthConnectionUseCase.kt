@@ -14,4 +14,9 @@ interface ISHealthConnectionUseCase {
     fun manageSHealthConnection(activity: Activity?)
 
     fun disconnect()
+
+    /**
+     * Whether the user connected Samsung Health (the server does not know its link state).
+     */
+    val isSHealthInterractionEnabled: Boolean
 }

@@ -5,9 +5,8 @@ import android.content.Context
 import javax.inject.Inject
 
 /**
- * Keeps whether the user connected Samsung Health. Samsung Health's SDK is not part of this
- * build: the connected-apps issue adds the data exchange; until then a connection is only the
- * user's choice on record.
+ * Stand-in for Samsung Health's SDK host (no registry serves the SDK): it keeps whether the user
+ * connected Samsung Health, the user's choice on record; no data is exchanged.
  */
 class SHealthConnectionUseCase @Inject constructor(context: Context) : ISHealthConnectionUseCase {
 
@@ -15,7 +14,10 @@ class SHealthConnectionUseCase @Inject constructor(context: Context) : ISHealthC
 
     fun isConnected(): Boolean = preferences.getBoolean(KEY_CONNECTED, false)
 
+    override val isSHealthInterractionEnabled: Boolean get() = isConnected()
+
     override fun manageSHealthConnection(activity: Activity?) {
+        preferences.edit().putBoolean(KEY_CONNECTED, true).apply()
     }
 
     override fun disconnect() {

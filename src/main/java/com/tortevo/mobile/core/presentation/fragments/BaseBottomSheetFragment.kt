@@ -88,8 +88,11 @@ abstract class BaseBottomSheetFragment<V : BaseView<*>, P : BasePresenter<*>> : 
     @SuppressLint("InlinedApi")
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        viewMVP.setActionsListener(presenter)
-        presenter.setView(viewMVP)
+        // View and presenter are typed by star projections, so they are joined as plain objects.
+        @Suppress("UNCHECKED_CAST")
+        (viewMVP as BaseView<Any?>).setActionsListener(presenter)
+        @Suppress("UNCHECKED_CAST")
+        (presenter as BasePresenter<Any?>).setView(viewMVP)
         // The window exists only once the dialog has been created, so the animation is set here.
         dialog?.window?.attributes?.windowAnimations = R.style.BottomSheetAnimation
 

@@ -11,6 +11,12 @@ public abstract class BasePresenter<V> {
 
     protected V view;
 
+    /**
+     * Whether the screen can be used now (between onViewIsAvailableForInteraction and
+     * onViewIsUnavailableForInteraction).
+     */
+    protected boolean isViewAvailableForInteractions;
+
     public void setView(V view) {
         this.view = view;
     }
@@ -24,8 +30,10 @@ public abstract class BasePresenter<V> {
     }
 
     public void onViewIsAvailableForInteraction() {
+        isViewAvailableForInteractions = true;
     }
 
     public void onViewIsUnavailableForInteraction() {
+        isViewAvailableForInteractions = false;
     }
 }

@@ -1,6 +1,7 @@
 package com.tortevo.mobile.core.presentation.view;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +28,22 @@ public class BaseView<L> {
 
     public void initViewComponents(Context context, ViewGroup root, boolean attachToRoot) {
         rootView = LayoutInflater.from(context).inflate(layoutId, root, attachToRoot);
+    }
+
+    /**
+     * Inflates the layout into the parent without attaching it (the bottom sheets' form).
+     */
+    public void initViewComponents(Context context, ViewGroup root) {
+        initViewComponents(context, root, false);
+    }
+
+    public void saveState(Bundle outState) {
+    }
+
+    public void restoreState(Bundle savedState) {
+    }
+
+    public void releaseViewComponents() {
     }
 
     public View getRootView() {

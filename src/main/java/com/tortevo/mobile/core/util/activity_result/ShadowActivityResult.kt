@@ -31,6 +31,11 @@ class ShadowActivityResult(private val context: Context) {
     }
 
     /**
+     * The result that arrived for this key and that nobody retrieved yet, taken; null if none.
+     */
+    fun takeResult(key: String): ActivityResult? = synchronized(consumers) { pending.remove(key) }
+
+    /**
      * Starts the target activity and passes its result on.
      */
     class ShadowActivity : Activity() {

@@ -39,6 +39,9 @@ public class FeatureIntentHelper implements IFeatureIntentHelper {
         SCREENS.put(FeatureType.MYE_APP_AUDIO, "com.tortevo.mobile.integration.mye.ui.MYEDialogActivity");
         SCREENS.put(FeatureType.PRIVACY, "com.tortevo.mobile.about.ui.PrivacyPolicyActivity");
         SCREENS.put(FeatureType.CONTACTS_AND_LOCATION, "com.tortevo.mobile.contacts.MigrosContactsInfoActivity");
+        SCREENS.put(FeatureType.SETTINGS, "com.tortevo.mobile.settings.SettingsActivity");
+        SCREENS.put(FeatureType.CONNECTED_APPS_2, "com.tortevo.mobile.connected_apps.ConnectedAppsActivity");
+        SCREENS.put(FeatureType.SHEALTH, "com.tortevo.mobile.connected_apps.shealth.SHealthPromptActivity");
     }
 
     @Override

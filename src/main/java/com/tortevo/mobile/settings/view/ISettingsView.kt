@@ -1,0 +1,3 @@
+package com.tortevo.mobile.settings.view
+
+interface ISettingsView
