@@ -118,6 +118,7 @@ class AppRatingJobTest {
         val sheet = signInAndBookTwice().showSheet()
         setOnline(false)
         sheet.tap("Not really")
+        sheet.waitFor("Enter your feedback here")
         sheet.nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString("Slow"))
         sheet.tap("Send")
 

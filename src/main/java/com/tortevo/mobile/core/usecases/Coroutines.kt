@@ -14,7 +14,13 @@ import kotlinx.coroutines.withContext
  * block throws, then finished. The block itself hands its data to the observer. Cancelling the
  * returned job reports nothing more.
  */
-fun CoroutineScope.runWithCoroutine(observer: UseCaseObserver<*>?, jobName: String? = null, block: suspend CoroutineScope.() -> Unit): Job =
+fun CoroutineScope.runWithCoroutine(observer: UseCaseObserver<*>?, block: suspend CoroutineScope.() -> Unit): Job =
+    runWithCoroutine(observer, null, block)
+
+/**
+ * The same, under a name that waitForRunningCoroutine waits for.
+ */
+fun CoroutineScope.runWithCoroutine(observer: UseCaseObserver<*>?, jobName: String?, block: suspend CoroutineScope.() -> Unit): Job =
     launch {
         observer?.onStarted()
         try {
