@@ -16,6 +16,12 @@ import timber.log.Timber
  * returned job reports nothing more.
  */
 fun CoroutineScope.runWithCoroutine(observer: UseCaseObserver<*>?, block: suspend CoroutineScope.() -> Unit): Job =
+    runWithCoroutine(observer, null, block)
+
+/**
+ * The same, under a name that waitForRunningCoroutine waits for.
+ */
+fun CoroutineScope.runWithCoroutine(observer: UseCaseObserver<*>?, jobName: String?, block: suspend CoroutineScope.() -> Unit): Job =
     launch {
         observer?.onStarted()
         try {
@@ -26,7 +32,19 @@ fun CoroutineScope.runWithCoroutine(observer: UseCaseObserver<*>?, block: suspen
             observer?.onError(e)
         }
         observer?.onFinished()
-    }
+    }.also { job -> jobName?.let { runningJobs[it] = job } }
+
+/**
+ * The last job started under each name (runWithCoroutine's jobName).
+ */
+private val runningJobs = java.util.concurrent.ConcurrentHashMap<String, Job>()
+
+/**
+ * Waits until the job last started under this name has finished, if one runs.
+ */
+suspend fun waitForRunningCoroutine(jobName: String) {
+    runningJobs[jobName]?.join()
+}
 
 /**
  * Runs a block in the scope for its effects alone: a failure is logged, not reported.

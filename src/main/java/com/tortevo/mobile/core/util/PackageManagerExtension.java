@@ -5,7 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 
 /**
- * Package-manager queries: how to open another app, or its page in the app store.
+ * Package-manager queries: how to open another app, whether an intent has an app to open it, and
+ * the store's intents for a package (the store app's market link, or its web page).
  */
 public class PackageManagerExtension implements IPackageManagerExtension {
 
@@ -27,5 +28,13 @@ public class PackageManagerExtension implements IPackageManagerExtension {
      */
     public Intent getMarketIntent(String packageName) {
         return new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName));
+    }
+
+    public boolean canLaunch(Intent intent) {
+        return intent.resolveActivity(context.getPackageManager()) != null;
+    }
+
+    public Intent getPlayStoreBrowserIntent(String packageName) {
+        return new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName));
     }
 }
