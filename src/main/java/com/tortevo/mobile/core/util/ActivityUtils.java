@@ -1,5 +1,9 @@
 package com.tortevo.mobile.core.util;
 
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -11,6 +15,15 @@ import com.tortevo.mobile.R;
 public final class ActivityUtils {
 
     private ActivityUtils() {
+    }
+
+    /**
+     * The activity's content view (the layout it set).
+     */
+    public static View mainView(Activity activity) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        View view = content.getChildAt(0);
+        return view != null ? view : content;
     }
 
     /**
