@@ -52,6 +52,11 @@ class EgymIdLinkingBackend {
                 respond(exchange, 200, mapOf("statusName" to if (uuid in links) "linked" else "notLinked"))
             method == "GET" && path[1] == "egym" && action == "opt-ins" ->
                 respond(exchange, 200, mirrorOptIns[uuid]?.let { listOf(mapOf("type" to "MIRROR", "action" to it)) }.orEmpty())
+            // the profile's unlink (EgymClient.unlink)
+            method == "DELETE" && path[1] == "egym" && action == "link" && uuid in links -> {
+                links.remove(uuid)
+                respond(exchange, 200, mapOf("statusName" to "unlinked"))
+            }
             method == "POST" && path[1] == "egym" && action == "newsletter-acceptance" && uuid in links -> {
                 newsletterAccepted += uuid!!
                 respond(exchange, 200, true)

@@ -32,6 +32,15 @@ class StandInBackend(port: Int = 0) : AutoCloseable {
     /** The dashboard area: each user's features, and logout (stubs/server/dashboard). */
     val dashboard = DashboardArea(state)
 
+    /** Each account's profile and photo (ProfileArea.kt). */
+    val profile = ProfileArea(state, login)
+
+    /** The users' personalised strings (ProfileArea.kt). */
+    val localizations = LocalizationsArea(state)
+
+    /** Partner account linking and the partner's sign-in page (PartnerLinkingArea.kt). */
+    val partnerLinking = PartnerLinkingArea(state)
+
     private val server: HttpServer =
         HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
 
@@ -46,7 +55,8 @@ class StandInBackend(port: Int = 0) : AutoCloseable {
             IdentityLoginArea(state, identityProvider),
             WorkoutsArea(state, workouts), WorkoutCategoriesArea(state, workouts)) + registration.paths
         val clubInfoAreas = listOf(ClubContactsArea(state, clubInfo), ClubTopicsArea(state, clubInfo))
-        (areas + clubInfoAreas + dashboard + dashboard.dynamicFeatures + dashboard.logout + dashboard.alerts).groupBy { it.prefix }.forEach { (prefix, group) ->
+        val profileAreas = listOf(profile, partnerLinking, partnerLinking.partnerSignIn, localizations)
+        (areas + clubInfoAreas + profileAreas + dashboard + dashboard.dynamicFeatures + dashboard.logout + dashboard.alerts).groupBy { it.prefix }.forEach { (prefix, group) ->
             server.createContext(prefix) { exchange -> handle(group, exchange) }
         }
         identityProvider.register(server)
@@ -90,7 +100,11 @@ class StandInBackend(port: Int = 0) : AutoCloseable {
             } catch (e: Exception) {
                 Response(400, mapOf("error" to (e.message ?: e.javaClass.simpleName)))
             }
-            val bytes = if (response.body == null) ByteArray(0) else MAPPER.writeValueAsBytes(response.body)
+            val bytes = when (val body = response.body) {
+                null -> ByteArray(0)
+                is Text -> body.text.toByteArray()
+                else -> MAPPER.writeValueAsBytes(body)
+            }
             exchange.responseHeaders.add("Content-Type", "application/json")
             response.headers.forEach { (name, value) -> exchange.responseHeaders.add(name, value) }
             exchange.sendResponseHeaders(response.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
@@ -144,6 +158,9 @@ data class Request(val method: String, val path: String, val body: String, val s
 }
 
 data class Response(val status: Int, val body: Any?, val headers: Map<String, String> = emptyMap())
+
+/** A plain-text answer's body. */
+data class Text(val text: String)
 
 /**
  * One area of the API, under its path prefix.

@@ -484,6 +484,34 @@ import com.tortevo.mobile.register.task.StandardRegisterTask;
 import com.tortevo.mobile.rewards.task.LoadRewardPointsTask;
 import com.tortevo.mobile.rewards_legacy.ui.RewardsActivity;
 import com.tortevo.mobile.settings.task.LoadUserProfileTask;
+import com.tortevo.mobile.my_profile.widget.egym_linking.task.EGymUnlinkTask;
+import com.evtalor.egym_id.linking.EgymIdActivityResultUseCase;
+import com.tortevo.mobile.core.dynamic_branding.ClubTerminologyUseCase;
+import com.tortevo.mobile.core.dynamic_branding.IClubTerminologyUseCase;
+import com.tortevo.mobile.core.model.features.model.IEditProfileFeature;
+import com.tortevo.mobile.core.presentation.view.Progressing;
+import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView;
+import com.tortevo.mobile.core.usecases.observable.TaskDataObservableUseCase;
+import com.tortevo.mobile.dynamic_features.model.TerminologyConfig;
+import com.tortevo.mobile.my_profile.MyProfileActivity;
+import com.tortevo.mobile.my_profile.MyProfileActivity_MembersInjector;
+import com.tortevo.mobile.my_profile.MyProfileModule;
+import com.tortevo.mobile.my_profile.adapter.MyProfileConvertAdapter;
+import com.tortevo.mobile.my_profile.adapter.MyProfileConvertAdapter_Factory;
+import com.tortevo.mobile.my_profile.presenters.MyProfilePresenter;
+import com.tortevo.mobile.my_profile.task.LoadCompaniesTask;
+import com.tortevo.mobile.my_profile.usecases.MyProfileUseCase;
+import com.tortevo.mobile.my_profile.usecases.UpdateAvatarUseCase;
+import com.tortevo.mobile.my_profile.view.MyProfileView;
+import com.tortevo.mobile.my_profile.widget.egym_linking.adapter.EGymLinkingWidgetAdapter;
+import com.tortevo.mobile.my_profile.widget.egym_linking.presenters.EGymLinkingWidgetPresenter;
+import com.tortevo.mobile.my_profile.widget.egym_linking.view.EGymLinkingWidgetView;
+import com.tortevo.mobile.support.feature.IFeedbackFeature;
+import com.tortevo.mobile.support.widget.adapter.SupportWidgetDataAdapter;
+import com.tortevo.mobile.support.widget.fragment.SupportWidgetFragment;
+import com.tortevo.mobile.support.widget.presenter.SupportWidgetPresenter;
+import com.tortevo.mobile.support.widget.view.SupportWidgetView;
+import kotlin.Unit;
 import com.tortevo.mobile.start.di.LookupByEmailComponent;
 import com.tortevo.mobile.start.di.LookupByEmailModule;
 import com.tortevo.mobile.workouts.di.CreateOrEditWorkoutComponent;
@@ -747,6 +775,8 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     factories.put(Dashboard3Activity.class, Dashboard3ActivitySubcomponentFactory::new);
     factories.put(HoldingScreenActivity.class, HoldingScreenActivitySubcomponentFactory::new);
     factories.put(LockedFeaturesActivity.class, LockedFeaturesActivitySubcomponentFactory::new);
+    factories.put(MyProfileActivity.class, MyProfileActivitySubcomponentFactory::new);
+    factories.put(SupportWidgetFragment.class, SupportWidgetFragmentSubcomponentFactory::new);
     return DispatchingAndroidInjector_Factory.newInstance(factories, Collections.emptyMap());
   }
 
@@ -1391,7 +1421,16 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
   @Override
   public void inject(LoadUserProfileTask loadUserProfileTask) {
+    loadUserProfileTask.exerciserApi = exerciser();
   }
+
+  // region profile (issue 19)
+  @Override
+  public void inject(EGymUnlinkTask eGymUnlinkTask) {
+    eGymUnlinkTask.linkingStatusPreference = linkingStatusPreference();
+    eGymUnlinkTask.eGymApi = egymClient();
+  }
+  // endregion
 
   @Override
   public void inject(LoadValidicCredentialsTask loadValidicCredentialsTask) {
@@ -1484,6 +1523,67 @@ public final class DaggerTortevoComponent implements TortevoComponent {
   /**
    * dagger-android's injector for LaunchActivity (AndroidInjection.inject).
    */
+  // region profile (issue 19): the profile screen through its members injector
+  private IClubTerminologyUseCase clubTerminologyUseCase(Context context) {
+    TerminologyConfig terminology = brandFeatureConfigs().getTerminologyConfig();
+    return new ClubTerminologyUseCase(terminology != null ? terminology : new TerminologyConfig(), context);
+  }
+
+  private final class MyProfileActivitySubcomponentFactory implements AndroidInjector.Factory<MyProfileActivity> {
+    @Override
+    public AndroidInjector<MyProfileActivity> create(MyProfileActivity activity) {
+      return target -> {
+        MyProfileModule module = new MyProfileModule();
+        Context context = module.provideContext(activity);
+        BaseComponentView<Object> dialogs = module.provideDialogsView(activity);
+        NetworkingErrorView errorView = module.provideNetworkingErrorView(dialogs);
+        Progressing progressing = module.provideProgressing(dialogs);
+        CoroutineScope scope = module.provideCoroutineScope(activity);
+        ShadowActivityResult shadowActivityResult = module.provideShadowActivityResult(context);
+        Feature editProfile = featureRepository().findFeatureById(FeatureType.EDIT_PROFILE);
+        MigrosHomeUseCase migrosHome = migrosHomeUseCase();
+        MyProfileView view = new MyProfileView();
+        MyProfileUseCase useCase = new MyProfileUseCase(editProfile instanceof IEditProfileFeature ? (IEditProfileFeature) editProfile : null,
+            exerciser(), networkInfoUseCase(), scope);
+        MyProfileConvertAdapter adapter = MyProfileConvertAdapter_Factory.newInstance(view, module.provideViewContext(activity), useCase,
+            localisationUseCase(), migrosHome, clubTerminologyUseCase(context));
+        MyProfilePresenter presenter = new MyProfilePresenter(context, activity, activity, useCase,
+            new UpdateAvatarUseCase(context, exerciser(), networkInfoUseCase(), scope), adapter,
+            module.provideLoadUserProfileUseCase(tasksObservable()),
+            module.loadCompaniesUseCase(tasksObservable(), new LoadCompaniesTask()),
+            module.provideEditPhotoUseCase(shadowActivityResult, context),
+            module.provideClubSelectionUseCase(shadowActivityResult, context),
+            module.provideValuesFormValidatorBuilder(context, view, standardizedFlowConfig()),
+            () -> userProfileRepository().getProfile(), errorView, progressing);
+        EGymLinkingWidgetView eGymView = new EGymLinkingWidgetView();
+        EGymLinkingWidgetAdapter eGymAdapter = new EGymLinkingWidgetAdapter(eGymView, context, () -> eGymFeature() != null);
+        EGymLinkingWidgetPresenter eGymPresenter = new EGymLinkingWidgetPresenter(eGymAdapter, linkingStatusPreference(),
+            new EgymIdActivityResultUseCase(shadowActivityResult, context),
+            new TaskDataObservableUseCase<Void, Unit>(tasksObservable(), EGymUnlinkTask.class.getSimpleName(), null, input -> new EGymUnlinkTask()),
+            errorView, progressing);
+        MyProfileActivity_MembersInjector.create(DaggerTortevoComponent.this::analyticsTracker, ControllersManager::new,
+            ForceUpdateController::new, UnAuthorizedController::new, () -> view, () -> presenter, () -> eGymPresenter,
+            () -> eGymView, () -> eGymAdapter, DaggerTortevoComponent.this::intentsFactory).injectMembers(target);
+      };
+    }
+  }
+  private final class SupportWidgetFragmentSubcomponentFactory implements AndroidInjector.Factory<SupportWidgetFragment> {
+    @Override
+    public AndroidInjector<SupportWidgetFragment> create(SupportWidgetFragment fragment) {
+      return target -> {
+        Context context = fragment.requireContext();
+        Feature feature = featureRepository().findFeatureById(target.getFeatureId());
+        SupportWidgetView view = new SupportWidgetView();
+        SupportWidgetDataAdapter adapter = new SupportWidgetDataAdapter(context, view,
+            feature instanceof IFeedbackFeature ? (IFeedbackFeature) feature : null);
+        BaseFragment2_MembersInjector.injectViewMVP(target, view);
+        BaseFragment2_MembersInjector.injectPresenter(target,
+            new SupportWidgetPresenter(context, target, null, adapter, featuresUseCase(), target.getFeatureId()));
+      };
+    }
+  }
+  // endregion
+
   // region terms and privacy: dagger-android subcomponents of the second MVP generation's screens
 
   /**
@@ -2219,6 +2319,7 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     @Override
     public void inject(LinkAccountFragment target) {
+      target.companyApi = companyApi();
     }
 
     @Override

@@ -36,7 +36,7 @@ import com.tortevo.mobile.login.task.ReloginTask;
 import com.tortevo.mobile.login.task.StandardLoginTask;
 import com.tortevo.mobile.membership_matching.banner.task.CheckMembershipMatchingTask;
 import com.tortevo.mobile.membership_matching.task.ActivateMembershipTask;
-// import com.tortevo.mobile.my_profile.widget.egym_linking.task.EGymUnlinkTask; (not built yet; its feature's issue restores this line)
+import com.tortevo.mobile.my_profile.widget.egym_linking.task.EGymUnlinkTask;
 import com.tortevo.mobile.my_profile.widget.egym_linking.task.GetEgymLinkingStatusIfAccountIsCreatedTask;
 import com.tortevo.mobile.myaccount.ui.task.GetMicoAccountCreationFieldsTask;
 import com.tortevo.mobile.qlt_checkin.task.QltCheckInTask;
@@ -82,7 +82,7 @@ public interface TaskComponent {
     void inject(DynamicFeaturesTask dynamicFeaturesTask);
     void inject(EGymLinkTask eGymLinkTask);
     void inject(EGymRegistrationTask eGymRegistrationTask);
-    // void inject(EGymUnlinkTask eGymUnlinkTask); (not built yet; its feature's issue restores this line)
+    void inject(EGymUnlinkTask eGymUnlinkTask);
     void inject(FavouriteCompanyTask favouriteCompanyTask);
     void inject(GetEgymLinkingStatusIfAccountIsCreatedTask getEgymLinkingStatusIfAccountIsCreatedTask);
     void inject(GetEgymLinkingStatusTask getEgymLinkingStatusTask);

@@ -43,7 +43,7 @@ import com.tortevo.mobile.login.usecases.IAuthorizationUseCase;
 // import com.tortevo.mobile.membership_matching.banner.task.CheckMembershipMatchingTask; (not built yet; its feature's issue restores this line)
 import com.tortevo.mobile.notifications.fcm.CloudMessagingUseCase;
 import com.tortevo.mobile.notifications.usecase.ILoadNotificationsUseCase;
-// import com.tortevo.mobile.settings.task.LoadUserProfileTask; (not built yet; its feature's issue restores this line)
+import com.tortevo.mobile.settings.task.LoadUserProfileTask;
 import com.tortevo.mobile.utils.TortevoApplicationTestHelperKt;
 import com.tortevo.mobile.utils.SimpleActivityLifecycleCallbacks;
 
@@ -380,9 +380,9 @@ public class TortevoApplication extends Application implements IAuthorizationUse
     private void updateUserProfileAndDashStarts(boolean forced) {
         UserCredentials userCredentials = getLastUsedUserCredentials();
         if (userCredentials != null && userCredentials.isVerified()) {
-            // TaskLauncher.initTask(this, new LoadUserProfileTask(), forced).launch(); (not built yet; its feature's issue restores this line)
+            TaskLauncher.initTask(this, new LoadUserProfileTask(), forced).launch();
         } else {
-            // TaskLauncher.initTask(this, new LoadUserProfileTask(), true).launch(); (not built yet; its feature's issue restores this line)
+            TaskLauncher.initTask(this, new LoadUserProfileTask(), true).launch();
         }
 
         // Per-feature stats tasks run only without dashboard 3. They skip features whose state

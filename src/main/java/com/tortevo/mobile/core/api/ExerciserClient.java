@@ -1,5 +1,7 @@
 package com.tortevo.mobile.core.api;
 
+import android.util.Base64;
+
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.tortevo.mobile.checkin_access_card.model.VerificationTan;
 import com.tortevo.mobile.chekin.ui.fragment.tabbed.model.UserExtraBarcode;
@@ -53,6 +55,7 @@ public class ExerciserClient implements ExerciserApi {
     static final String PATH_LOGOUT = "/np/logout";
     static final String PATH_MEMBERSHIP = "/np/exerciser/membership/%s";
     static final String PATH_PROFILE = "/np/exerciser/profile";
+    static final String PATH_AVATAR = "/np/exerciser/profile/avatar";
 
     private static final String NO_CALLER = "no caller of this request in this source";
 
@@ -175,7 +178,7 @@ public class ExerciserClient implements ExerciserApi {
 
     @Override
     public boolean removeAvatar() throws IOException, TortevoException {
-        throw new UnsupportedOperationException(NO_CALLER);
+        return authorized().url(withPath(PATH_AVATAR)).executeDelete().verify().isSuccess();
     }
 
     @Override
@@ -231,7 +234,8 @@ public class ExerciserClient implements ExerciserApi {
 
     @Override
     public boolean uploadAvatar(byte[] avatar) throws IOException, TortevoException {
-        throw new UnsupportedOperationException(NO_CALLER);
+        return authorized().url(withPath(PATH_AVATAR)).param("avatar", Base64.encodeToString(avatar, Base64.NO_WRAP))
+                .executePost().verify().isSuccess();
     }
 
     @Override

@@ -2,9 +2,11 @@ package com.tortevo.mobile.core.dashboard3
 
 import androidx.fragment.app.Fragment
 import com.tortevo.mobile.core.model.features.Feature
+import com.tortevo.mobile.core.model.features.FeatureType
 import com.tortevo.mobile.core.presentation.fragments.BaseFragment2
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.core.presentation.view.BaseView
+import com.tortevo.mobile.support.widget.fragment.SupportWidgetFragment
 
 /**
  * A widget of a dashboard 3 tab: a fragment of the second MVP generation that the tab's page shows
@@ -21,6 +23,7 @@ abstract class DashboardWidget<V : BaseView<*>, P : BasePresenter<*>> : BaseFrag
          * adds one line here.
          */
         private val widgets: Map<String, (featureId: String) -> Fragment> = mapOf(
+            FeatureType.FEEDBACK to { id -> SupportWidgetFragment.newInstance(id) },
         )
 
         /**

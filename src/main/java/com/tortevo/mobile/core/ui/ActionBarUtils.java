@@ -15,4 +15,10 @@ public final class ActionBarUtils {
             actionBar.hide();
         }
     }
+
+    public static void displayHomeAsUpButton(ActionBar actionBar) {
+        if (actionBar != null) {
+            actionBar.setDisplayHomeAsUpEnabled(true);
+        }
+    }
 }

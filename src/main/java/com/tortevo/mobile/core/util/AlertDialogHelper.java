@@ -135,6 +135,13 @@ public class AlertDialogHelper {
         return this;
     }
 
+    /**
+     * The dialog, not shown yet.
+     */
+    public AlertDialog create() {
+        return builder.create();
+    }
+
     public AlertDialog show() {
         return builder.show();
     }

@@ -67,4 +67,23 @@ public final class AppUtils {
         }
         return emails;
     }
+
+    /**
+     * Whether the app of the package is installed.
+     */
+    public static boolean isPackageExisted(Context context, String packageName) {
+        try {
+            context.getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    /**
+     * An intent that opens the app's page in the app store.
+     */
+    public static Intent openPlayStore(Context context, String packageName) {
+        return new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName));
+    }
 }

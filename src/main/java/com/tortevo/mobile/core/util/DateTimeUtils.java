@@ -58,4 +58,20 @@ public final class DateTimeUtils {
             return null;
         }
     }
+
+    /**
+     * The date in the app's medium date format, in the device's time zone.
+     */
+    public static String formatDateV2(Date date) {
+        return formatDateV2(date, TimeZone.getDefault());
+    }
+
+    /**
+     * The date in the app's medium date format, as it falls in the time zone.
+     */
+    public static String formatDateV2(Date date, TimeZone timeZone) {
+        DateFormat format = DateFormat.getDateInstance(DateFormat.MEDIUM, locale);
+        format.setTimeZone(timeZone);
+        return format.format(date);
+    }
 }

@@ -83,4 +83,24 @@ public final class StringUtils {
     public static boolean containsIgnoreCase(String text, String part) {
         return text != null && text.toLowerCase(Locale.ROOT).contains(part.toLowerCase(Locale.ROOT));
     }
+
+    /**
+     * The initials of a name, for example "AB" for "Anna" "Berg"; an empty part gives none.
+     */
+    public static String getAbbreviation(String firstName, String lastName) {
+        StringBuilder abbreviation = new StringBuilder();
+        for (String part : new String[]{firstName, lastName}) {
+            if (part != null && !part.trim().isEmpty()) {
+                abbreviation.append(Character.toUpperCase(part.trim().charAt(0)));
+            }
+        }
+        return abbreviation.toString();
+    }
+
+    /**
+     * The value, or the fallback when the value is null or empty.
+     */
+    public static String withNullFallback(String value, String fallback) {
+        return isEmpty(value) ? fallback : value;
+    }
 }

@@ -13,6 +13,13 @@ public final class UIUtils {
     private UIUtils() {
     }
 
+    /**
+     * The screen's width in pixels.
+     */
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
     public static int dpToPx(int dp) {
         return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
     }

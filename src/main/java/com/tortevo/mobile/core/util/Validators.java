@@ -58,4 +58,45 @@ public final class Validators {
             }
         });
     }
+
+    public static FieldValidator createFirstNameValidator(Context context) {
+        return createNonEmpty();
+    }
+
+    public static FieldValidator createLastNameValidator(Context context) {
+        return createNonEmpty();
+    }
+
+    /**
+     * A height from min to max (in the unit of the form); empty passes.
+     */
+    public static FieldValidator createHeightValidator_emptyAllowed(Context context, float min, float max) {
+        return createRangeValidator(R.string.error_height_range, min, max);
+    }
+
+    /**
+     * A weight from min to max (in the unit of the form); empty passes.
+     */
+    public static FieldValidator createWeightValidator_emptyAllowed(Context context, float min, float max) {
+        return createRangeValidator(R.string.error_weight_range, min, max);
+    }
+
+    private static FieldValidator createRangeValidator(int messageId, float min, float max) {
+        return new FieldValidator().setIgnoreIfNull(true).addConstraint(new Constraint() {
+            @Override
+            public boolean isSatisfiedBy(String value) {
+                try {
+                    float number = Float.parseFloat(value.trim().replace(',', '.'));
+                    return number >= min && number <= max;
+                } catch (NumberFormatException e) {
+                    return false;
+                }
+            }
+
+            @Override
+            public String getErrorMessage(Context context) {
+                return context.getString(messageId, String.valueOf(Math.round(min)), String.valueOf(Math.round(max)));
+            }
+        });
+    }
 }

@@ -120,7 +120,7 @@ class MyProfileConvertAdapter(
         val weight = InputFieldViewModel(
                 context.getString(R.string.weight),
                 inputType = InputType.TYPE_CLASS_NUMBER,
-                text = if (userProfile.weight == 0f) "" else if (isMetricMeasurementUnit(userProfile)) String.format(localisationUseCase.getLocale(), "%.1f", userProfile.weight) else userProfile.weight.roundToInt().toString(),
+                text = if (userProfile.weight == 0f) "" else if (userProfile.isMetricMeasurementUnit()) String.format(localisationUseCase.getLocale(), "%.1f", userProfile.weight) else userProfile.weight.roundToInt().toString(),
                 isVisible = !useCase.isWeightHidden(),
                 isEnabled = !useCase.isWeightStatic(),
                 measuringUnits = context.getString(if (userProfile.metricSet == MetricSet.METRIC) R.string.unit_kg else R.string.unit_lbs))
@@ -130,19 +130,19 @@ class MyProfileConvertAdapter(
                 context.getString(R.string.old_password),
                 isVisible = !useCase.isPasswordHidden(),
                 isEnabled = !useCase.isPasswordStatic(),
-                inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or InputType.TYPE_TEXT_VARIATION_PASSWORD,
+                inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or InputType.TYPE_TEXT_VARIATION_PASSWORD,
                 transformationMethod = PasswordTransformationMethod.getInstance())
         val newPassword = InputFieldViewModel(
                 context.getString(R.string.new_password),
                 isVisible = !useCase.isPasswordHidden(),
                 isEnabled = !useCase.isPasswordStatic(),
-                inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or InputType.TYPE_TEXT_VARIATION_PASSWORD,
+                inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or InputType.TYPE_TEXT_VARIATION_PASSWORD,
                 transformationMethod = PasswordTransformationMethod.getInstance())
         val confirmPassword = InputFieldViewModel(
                 context.getString(R.string.confirm_password),
                 isVisible = !useCase.isPasswordHidden(),
                 isEnabled = !useCase.isPasswordStatic(),
-                inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or InputType.TYPE_TEXT_VARIATION_PASSWORD,
+                inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or InputType.TYPE_TEXT_VARIATION_PASSWORD,
                 transformationMethod = PasswordTransformationMethod.getInstance())
         // The label comes from club terminology for "home" and falls back to empty; without a home
         // club the value is empty.
@@ -157,13 +157,13 @@ class MyProfileConvertAdapter(
                 context.getString(R.string.credit_left),
                 inputType = InputType.TYPE_CLASS_TEXT,
                 text = context.getString(R.string.credit_left_template, userProfile.balance, userProfile.currency),
-                isVisible = migrosHomeUseCase.isUserAMember(),
+                isVisible = migrosHomeUseCase.isUserAMember,
                 isEnabled = false)
         val contractEnd = InputFieldViewModel(
                 context.getString(R.string.contract_end_date),
                 inputType = InputType.TYPE_CLASS_TEXT,
                 text = if (userProfile.contractEndDate != null) DateTimeUtils.formatDateV2(userProfile.contractEndDate) else "",
-                isVisible = migrosHomeUseCase.isUserAMember(),
+                isVisible = migrosHomeUseCase.isUserAMember,
                 isEnabled = false)
 
         // The arguments are positional, so this order must match the MyProfileViewModel

@@ -1,8 +1,21 @@
 package com.tortevo.mobile.my_profile.model;
 
 /**
- * The profile fields a profile update sends (ExerciserApi.updateUserProfile). The profile's issue
- * gives it the members its screen sets.
+ * The profile fields a profile update sends (ExerciserApi.updateUserProfile), as the profile
+ * screen sets them: a birthday as yyyy-MM-dd, a measurement unit "M" or "I", height and weight in
+ * it; a password change sends the old password with the new one.
  */
 public class UpdateProfileArguments {
+    public String firstname;
+    public String lastname;
+    public String email;
+    public String gender;
+    public String birthday;
+    public String aboutMe;
+    public String measurementUnit;
+    public float height;
+    public float weight;
+    public String homeClubUuid;
+    public String oldPasscode;
+    public String newPasscode;
 }

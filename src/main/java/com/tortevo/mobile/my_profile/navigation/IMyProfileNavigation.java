@@ -14,4 +14,14 @@ public interface IMyProfileNavigation
     void showPicker(WeightHeightPicker dialog);
     
     void returnAvatarChangedResult();
+
+    /**
+     * The gallery's photo picker; the picked photo goes to the presenter's onPhotoPicked.
+     */
+    void pickPhotoFromGallery();
+
+    /**
+     * The camera; the photo taken goes to the presenter's onPhotoPicked.
+     */
+    void takePhotoWithCamera();
 }

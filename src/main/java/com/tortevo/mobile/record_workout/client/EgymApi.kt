@@ -34,4 +34,10 @@ interface EgymApi {
      */
     @Throws(TortevoException::class, IOException::class)
     fun submitTermsAcceptance(acceptance: TermsAcceptanceDto)
+
+    /**
+     * Unlinks the signed-in user's EGYM account.
+     */
+    @Throws(TortevoException::class, IOException::class)
+    fun unlink()
 }

@@ -32,6 +32,10 @@ class EgymClient(
         requests.send<Unit>("POST", TERMS_ACCEPTANCES, acceptance, null)
     }
 
+    override fun unlink() {
+        requests.send<Unit>("DELETE", "${user()}/link", null, null)
+    }
+
     @Throws(IOException::class)
     fun getLikningStatus(): LinkingStatus =
         requests.send("GET", "${user()}/linking-status", null, requests.typeOf(LinkingStatus::class.java)) ?: LinkingStatus()

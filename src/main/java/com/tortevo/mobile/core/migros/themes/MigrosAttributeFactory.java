@@ -64,8 +64,8 @@ class MigrosAttributeFactory implements IDynamicBrandingDelegate {
     };
 
     @Override
-    public final void onViewCreated(View view, @NotNull Context context, AttributeSet attrs) {
-        if (view == null) return;
+    public final View onViewCreated(View view, @NotNull Context context, AttributeSet attrs) {
+        if (view == null) return null;
 
         Resources res = context.getResources();
         Resources.Theme theme = context.getTheme();
@@ -108,5 +108,6 @@ class MigrosAttributeFactory implements IDynamicBrandingDelegate {
                 resourceConsumers.get(name).consume(view, value);
             }
         }
+        return view;
     }
 }

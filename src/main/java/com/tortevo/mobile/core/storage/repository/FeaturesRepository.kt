@@ -9,6 +9,7 @@ import com.tortevo.mobile.core.model.features.EGymFeatureValue
 import com.tortevo.mobile.core.model.features.Feature
 import com.tortevo.mobile.core.model.features.FeatureType
 import com.tortevo.mobile.core.model.features.MyProfileFeature
+import com.tortevo.mobile.core.model.features.MyeAppAudioFeature
 import com.tortevo.mobile.core.model.features.dto.FeatureDto
 import com.tortevo.mobile.core.model.features.model.AccountSettingsFeature
 import com.tortevo.mobile.core.model.features.model.BaseKotlinFeature
@@ -17,6 +18,7 @@ import com.tortevo.mobile.core.model.features.model.EditProfileFeature
 import com.tortevo.mobile.core.model.features.model.NewsFeatureValue
 import com.tortevo.mobile.core.storage.dao.FeaturesDAO
 import com.tortevo.mobile.dashboard3.DashboardTabFeatureValue
+import com.tortevo.mobile.support.feature.FeedbackFeatureValue
 import com.tortevo.mobile.dynamic_features.model.Config
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 import javax.inject.Inject
@@ -82,6 +84,8 @@ class FeaturesRepository @Inject constructor(
             FeatureType.EDIT_PROFILE -> EditProfileFeature(context, dto.id, type, group, state, dto.order, dto.span, values)
             FeatureType.MY_PROFILE -> object : BaseKotlinFeature(context, dto.id, type, group, state, dto.order, dto.span, values), MyProfileFeature {}
             FeatureType.DASHBOARD_TAB -> DashboardTabFeatureValue(context, dto.id, type, group, state, dto.order, dto.span, values)
+            FeatureType.FEEDBACK -> FeedbackFeatureValue(context, dto.id, type, group, state, dto.order, dto.span, values)
+            FeatureType.MYE_APP_AUDIO -> MyeAppAudioFeature(context, dto.id, type, group, state, dto.order, dto.span, values)
             FeatureType.CHECK_IN_HISTORY -> CheckInHistoryFeatureValue(context, dto.id, type, group, state, dto.order, dto.span, values)
             else -> BaseKotlinFeature(context, dto.id, type, group, state, dto.order, dto.span, values).let {
                 if (type == FeatureType.PARTNER_ACCESS_CODE) PartnerAccessCodeFeatureValue(it) else it

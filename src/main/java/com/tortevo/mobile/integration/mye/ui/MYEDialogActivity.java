@@ -39,9 +39,9 @@ public class MYEDialogActivity extends BaseActivity {
         if (AppUtils.isPackageExisted(this, targetPack)) {
             // The dialog is only built here and shown in onResume, so it appears after the
             // activity is visible.
-            dialog = getGoToAppDialog(targetPack);
+            dialog = getGoToAppDialog(targetPack).create();
         } else {
-            dialog = getMarketDialog(targetPack);
+            dialog = getMarketDialog(targetPack).create();
         }
     }
 

@@ -27,7 +27,7 @@ class EGymUnlinkTask : UseCaseTask, IDataHolder<Unit?> {
         eGymApi.unlink()
         // Runs only after unlink() returns, so a thrown API error leaves the stored status
         // untouched; with no stored status, null is written back.
-        linkingStatusPreference.set(linkingStatusPreference.get()?.copy(status = "unlinked"))
+        linkingStatusPreference.set(linkingStatusPreference.get()?.copy(statusName = "unlinked"))
     }
 
     override fun getData(): Unit? = null
