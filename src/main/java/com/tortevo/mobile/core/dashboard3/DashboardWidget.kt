@@ -7,6 +7,7 @@ import com.tortevo.mobile.core.model.features.FeatureType
 import com.tortevo.mobile.core.presentation.fragments.BaseFragment2
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.core.presentation.view.BaseView
+import com.tortevo.mobile.support.widget.fragment.SupportWidgetFragment
 
 /**
  * A widget of a dashboard 3 tab: a fragment of the second MVP generation that the tab's page shows
@@ -24,6 +25,7 @@ abstract class DashboardWidget<V : BaseView<*>, P : BasePresenter<*>> : BaseFrag
          */
         private val widgets: Map<String, (featureId: String) -> Fragment> = mapOf(
             FeatureType.CONTACTS_AND_LOCATION to { id -> ContactsDashboardWidget.newInstance(id) },
+            FeatureType.FEEDBACK to { id -> SupportWidgetFragment.newInstance(id) },
         )
 
         /**

@@ -32,7 +32,7 @@ public final class ActivityUtils {
      */
     public static void attachSingleTypeFragment(FragmentManager fragmentManager, Fragment fragment, String tag) {
         if (fragmentManager.findFragmentByTag(tag) == null) {
-            fragmentManager.beginTransaction().replace(R.id.fl_fragment_container, fragment, tag).commit();
+            fragmentManager.beginTransaction().replace(R.id.fl_fragment_container, fragment, tag).commitNow();
         }
     }
 }

@@ -93,4 +93,24 @@ public final class StringUtils {
         }
         return first.compareTo(second);
     }
+
+    /**
+     * The initials of a name, for example "AB" for "Anna" "Berg"; an empty part gives none.
+     */
+    public static String getAbbreviation(String firstName, String lastName) {
+        StringBuilder abbreviation = new StringBuilder();
+        for (String part : new String[]{firstName, lastName}) {
+            if (part != null && !part.trim().isEmpty()) {
+                abbreviation.append(Character.toUpperCase(part.trim().charAt(0)));
+            }
+        }
+        return abbreviation.toString();
+    }
+
+    /**
+     * The value, or the fallback when the value is null or empty.
+     */
+    public static String withNullFallback(String value, String fallback) {
+        return isEmpty(value) ? fallback : value;
+    }
 }

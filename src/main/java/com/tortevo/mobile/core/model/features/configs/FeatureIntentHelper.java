@@ -43,6 +43,8 @@ public class FeatureIntentHelper implements IFeatureIntentHelper {
         SCREENS.put(FeatureType.SETTINGS, "com.tortevo.mobile.settings.SettingsActivity");
         SCREENS.put(FeatureType.CONNECTED_APPS_2, "com.tortevo.mobile.connected_apps.ConnectedAppsActivity");
         SCREENS.put(FeatureType.SHEALTH, "com.tortevo.mobile.connected_apps.shealth.SHealthPromptActivity");
+        SCREENS.put(FeatureType.EDIT_PROFILE, "com.tortevo.mobile.my_profile.MyProfileActivity");
+        SCREENS.put(FeatureType.MY_PROFILE, "com.tortevo.mobile.my_profile.MyProfileActivity");
     }
 
     @Override
