@@ -41,6 +41,8 @@ class ConnectedAppsModule : BaseActivityFeatureModule<ConnectedAppsActivity>() {
         override fun get(): List<ConnectableApp>? = json.get()?.toList()
         override fun set(value: List<ConnectableApp>?) = json.set(value?.toTypedArray())
         override fun delete() = json.delete()
+        override fun subscribeOnUpdates(listener: (List<ConnectableApp>?) -> Unit) = json.subscribeOnUpdates { listener(it?.toList()) }
+        override fun unsubscribe() = json.unsubscribe()
     }
 
     fun provideFeatures(repository: IFeaturesRepository): List<Feature> =
