@@ -1959,7 +1959,7 @@ public final class DaggerTortevoComponent implements TortevoComponent {
             new RefreshInAppMessageUseCase(scope, networkInfoUseCase(), systemConfig()), userProfileRepository().getProfile(),
             new EmailOnboardingActivityResultUseCase(activity, module.provideShadowActivityResult(activity)),
             new AppRatingScreenUseCase(new AppRatingFeatureUseCase(brandConfig()), networkInfoUseCase(),
-                new AppRatingStatisticsVerificator(new AppRatingEventsFormatter(), module.appRatingStatistics())));
+                new AppRatingStatisticsVerificator(new AppRatingEventsFormatter(), appRatingPersistentStatisticsUseCase())));
         Dashboard3Activity_MembersInjector.create(DaggerTortevoComponent.this::analyticsTracker, ControllersManager::new, ForceUpdateController::new,
             UnAuthorizedController::new, () -> view, () -> presenter, DaggerTortevoComponent.this::analyticsTracker).injectMembers(target);
         target.sideMenuAdapter = SideMenu3Adapter_Factory.newInstance(() -> userProfileRepository().getProfile(),

@@ -1,7 +1,6 @@
 package com.tortevo.mobile.dashboard3.screen
 
 import android.content.Context
-import com.tortevo.mobile.app_rating_redesign.usecases.IAppRatingStatisticsDataUseCase
 import com.tortevo.mobile.chekin.usecases.ClubCheckInDisplayedUseCase
 import com.tortevo.mobile.chekin.usecases.IClubCheckInDisplayedUseCase
 import com.tortevo.mobile.core.model.features.FeatureType
@@ -20,9 +19,9 @@ import com.tortevo.mobile.rate_club_visit.navigation.IRateClubVisitFeatureNaviga
 import com.tortevo.mobile.rate_club_visit.usecases.IRateClubVisitUseCaseV3
 
 /**
- * Dashboard 3's parts besides its own classes. The notification centre, the rate-club-visit
- * feedback and the app rating's statistics are not in this source yet: until their areas bring
- * them, the user has no unseen notifications, no visit to rate and no rating statistics.
+ * Dashboard 3's parts besides its own classes. The notification centre and the rate-club-visit
+ * feedback are not in this source yet: until their areas bring them, the user has no unseen
+ * notifications and no visit to rate.
  */
 class Dashboard3Module : BaseActivityFeatureModule<Dashboard3Activity>() {
 
@@ -58,12 +57,6 @@ class Dashboard3Module : BaseActivityFeatureModule<Dashboard3Activity>() {
                 FeatureIntentHelper.getIntentByFeatureTypeOrId(activity, FeatureType.RATE_CLUB_VISIT)?.let { activity.startActivity(it) }
             }
         }
-
-    fun appRatingStatistics(): IAppRatingStatisticsDataUseCase = object : IAppRatingStatisticsDataUseCase {
-        override fun getPostponedAtTime() = 0L
-        override fun isStillPostponed() = false
-        override fun getCountFor(event: String) = 0
-    }
 
     private companion object {
         const val PREFERENCES = "dashboard3"

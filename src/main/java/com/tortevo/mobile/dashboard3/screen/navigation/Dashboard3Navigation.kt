@@ -1,6 +1,8 @@
 package com.tortevo.mobile.dashboard3.screen.navigation
 
 import android.app.Activity
+import androidx.fragment.app.FragmentActivity
+import com.tortevo.mobile.app_rating_redesign.AppRatingBottomSheetFragment
 import com.tortevo.mobile.core.in_app_message.holding_screen.HoldingScreenActivity
 import com.tortevo.mobile.core.model.features.FeatureType
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
@@ -10,7 +12,8 @@ import com.tortevo.mobile.terms_and_conditions.TermsAndConditionsActivity
 
 /**
  * Where dashboard 3 goes: the features' screens by FeatureIntentHelper (nothing when the app
- * offers none), the lock of a locked feature, the privacy and terms updates, the holding screen.
+ * offers none), the lock of a locked feature, the privacy and terms updates, the holding screen,
+ * the app rating's sheet.
  */
 class Dashboard3Navigation(private val activity: Activity) : IDashboard3Navigation {
 
@@ -43,6 +46,8 @@ class Dashboard3Navigation(private val activity: Activity) : IDashboard3Navigati
     override fun goToNotificationCenter() = openFeature(FeatureType.NOTIFICATION_CENTER)
 
     override fun openAppRatingView() {
-        openFeature(FeatureType.APP_RATING)
+        (activity as? FragmentActivity)?.let {
+            AppRatingBottomSheetFragment.newInstance().show(it.supportFragmentManager, AppRatingBottomSheetFragment.TAG)
+        }
     }
 }
