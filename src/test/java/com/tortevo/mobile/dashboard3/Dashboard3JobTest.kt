@@ -4,6 +4,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.tortevo.mobile.R
+import com.tortevo.mobile.app_rating_redesign.AppRatingBottomSheetFragment
+import com.tortevo.mobile.core.DaggerTortevoComponent
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
 import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity
@@ -51,11 +53,12 @@ class Dashboard3JobTest {
         Feature("privacy", "privacy", "SideMenu", 1, values = mapOf("title" to "Privacy"))
     )
 
-    private fun startSignedIn(): Dashboard3Activity {
+    private fun startSignedIn(afterSignIn: () -> Unit = {}): Dashboard3Activity {
         @Suppress("UNCHECKED_CAST")
         (backend.state.brands.getValue("tortevo")["features"] as MutableMap<String, Any?>)["dashboard3"] = true
         openSignInScreen().signIn("anna@tortevo.example", "Secret123")
         waitUntil("the sign-in stores the credentials") { app.isAuthenticated }
+        afterSignIn()
         while (shadowOf(app).nextStartedActivity != null) Unit
         val route = Robolectric.buildActivity(LaunchActivity::class.java).setup().get().nextScreen()
         assertEquals(Dashboard3Activity::class.java.name, route.component!!.className)
@@ -71,6 +74,18 @@ class Dashboard3JobTest {
         while (shadowOf(this).nextStartedActivity != null) Unit
         findViewById<ViewGroup>(id)!!.let { group ->
             (0 until group.childCount).map { group.getChildAt(it) as TextView }.first { it.text == text }.performClick()
+        }
+    }
+
+    @Test
+    fun twoRatingEventsBringTheRatingSheetOnTheDashboard() {
+        backend.dashboard.setLayout(anna, layout)
+        val dashboard = startSignedIn {
+            val component = TortevoApplication.getComponent() as DaggerTortevoComponent
+            repeat(2) { component.analyticsTracker().trackAppRatingEvent("Class_Details", "Book_Class_Success") }
+        }
+        waitUntil("the rating sheet shows") {
+            dashboard.supportFragmentManager.findFragmentByTag(AppRatingBottomSheetFragment.TAG) != null
         }
     }
 
