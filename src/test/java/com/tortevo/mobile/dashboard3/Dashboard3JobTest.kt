@@ -8,13 +8,16 @@ import com.tortevo.mobile.app_rating_redesign.AppRatingBottomSheetFragment
 import com.tortevo.mobile.core.DaggerTortevoComponent
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
+import com.tortevo.mobile.core.util.PreferenceUtils
 import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity
+import com.tortevo.mobile.egym.welcome.model.EGymUserInfo
 import com.tortevo.mobile.launch.LaunchActivity
 import com.tortevo.mobile.login.BackendRule
 import com.tortevo.mobile.login.nextScreen
 import com.tortevo.mobile.login.openSignInScreen
 import com.tortevo.mobile.login.signIn
 import com.tortevo.mobile.start.ui.StartActivity
+import com.tortevo.mobile.terms_and_conditions.TermsAndConditionsActivity
 import com.tortevo.mobile.visibleTexts
 import com.tortevo.mobile.waitUntil
 import com.tortevo.stubs.backend.DashboardArea.Feature
@@ -87,6 +90,15 @@ class Dashboard3JobTest {
         waitUntil("the rating sheet shows") {
             dashboard.supportFragmentManager.findFragmentByTag(AppRatingBottomSheetFragment.TAG) != null
         }
+    }
+
+    @Test
+    fun anEgymIdentityMemberWhoHasNotAcceptedTheTermsIsSentToThem() {
+        backend.dashboard.setLayout(anna, layout)
+        @Suppress("UNCHECKED_CAST")
+        (backend.state.brands.getValue("tortevo")["features"] as MutableMap<String, Any?>)["egymIDP"] = true
+        val dashboard = startSignedIn { PreferenceUtils.saveEgymUserInfo(app, EGymUserInfo(termsAccepted = false)) }
+        assertEquals(TermsAndConditionsActivity::class.java.name, shadowOf(dashboard).nextStartedActivity.component!!.className)
     }
 
     @Test
