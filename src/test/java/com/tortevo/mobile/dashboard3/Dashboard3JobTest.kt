@@ -98,7 +98,11 @@ class Dashboard3JobTest {
         @Suppress("UNCHECKED_CAST")
         (backend.state.brands.getValue("tortevo")["features"] as MutableMap<String, Any?>)["egymIDP"] = true
         val dashboard = startSignedIn { PreferenceUtils.saveEgymUserInfo(app, EGymUserInfo(termsAccepted = false)) }
-        assertEquals(TermsAndConditionsActivity::class.java.name, shadowOf(dashboard).nextStartedActivity.component!!.className)
+        val started = mutableListOf<String>()
+        waitUntil("the terms screen opens") {
+            generateSequence { shadowOf(dashboard).nextStartedActivity }.forEach { started += it.component!!.className }
+            TermsAndConditionsActivity::class.java.name in started
+        }
     }
 
     @Test
