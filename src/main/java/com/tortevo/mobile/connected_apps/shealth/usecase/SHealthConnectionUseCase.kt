@@ -17,7 +17,10 @@ class SHealthConnectionUseCase @Inject constructor(context: Context) : ISHealthC
     override val isSHealthInterractionEnabled: Boolean get() = isConnected()
 
     override fun manageSHealthConnection(activity: Activity?) {
-        preferences.edit().putBoolean(KEY_CONNECTED, true).apply()
+        // without an activity nothing can be asked: a connection is kept, none is made
+        if (activity != null) {
+            preferences.edit().putBoolean(KEY_CONNECTED, true).apply()
+        }
     }
 
     override fun disconnect() {
