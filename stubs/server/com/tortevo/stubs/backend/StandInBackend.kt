@@ -93,6 +93,9 @@ class StandInBackend(port: Int = 0) : AutoCloseable {
     /** App rating feedback (AppsAndRatingArea.kt), whose per-user state tests read. */
     val appRating = AppRatingFeedbackArea(state).also { area -> server.createContext(area.prefix) { handle(listOf(area), it) } }
 
+    /** The users' AK trainer plans and AK workouts (AkArea.kt), on the mobile API's root. */
+    val ak = AkArea(state).also { area -> server.createContext(area.prefix) { handle(listOf(area), it) } }
+
     /** Connected apps and their partners' link pages (AppsAndRatingArea.kt). */
     val connectedApps = ConnectedAppsArea(state) { baseUrl }.also { area -> server.createContext(area.prefix) { handle(listOf(area), it) } }
 

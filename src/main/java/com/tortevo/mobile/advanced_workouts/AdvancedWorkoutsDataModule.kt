@@ -1,14 +1,32 @@
 package com.tortevo.mobile.advanced_workouts
 
 import android.content.Context
+import androidx.room.Room
+import com.tortevo.mobile.advanced_workouts.ak.client.AkApi
+import com.tortevo.mobile.advanced_workouts.ak.client.AkClient
+import com.tortevo.mobile.advanced_workouts.ak.db.AkDatabase
+import com.tortevo.mobile.advanced_workouts.ak.db.AkTrainingPlansDAO
+import com.tortevo.mobile.advanced_workouts.ak.db.AkWorkoutsHistoryDAO
 import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.core.preference.JsonPreference
 
 /**
- * The workouts' data: the per-user flags of the templates screens.
+ * The workouts' data: the per-user flags of the templates screens, the AK plans' client and store.
  */
 class AdvancedWorkoutsDataModule {
+
+    fun akApi(client: AkClient): AkApi = client
+
+    fun provideAkDb(context: Context): AkDatabase =
+        Room.databaseBuilder(context, AkDatabase::class.java, "ak.db")
+            .allowMainThreadQueries()
+            .fallbackToDestructiveMigration()
+            .build()
+
+    fun provideAkHistoryDAO(db: AkDatabase): AkWorkoutsHistoryDAO = db.akWorkoutsHistory()
+
+    fun provideAkTrainingPlansDAO(db: AkDatabase): AkTrainingPlansDAO = db.akTrainingPlans()
 
     fun exerciseDetailsTooltipWasShownPreference(context: Context, userCredentials: UserCredentials): IPreference<Boolean> =
         userFlag(context, userCredentials, "exercise_details_tooltip_was_shown")

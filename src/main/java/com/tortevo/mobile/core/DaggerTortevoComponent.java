@@ -299,6 +299,20 @@ import com.tortevo.mobile.startup.SentryInitializer_MembersInjector;
 import com.tortevo.mobile.startup.WorkManagerWithFactoryInitializer;
 import com.tortevo.mobile.startup.WorkManagerWithFactoryInitializer_MembersInjector;
 
+import com.tortevo.mobile.advanced_workouts.AdvancedWorkoutsDataModule;
+import com.tortevo.mobile.advanced_workouts.AdvancedWorkoutsDataModule_AkApiFactory;
+import com.tortevo.mobile.advanced_workouts.AdvancedWorkoutsDataModule_ProvideAkDbFactory;
+import com.tortevo.mobile.advanced_workouts.AdvancedWorkoutsDataModule_ProvideAkHistoryDAOFactory;
+import com.tortevo.mobile.advanced_workouts.AdvancedWorkoutsDataModule_ProvideAkTrainingPlansDAOFactory;
+import com.tortevo.mobile.advanced_workouts.ak.client.AkApi;
+import com.tortevo.mobile.advanced_workouts.ak.client.AkClient;
+import com.tortevo.mobile.advanced_workouts.ak.db.AkDatabase;
+import com.tortevo.mobile.advanced_workouts.ak.db.AkTrainingPlansDAO;
+import com.tortevo.mobile.advanced_workouts.ak.db.AkWorkoutsHistoryDAO;
+import com.tortevo.mobile.advanced_workouts.ak.usecases.AkSubmitWorkoutWorker;
+import com.tortevo.mobile.advanced_workouts.ak.usecases.AkSubmitWorkoutWorker_Factory_Factory;
+import com.tortevo.mobile.core.di.ChildWorkerFactory;
+import androidx.work.ListenableWorker;
 import java.util.Collections;
 import java.util.Map;
 
@@ -1000,11 +1014,14 @@ public final class DaggerTortevoComponent implements TortevoComponent {
   }
 
   /**
-   * No worker of this build has a factory yet: the issues of the workers add theirs.
+   * The workers' factories by worker class (each issue adds its workers' lines).
    */
   @Override
   public TortevoWorkerFactory factory() {
-    return new TortevoWorkerFactory(Collections.emptyMap());
+    Map<Class<? extends ListenableWorker>, Provider<ChildWorkerFactory>> workers = new HashMap<>();
+    workers.put(AkSubmitWorkoutWorker.class, () -> AkSubmitWorkoutWorker_Factory_Factory.newInstance(this::akApi,
+        () -> tortevoDatabase().advancedWorkoutsSyncInfoDao(), this::objectMapper));
+    return new TortevoWorkerFactory(workers);
   }
 
   @Override
@@ -2029,6 +2046,36 @@ public final class DaggerTortevoComponent implements TortevoComponent {
             module.provideUseCase(useCase), dataAdapter));
       };
     }
+  }
+
+  // endregion
+
+  // region advanced workouts (issue 16): the AK plans' client and store (AdvancedWorkoutsDataModule)
+  private final AdvancedWorkoutsDataModule advancedWorkoutsDataModule = new AdvancedWorkoutsDataModule();
+
+  private AkDatabase akDatabase;
+
+  private synchronized AkDatabase akDatabase() {
+    if (akDatabase == null) {
+      akDatabase = AdvancedWorkoutsDataModule_ProvideAkDbFactory.provideAkDb(advancedWorkoutsDataModule, context());
+    }
+    return akDatabase;
+  }
+
+  @Override
+  public AkApi akApi() {
+    return AdvancedWorkoutsDataModule_AkApiFactory.akApi(advancedWorkoutsDataModule,
+        new AkClient(this::userCredentials, objectMapper(), authorizableHttpClient()));
+  }
+
+  @Override
+  public AkTrainingPlansDAO akTrainingPlansDAO() {
+    return AdvancedWorkoutsDataModule_ProvideAkTrainingPlansDAOFactory.provideAkTrainingPlansDAO(advancedWorkoutsDataModule, akDatabase());
+  }
+
+  @Override
+  public AkWorkoutsHistoryDAO akWorkoutsHistoryDAO() {
+    return AdvancedWorkoutsDataModule_ProvideAkHistoryDAOFactory.provideAkHistoryDAO(advancedWorkoutsDataModule, akDatabase());
   }
 
   // endregion

@@ -1,5 +1,8 @@
 package com.tortevo.mobile.core;
 
+import com.tortevo.mobile.advanced_workouts.ak.client.AkApi;
+import com.tortevo.mobile.advanced_workouts.ak.db.AkTrainingPlansDAO;
+import com.tortevo.mobile.advanced_workouts.ak.db.AkWorkoutsHistoryDAO;
 import android.content.ContentResolver;
 import android.telephony.TelephonyManager;
 
@@ -230,4 +233,11 @@ public interface TortevoComponent extends ApiComponent, ConfigComponent,
 	IPreference<BrandFeatureConfigs> brandFeatureConfigsPreference();
 
 	IStandardizedFlowConfig standardized();
+
+	// Advanced workouts (issue 16): the AK plans' client and store
+	AkApi akApi();
+
+	AkTrainingPlansDAO akTrainingPlansDAO();
+
+	AkWorkoutsHistoryDAO akWorkoutsHistoryDAO();
 }

@@ -44,7 +44,7 @@ class AkClient(
     override fun getTrainingPlans(): List<AkTrainingPlanDto> {
         val body = Call(client)
             .credentials(userCredentialsProvider.get())
-            .url(MobileApiUrl.withPathParameters(PATH_AVAILABLE_PLANS, userCredentialsProvider.get()?.uuid))
+            .url(MobileApiUrl.withPathParameters(PATH_AVAILABLE_PLANS, userCredentialsProvider.get()?.uuid.orEmpty()))
             .acceptJson()
             .executeGet()
             .verify()
@@ -58,7 +58,7 @@ class AkClient(
         val body = Call(client)
                 .credentials(userCredentialsProvider.get())
                 .url(MobileApiUrl.withPathParameters(PATH_PLAN,
-                        userCredentialsProvider.get()?.uuid, trainingPlanCode))
+                        userCredentialsProvider.get()?.uuid.orEmpty(), trainingPlanCode))
                 .param("locationId", locationId)
                 .acceptJson()
                 .executeGet()
@@ -71,7 +71,7 @@ class AkClient(
         val body = Call(client)
                 .credentials(userCredentialsProvider.get())
                 .url(MobileApiUrl.withPathParameters(PATH_EXERCISE,
-                        userCredentialsProvider.get()?.uuid, trainingPlanCode, exerciseId))
+                        userCredentialsProvider.get()?.uuid.orEmpty(), trainingPlanCode, exerciseId))
                 .param("locationId", locationId)
                 .acceptJson()
                 .executePut()
@@ -88,7 +88,7 @@ class AkClient(
         val body = Call(client)
                 .credentials(userCredentialsProvider.get())
                 .url(MobileApiUrl.withPathParameters(PATH_PLAN,
-                        userCredentialsProvider.get()?.uuid, trainingPlanCode))
+                        userCredentialsProvider.get()?.uuid.orEmpty(), trainingPlanCode))
                 .param("locationId", locationId)
                 .acceptJson()
                 .executePut()
@@ -102,7 +102,7 @@ class AkClient(
         val body = Call(client)
                 .credentials(userCredentialsProvider.get())
                 .url(MobileApiUrl.withPathParameters(PATH_HISTORY,
-                        userCredentialsProvider.get()?.uuid))
+                        userCredentialsProvider.get()?.uuid.orEmpty()))
                 .param("completedBefore", completedBefore)
                 .param("completedAfter", completedAfter)
                 .acceptJson()

@@ -76,7 +76,7 @@ class AkSubmitOfflineUseCase(
         exercises
                 .map {
                     // Random suffix keeps the stored copy's code distinct from the original exercise
-                    exerciseToDatabaseConverter.convert(it.copy(uniqueCode = it.uniqueCode + Math.random() * 100000 + it.hashCode(), submitUtcTime = submitUtcTime))
+                    exerciseToDatabaseConverter.convert(it.copy(uniqueCode = it.uniqueCode + Math.random() * 100000 + it.hashCode(), completedAt = submitUtcTime))
                 }
         // Only when no exercise is completed or checked is the plan marked with status 1, using
         // the first exercise's plan code. An empty list also passes this check but then changes
@@ -84,7 +84,7 @@ class AkSubmitOfflineUseCase(
         if (exercises.none { exercise -> exercise.isCompleted || exercise.isChecked }) {
             exercises.firstOrNull()?.let { exercise ->
                 plansDao.getTrainingPlanById(exercise.trainingPlanCode)?.let {
-                    plansDao.insertOrUpdate(it.trainingPlan.copy(status = 1))
+                    plansDao.insertOrUpdate(it.trainingPlan.copy(state = 1))
                 }
             }
         }

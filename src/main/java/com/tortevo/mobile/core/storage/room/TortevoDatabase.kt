@@ -3,6 +3,8 @@ package com.tortevo.mobile.core.storage.room
 import androidx.room.Database
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
+import com.tortevo.mobile.advanced_workouts.db.dao.AdvancedWorkoutsSyncInfoDao
+import com.tortevo.mobile.advanced_workouts.db.model.AdvancedWorkoutSyncInfo
 import com.tortevo.mobile.challenges.dao.ChallengesDAO
 import com.tortevo.mobile.club_news.dao.ClubNewsDao
 import com.tortevo.mobile.connected_apps.shealth.dao.SHealthCategoryMappingDAO
@@ -39,9 +41,10 @@ import com.tortevo.mobile.support.feedbacktopics.dao.FeedbackTopicDao
         ClubNewsItemDTO::class,
         ClubPurchaseDTO::class,
         MyAccountSession::class,
-        MyAccountExpense::class
+        MyAccountExpense::class,
+        AdvancedWorkoutSyncInfo::class
     ],
-    version = 18,
+    version = 19,
     exportSchema = false
 )
 /**
@@ -67,6 +70,7 @@ abstract class TortevoDatabase : RoomDatabase() {
     abstract fun clubPurchaseDao(): ClubPurchaseDao
     abstract fun myAccountSessions(): MyAccountSessionDAO
     abstract fun myAccountExpenses(): MyAccountExpensesDAO
+    abstract fun advancedWorkoutsSyncInfoDao(): AdvancedWorkoutsSyncInfoDao
     /**
      * This DAO has no matching entity in the list above, so its table is declared elsewhere.
      */

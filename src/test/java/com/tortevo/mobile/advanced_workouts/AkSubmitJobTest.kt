@@ -1,0 +1,88 @@
+package com.tortevo.mobile.advanced_workouts
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.ListenableWorker
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.TestListenableWorkerBuilder
+import androidx.work.testing.WorkManagerTestInitHelper
+import androidx.work.workDataOf
+import com.tortevo.mobile.advanced_workouts.ak.client.converters.AkExerciseDtoConverter
+import com.tortevo.mobile.advanced_workouts.ak.client.converters.AkExercisesToSubmitExercisesDTOConverter
+import com.tortevo.mobile.advanced_workouts.ak.client.converters.AkTrainingPlanDtoConverter
+import com.tortevo.mobile.advanced_workouts.ak.client.dto.AkSubmitExerciseDTO
+import com.tortevo.mobile.advanced_workouts.ak.client.dto.AkSubmitWorkoutDTO
+import com.tortevo.mobile.advanced_workouts.ak.db.converters.AkExerciseToDatabaseConverter
+import com.tortevo.mobile.advanced_workouts.ak.usecases.AkSubmitOfflineUseCase_Factory
+import com.tortevo.mobile.advanced_workouts.ak.usecases.AkSubmitWorkoutWorker
+import com.tortevo.mobile.advanced_workouts.db.model.AdvancedWorkoutSyncInfo
+import com.tortevo.mobile.core.TortevoApplication
+import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
+import com.tortevo.mobile.login.BackendRule
+import com.tortevo.mobile.login.nextScreen
+import com.tortevo.mobile.login.openSignInScreen
+import com.tortevo.mobile.login.signIn
+import com.tortevo.mobile.setOnline
+import com.tortevo.mobile.waitUntil
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Job 6, an AK (trainer) plan's workout: AkSubmitOfflineUseCase stores it and queues
+ * AkSubmitWorkoutWorker, which the app's worker factory makes and which sends it once online; a
+ * failing submit is retried, and dropped after more than three runs.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AkSubmitJobTest {
+
+    @get:Rule
+    val server = BackendRule()
+
+    private val graph get() = TortevoApplication.getComponent()
+    private val context: Context get() = ApplicationProvider.getApplicationContext()
+    private lateinit var anna: String
+
+    @Before
+    fun signInWithATrainerPlan() {
+        openSignInScreen().apply { signIn("anna@tortevo.example", "Secret123") }.nextScreen()
+        anna = server.backend.login.accounts.getValue("anna@tortevo.example").uuid
+        server.backend.ak.assign(anna, "P1", "Upper body", "L1", listOf("Rowing", "Chest press"))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun exerciseStates() = (server.backend.ak.plans.getValue(anna).single()["akExercises"] as List<Map<String, Any?>>)
+        .map { it["state"] }
+
+    private fun queued() = graph.tortevoDatabase().openHelper.readableDatabase
+        .query("SELECT COUNT(*) FROM advanced_workout_sync_info").use { it.moveToFirst(); it.getInt(0) }
+
+    @Test
+    fun aFailingSubmitIsRetriedThenDroppedAfterMoreThanThreeRuns() {
+        val dao = graph.tortevoDatabase().advancedWorkoutsSyncInfoDao()
+        val workout = AkSubmitWorkoutDTO("UTC", "2026-12-01T10:00:00.000Z", listOf(AkSubmitExerciseDTO("P1", "L1", "1", false, true)))
+        dao.save(AdvancedWorkoutSyncInfo("tmp_1", graph.objectMapper().writeValueAsString(workout), "worker_tmp_1", 0))
+        server.backend.ak.failing = true
+        fun run(attempt: Int) = TestListenableWorkerBuilder.from(context, AkSubmitWorkoutWorker::class.java)
+            .setWorkerFactory(graph.factory())
+            .setRunAttemptCount(attempt)
+            .setInputData(workDataOf(AkSubmitWorkoutWorker.WORKOUT_CODE to "tmp_1"))
+            .build().let { runBlocking { it.doWork() } }
+
+        assertEquals(ListenableWorker.Result.retry(), run(3))
+        assertNotNull(dao.getWorkoutSyncInfoBy("tmp_1"))
+        assertEquals(ListenableWorker.Result.failure(), run(4))
+        assertNull(dao.getWorkoutSyncInfoBy("tmp_1"))
+        assertEquals(listOf(0, 0), exerciseStates())
+    }
+}
