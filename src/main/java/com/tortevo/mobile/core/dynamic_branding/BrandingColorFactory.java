@@ -1,10 +1,16 @@
 package com.tortevo.mobile.core.dynamic_branding;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.RippleDrawable;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
 
 import androidx.annotation.ColorInt;
 import androidx.annotation.ColorRes;
 import androidx.core.content.ContextCompat;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.tortevo.mobile.base.R;
 
@@ -69,6 +75,24 @@ public class BrandingColorFactory {
 	@ColorInt
 	public static int getStartLabelLink(Context context) {
 		return getDynamicBrandedColor(context, com.tortevo.mobile.R.color.start_label_link);
+	}
+
+	/**
+	 * Tabs on the action bar's background: the action bar's text colour, the selected tab's and
+	 * its indicator in full, the others dimmed.
+	 */
+	public static void configureTabToolbarTextColor(TabLayout tabLayout) {
+		int color = getActionbarTextDynamicColor(tabLayout.getContext());
+		tabLayout.setTabTextColors((color & 0x00FFFFFF) | 0x99000000, color);
+		tabLayout.setSelectedTabIndicatorColor(color);
+	}
+
+	/**
+	 * A button in the colour given, with a ripple of its pressed state.
+	 */
+	public static void setButtonRippleBackground(View button, Context context, @ColorRes int colorRes) {
+		int color = getDynamicBrandedColor(context, colorRes);
+		button.setBackground(new RippleDrawable(ColorStateList.valueOf(getMainLightColor(context)), new ColorDrawable(color), null));
 	}
 
 }
