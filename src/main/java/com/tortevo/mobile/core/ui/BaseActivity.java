@@ -2,6 +2,7 @@ package com.tortevo.mobile.core.ui;
 
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -9,6 +10,7 @@ import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.analytics.AnalyticsTracker;
 import com.tortevo.mobile.core.delegate.StartDashboardDelegate;
 import com.tortevo.mobile.core.fonts.ITortevoContextWrapperProvider;
+import com.tortevo.mobile.core.task.event.TaskExecutionResult;
 import com.tortevo.mobile.core.usecases.INetworkInfoUseCase;
 
 /**
@@ -54,6 +56,25 @@ public class BaseActivity extends AppCompatActivity {
         if (progressDialog != null) {
             progressDialog.dismiss();
             progressDialog = null;
+        }
+    }
+
+    /**
+     * Tells the user when the device is offline.
+     */
+    public void checkConnection() {
+        if (networkInfoUseCase != null && !networkInfoUseCase.isConnectedToNetwork()) {
+            Toast.makeText(this, R.string.no_connection, Toast.LENGTH_LONG).show();
+        }
+    }
+
+    /**
+     * Tells the user why a task did not succeed.
+     */
+    public void handleNetworkAndGeneralErrors(TaskExecutionResult result) {
+        if (result != TaskExecutionResult.SUCCESS) {
+            Toast.makeText(this, result == TaskExecutionResult.NO_CONNECTION
+                    ? R.string.no_connection : R.string.cant_load_data, Toast.LENGTH_LONG).show();
         }
     }
 }

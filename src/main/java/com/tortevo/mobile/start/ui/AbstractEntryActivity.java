@@ -132,7 +132,7 @@ public abstract class AbstractEntryActivity extends BaseActivity {
                 .show();
     }
 
-    protected void handleNetworkAndGeneralErrors(TaskExecutionResult result) {
+    public void handleNetworkAndGeneralErrors(TaskExecutionResult result) {
         Toast.makeText(this, result == TaskExecutionResult.NO_CONNECTION
                 ? R.string.no_connection : R.string.cant_load_data, Toast.LENGTH_LONG).show();
     }
