@@ -460,6 +460,11 @@ import com.tortevo.mobile.egym.set_new_pass.di.EGymSetNewPasswordComponent;
 import com.tortevo.mobile.egym.set_new_pass.di.EGymSetNewPasswordModule;
 import com.tortevo.mobile.findaclass.ClubActivity;
 import com.tortevo.mobile.findaclass.LastVisitClubActivity;
+import com.tortevo.mobile.findaclass.MigrosHomeClubActivity;
+import com.tortevo.mobile.findaclass.MigrosHomeClubActivity_MembersInjector;
+import com.tortevo.mobile.groupx.fragment.GroupXFragment;
+import com.tortevo.mobile.groupx.fragment.GroupXFragment_MembersInjector;
+import com.tortevo.mobile.groupx.model.GroupXStartTimeUseCase;
 import com.tortevo.mobile.findaclass.fragment.MigrosSearchCompanyListFragment;
 import com.tortevo.mobile.findaclass.fragment.MyIClubTimelineDetailsFragment;
 import com.tortevo.mobile.findaclass.task.FavouriteCompanyTask;
@@ -891,6 +896,10 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     });
     factories.put(MyProfileActivity.class, MyProfileActivitySubcomponentFactory::new);
     factories.put(SupportWidgetFragment.class, SupportWidgetFragmentSubcomponentFactory::new);
+    // issue 15: classes
+    factories.put(GroupXFragment.class, () -> (AndroidInjector.Factory<GroupXFragment>) fragment -> GroupXFragment_MembersInjector.create(
+        () -> tortevoDatabase().classesDao(), () -> tortevoDatabase().allowedOptionsDao(),
+        () -> new GroupXStartTimeUseCase(systemUtils(), localisationUseCase()))::injectMembers);
     return DispatchingAndroidInjector_Factory.newInstance(factories, Collections.emptyMap());
   }
 
@@ -2149,6 +2158,14 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     @Override
     public void inject(LastVisitClubActivity target) {
+    }
+
+    @Override
+    public void inject(MigrosHomeClubActivity target) {
+      MigrosHomeClubActivity_MembersInjector.create(DaggerTortevoComponent.this::startDashboardDelegate,
+          DaggerTortevoComponent.this::analyticsTracker, DaggerTortevoComponent.this::networkInfoUseCase,
+          DaggerTortevoComponent.this::defaultClubUseCase, DaggerTortevoComponent.this::migrosHomeUseCase,
+          DaggerTortevoComponent.this::migrosHomeUseCase, DaggerTortevoComponent.this::defaultClubUseCase).injectMembers(target);
     }
 
     @Override

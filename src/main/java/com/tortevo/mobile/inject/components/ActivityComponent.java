@@ -37,7 +37,7 @@ import com.tortevo.mobile.egym.set_new_pass.di.EGymSetNewPasswordComponent;
 import com.tortevo.mobile.egym.set_new_pass.di.EGymSetNewPasswordModule;
 import com.tortevo.mobile.findaclass.ClubActivity;
 import com.tortevo.mobile.findaclass.LastVisitClubActivity;
-// import com.tortevo.mobile.findaclass.MigrosHomeClubActivity; (not built yet; its feature's issue restores this line)
+import com.tortevo.mobile.findaclass.MigrosHomeClubActivity;
 import com.tortevo.mobile.force_update.container.di.ForceUpdateToContainerComponent;
 import com.tortevo.mobile.force_update.container.di.ForceUpdateToContainerModule;
 import com.tortevo.mobile.force_update.di.ForceUpdateComponent;
@@ -150,7 +150,7 @@ public interface ActivityComponent {
 
     void inject(LastVisitClubActivity target);
 
-    // void inject(MigrosHomeClubActivity target); (not built yet; its feature's issue restores this line)
+    void inject(MigrosHomeClubActivity target);
 
     /**
      * The details activity is injected here. Its HRM feature objects come from the fragment-level

@@ -35,7 +35,7 @@ public class FeatureIntentHelper implements IFeatureIntentHelper {
         SCREENS.put(FeatureType.REWARDS, "com.tortevo.mobile.rewards_legacy.ui.RewardsActivity");
         SCREENS.put(FeatureType.REFER_A_FRIEND_COMBINED, "com.tortevo.mobile.refer_friend.ReferFriendActivity");
         SCREENS.put(FeatureType.REFER_A_FRIEND_ADVANCED, "com.tortevo.mobile.refer_friend.ReferFriendActivity");
-        SCREENS.put(FeatureType.FIND_A_CLASS, "com.tortevo.mobile.findaclass.GroupExActivity");
+        SCREENS.put(FeatureType.FIND_A_CLASS, "com.tortevo.mobile.findaclass.MigrosHomeClubActivity");
         SCREENS.put(FeatureType.QLT_LOCATIONS, "com.tortevo.mobile.qlt_locations.QltLocationsActivity");
         SCREENS.put(FeatureType.MYE_APP_AUDIO, "com.tortevo.mobile.integration.mye.ui.MYEDialogActivity");
         SCREENS.put(FeatureType.PRIVACY, "com.tortevo.mobile.about.ui.PrivacyPolicyActivity");

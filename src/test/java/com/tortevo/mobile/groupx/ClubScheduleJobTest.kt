@@ -1,0 +1,63 @@
+package com.tortevo.mobile.groupx
+
+import com.tortevo.mobile.R
+import com.tortevo.mobile.findaclass.MigrosHomeClubActivity
+import com.tortevo.mobile.groupx.details.ClassDetailsActivity
+import com.tortevo.mobile.login.BackendRule
+import com.tortevo.mobile.login.nextScreen
+import com.tortevo.mobile.waitUntil
+import com.tortevo.mobile.workouts.openTile
+import com.tortevo.stubs.backend.DashboardArea
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import se.emilsjolander.stickylistheaders.StickyListHeadersListView
+
+/**
+ * Job 1: the "findAClass" tile opens the home club's schedule (MigrosHomeClubActivity with
+ * GroupXFragment), whose classes by date load four weeks and four more at the list's end; a row
+ * opens the class's details.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ClubScheduleJobTest {
+
+    @get:Rule
+    val server = BackendRule()
+
+    private fun openSchedule(): MigrosHomeClubActivity {
+        val anna = server.backend.login.accounts.getValue("anna@tortevo.example").uuid
+        server.backend.dashboard.setLayout(anna, server.backend.dashboard.defaultLayout + DashboardArea.Feature("findAClass",
+            "findAClass", "Dashboard", 5, values = mapOf("title" to "Find a class", "groupXClassType" to "GROUPX")))
+        val intent = openTile("anna@tortevo.example", "Find a class")
+        assertEquals(MigrosHomeClubActivity::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(MigrosHomeClubActivity::class.java, intent).setup().visible().get()
+    }
+
+    private fun MigrosHomeClubActivity.list(): StickyListHeadersListView? = findViewById(R.id.list)
+
+    private fun MigrosHomeClubActivity.count() = list()?.adapter?.count ?: 0
+
+    @Test
+    fun theTileShowsTheHomeClubsClassesAndTheListsEndLoadsMore() {
+        val screen = openSchedule()
+        waitUntil("the club's classes show") { screen.count() > 0 }
+        val first = screen.count()
+        // two classes a day for four weeks (those of today that have begun are gone)
+        assertTrue("$first classes", first in 55..57)
+
+        val list = screen.list()!!
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        list.setSelection(first - 1)
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        waitUntil("four more weeks show (${screen.count()})") { screen.count() == first + 55 }
+
+        screen.list()!!.wrappedList.performItemClick(null, 0, 0)
+        val details = screen.nextScreen()
+        assertEquals(ClassDetailsActivity::class.java.name, details.component!!.className)
+        assertEquals("club-downtown", details.getStringExtra(ClassDetailsActivity.EXTRA_CLUB_UUID))
+    }
+}
