@@ -97,6 +97,22 @@ class StandInBackend(port: Int = 0) : AutoCloseable {
     val connectedApps = ConnectedAppsArea(state) { baseUrl }.also { area -> server.createContext(area.prefix) { handle(listOf(area), it) } }
 
     /**
+     * The oldest app version (the request's X-App-Version) the backend serves: older ones get 426
+     * Upgrade Required. Null: every version.
+     */
+    @Volatile
+    var minimumAppVersion: String? = null
+
+    private fun isServed(request: Request): Boolean {
+        val minimum = minimumAppVersion ?: return true
+        val version = request.headers.entries.firstOrNull { it.key.equals("X-App-Version", true) }?.value ?: return true
+        fun parts(v: String) = v.split('.').map { it.takeWhile(Char::isDigit).toIntOrNull() ?: 0 }
+        val (a, b) = parts(version) to parts(minimum)
+        val diff = (0 until maxOf(a.size, b.size)).map { (a.getOrNull(it) ?: 0) - (b.getOrNull(it) ?: 0) }.firstOrNull { it != 0 } ?: 0
+        return diff >= 0
+    }
+
+    /**
      * The base URL to give the app's backend setting, for example "http://127.0.0.1:40123".
      */
     val baseUrl: String
@@ -109,7 +125,8 @@ class StandInBackend(port: Int = 0) : AutoCloseable {
                 val request = Request(exchange.requestMethod, exchange.requestURI.path, body,
                     exchange.requestHeaders.getFirst("X-Session-Id"), exchange.requestURI.rawQuery,
                     exchange.requestHeaders.mapValues { it.value.first() })
-                areas.firstNotNullOfOrNull { it.handle(request) } ?: Response(404, mapOf("error" to "no such endpoint"))
+                if (!isServed(request)) Response(426, mapOf("error" to "app version no longer supported"))
+                else areas.firstNotNullOfOrNull { it.handle(request) } ?: Response(404, mapOf("error" to "no such endpoint"))
             } catch (e: Exception) {
                 Response(400, mapOf("error" to (e.message ?: e.javaClass.simpleName)))
             }

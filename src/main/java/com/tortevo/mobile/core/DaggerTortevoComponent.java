@@ -470,6 +470,9 @@ import com.tortevo.mobile.force_update.container.di.ForceUpdateToContainerModule
 import com.tortevo.mobile.force_update.container.task.GetMigrationToContainerLinkTask;
 import com.tortevo.mobile.force_update.di.ForceUpdateComponent;
 import com.tortevo.mobile.force_update.di.ForceUpdateModule;
+import com.tortevo.mobile.force_update.ForceUpdateActivity_MembersInjector;
+import com.tortevo.mobile.force_update.presenters.ForceUpdatePresenter;
+import com.tortevo.mobile.force_update.view.impl.ForceUpdateView;
 import com.tortevo.mobile.goalcenter.task.CreateGoalTask;
 import com.tortevo.mobile.goalcenter.ui.fragment.GoalTargetFragment;
 import com.tortevo.mobile.groupx.spot_booking.SpotBookingComponent;
@@ -507,6 +510,9 @@ import com.tortevo.mobile.guest_pass.task.CreateGuestPassTask;
 import com.tortevo.mobile.guest_pass.task.RegisterAndCreateGuestPassTask;
 import com.tortevo.mobile.integration.partner_linking.PartnerLinkingComponent;
 import com.tortevo.mobile.integration.partner_linking.PartnerLinkingModule;
+import com.tortevo.mobile.integration.partner_linking.PartnerLinkingDialogActivity_MembersInjector;
+import com.tortevo.mobile.integration.partner_linking.presenter.PartnerLinkingPresenter;
+import com.tortevo.mobile.integration.partner_linking.view.PartnerLinkingView;
 import com.tortevo.mobile.locate_user.di.ConfirmEmailComponent;
 import com.tortevo.mobile.locate_user.di.ConfirmEmailModule;
 import com.tortevo.mobile.locate_user.di.LocateByEmailComponent;
@@ -2310,8 +2316,10 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     @Override
     public ForceUpdateComponent addForceUpdateComponent(ForceUpdateModule module) {
-      return new ForceUpdateComponent() {
-      };
+      return target -> ForceUpdateActivity_MembersInjector.create(DaggerTortevoComponent.this::analyticsTracker,
+          this::controllersManager, this::forceUpdateController, this::unAuthorizedController, DaggerTortevoComponent.this::staticConfig,
+          DaggerTortevoComponent.this::themeConfig, ForceUpdateView::new, () -> new ForceUpdatePresenter(target),
+          () -> new PackageManagerExtension(context())).injectMembers(target);
     }
 
     @Override
@@ -2447,8 +2455,10 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     @Override
     public PartnerLinkingComponent addPartnerLinkingComponent(PartnerLinkingModule module) {
-      return new PartnerLinkingComponent() {
-      };
+      return target -> PartnerLinkingDialogActivity_MembersInjector.create(DaggerTortevoComponent.this::analyticsTracker,
+          this::controllersManager, this::forceUpdateController, this::unAuthorizedController, DaggerTortevoComponent.this::staticConfig,
+          DaggerTortevoComponent.this::themeConfig, PartnerLinkingView::new, () -> new PartnerLinkingPresenter(target),
+          () -> new PackageManagerExtension(context()), () -> context().getPackageManager()).injectMembers(target);
     }
 
     @Override

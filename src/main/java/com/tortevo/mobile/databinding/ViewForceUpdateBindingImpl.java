@@ -9,9 +9,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of layout view_force_update: the views found by id.
+ * Binding of layout view_force_update: the icon found by id; a click on the update button calls
+ * the listener.
  */
-public class ViewForceUpdateBindingImpl extends ViewForceUpdateBinding  {
+public class ViewForceUpdateBindingImpl extends ViewForceUpdateBinding implements com.tortevo.mobile.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -24,25 +25,37 @@ public class ViewForceUpdateBindingImpl extends ViewForceUpdateBinding  {
     }
     // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.Button mboundView2;
+    // variables
+    @Nullable
+    private com.tortevo.mobile.force_update.view.listeners.IForceUpdateActionsListener mListener;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
 
     public ViewForceUpdateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ViewForceUpdateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.Button) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.tortevo.mobile.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -60,6 +73,12 @@ public class ViewForceUpdateBindingImpl extends ViewForceUpdateBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (com.tortevo.mobile.BR.listener == variableId) {
+            this.mListener = (com.tortevo.mobile.force_update.view.listeners.IForceUpdateActionsListener) variable;
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
     }
 
@@ -75,9 +94,22 @@ public class ViewForceUpdateBindingImpl extends ViewForceUpdateBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.mboundView2.setOnClickListener(mCallback1);
+        }
     }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.tortevo.mobile.force_update.view.listeners.IForceUpdateActionsListener listener = mListener;
+        if ((listener) != (null)) {
+            listener.onUpdateClicked();
+        }
+    }
+    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): listener
+        flag 1 (0x2L): null
     flag mapping end*/
 }

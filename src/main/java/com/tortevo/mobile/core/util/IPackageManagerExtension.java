@@ -1,7 +1,15 @@
 package com.tortevo.mobile.core.util;
 
+import android.content.Intent;
+
 /**
- * Package-manager queries; their callers' issues add the members.
+ * Package-manager queries (PackageManagerExtension): the store intents of a package.
  */
 public interface IPackageManagerExtension {
+
+    Intent getMarketIntent(String packageName);
+
+    boolean canLaunch(Intent intent);
+
+    Intent getPlayStoreBrowserIntent(String packageName);
 }

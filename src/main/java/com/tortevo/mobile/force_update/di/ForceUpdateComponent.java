@@ -1,8 +1,11 @@
 package com.tortevo.mobile.force_update.di;
 
+import com.tortevo.mobile.force_update.ForceUpdateActivity;
+
 /**
- * Declared for ActivityComponent, which names it as a sub-component factory. The issue of its feature
- * fills it.
+ * Injects the force-update screen (ActivityComponent.addForceUpdateComponent).
  */
 public interface ForceUpdateComponent {
+
+    void inject(ForceUpdateActivity activity);
 }

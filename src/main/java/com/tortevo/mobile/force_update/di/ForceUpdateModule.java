@@ -1,8 +1,7 @@
 package com.tortevo.mobile.force_update.di;
 
 /**
- * Declared for ActivityComponent, which names it as a sub-component factory. The issue of its feature
- * fills it.
+ * The force-update screen's module: it needs nothing beyond the activity's graph.
  */
 public class ForceUpdateModule {
 }

@@ -1,8 +1,9 @@
 package com.tortevo.mobile.integration.partner_linking;
 
 /**
- * Declared for ActivityComponent, which names it as a sub-component factory. The issue of its feature
- * fills it.
+ * Injects the partner linking prompt (ActivityComponent.addPartnerLinkingComponent).
  */
 public interface PartnerLinkingComponent {
+
+    void inject(PartnerLinkingDialogActivity activity);
 }

@@ -1,8 +1,7 @@
 package com.tortevo.mobile.integration.partner_linking;
 
 /**
- * Declared for ActivityComponent, which names it as a sub-component factory. The issue of its feature
- * fills it.
+ * The partner linking prompt's module: it needs nothing beyond the activity's graph.
  */
 public class PartnerLinkingModule {
 }

@@ -45,6 +45,8 @@ public class FeatureIntentHelper implements IFeatureIntentHelper {
         SCREENS.put(FeatureType.SHEALTH, "com.tortevo.mobile.connected_apps.shealth.SHealthPromptActivity");
         SCREENS.put(FeatureType.EDIT_PROFILE, "com.tortevo.mobile.my_profile.MyProfileActivity");
         SCREENS.put(FeatureType.MY_PROFILE, "com.tortevo.mobile.my_profile.MyProfileActivity");
+        // Partner linking (issue 19, job 6)
+        SCREENS.put(FeatureType.PARTNER_LINKING, "com.tortevo.mobile.integration.partner_linking.PartnerLinkingDialogActivity");
     }
 
     @Override
