@@ -464,6 +464,7 @@ import com.tortevo.mobile.findaclass.MigrosHomeClubActivity;
 import com.tortevo.mobile.findaclass.MigrosHomeClubActivity_MembersInjector;
 import com.tortevo.mobile.groupx.fragment.GroupXFragment;
 import com.tortevo.mobile.groupx.fragment.GroupXFragment_MembersInjector;
+import com.tortevo.mobile.myaccount.ui.fragment.ClassesListFragment_MembersInjector;
 import com.tortevo.mobile.groupx.model.GroupXStartTimeUseCase;
 import com.tortevo.mobile.findaclass.fragment.MigrosSearchCompanyListFragment;
 import com.tortevo.mobile.findaclass.fragment.MyIClubTimelineDetailsFragment;
@@ -2667,6 +2668,7 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     @Override
     public void inject(ClassesListFragment target) {
+      ClassesListFragment_MembersInjector.injectClassesDao(target, tortevoDatabase().classesDao());
     }
 
     @Override

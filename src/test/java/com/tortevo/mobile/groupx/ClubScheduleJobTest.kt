@@ -1,7 +1,12 @@
 package com.tortevo.mobile.groupx
 
 import com.tortevo.mobile.R
+import android.view.View
+import android.widget.TextView
+import com.google.android.material.tabs.TabLayout
 import com.tortevo.mobile.findaclass.MigrosHomeClubActivity
+import com.tortevo.mobile.groupx.model.GroupXClass
+import com.tortevo.mobile.myaccount.ui.MyScheduleActivity
 import com.tortevo.mobile.groupx.details.ClassDetailsActivity
 import com.tortevo.mobile.login.BackendRule
 import com.tortevo.mobile.login.nextScreen
@@ -15,12 +20,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView
 
 /**
  * Job 1: the "findAClass" tile opens the home club's schedule (MigrosHomeClubActivity with
  * GroupXFragment), whose classes by date load four weeks and four more at the list's end; a row
- * opens the class's details.
+ * opens the class's details. Job 3: the "myAccount" tile opens the user's schedule.
  */
 @RunWith(RobolectricTestRunner::class)
 class ClubScheduleJobTest {
@@ -59,5 +65,37 @@ class ClubScheduleJobTest {
         val details = screen.nextScreen()
         assertEquals(ClassDetailsActivity::class.java.name, details.component!!.className)
         assertEquals("club-downtown", details.getStringExtra(ClassDetailsActivity.EXTRA_CLUB_UUID))
+    }
+
+    @Test
+    fun aFailedSyncIsToldAndTheEmptyScheduleSaysItCouldNotLoad() {
+        val anna = server.backend.login.accounts.getValue("anna@tortevo.example").uuid
+        server.backend.dashboard.setLayout(anna, server.backend.dashboard.defaultLayout + DashboardArea.Feature("findAClass",
+            "findAClass", "Dashboard", 5, values = mapOf("title" to "Find a class")))
+        val intent = openTile("anna@tortevo.example", "Find a class")
+        server.backend.close()
+        val screen = Robolectric.buildActivity(MigrosHomeClubActivity::class.java, intent).setup().visible().get()
+        waitUntil("the failure is told") { ShadowToast.getTextOfLatestToast() != null }
+        val empty = { screen.findViewById<TextView>(R.id.list_emptyView) }
+        waitUntil("the empty schedule shows") { empty()?.visibility == View.VISIBLE }
+        assertEquals(screen.getString(R.string.error_loading_schedule), empty()!!.text.toString())
+        assertEquals(0, screen.count())
+    }
+
+    @Test
+    fun theMyAccountTileListsTheBookingsAndHidesThePtTabWhenTheFeatureSaysSo() {
+        val anna = server.backend.login.accounts.getValue("anna@tortevo.example").uuid
+        server.backend.groupX.classes.filter { it.id == "club-downtown-3-yoga" || it.id == "club-riverside-5-spin" }
+            .forEach { it.booked += anna }
+        server.backend.dashboard.setLayout(anna, server.backend.dashboard.defaultLayout + DashboardArea.Feature("myAccount",
+            "myAccount", "Dashboard", 5, values = mapOf("title" to "My schedule", "hidePTSessions" to true)))
+        val intent = openTile("anna@tortevo.example", "My schedule")
+        assertEquals(MyScheduleActivity::class.java.name, intent.component!!.className)
+        val screen = Robolectric.buildActivity(MyScheduleActivity::class.java, intent).setup().visible().get()
+        assertEquals(1, screen.findViewById<TabLayout>(R.id.tabs)!!.tabCount)
+        val list = { screen.findViewById<StickyListHeadersListView>(R.id.list) }
+        waitUntil("the bookings show") { list()?.adapter?.count == 2 }
+        assertEquals(listOf("club-downtown-3-yoga", "club-riverside-5-spin"),
+            (0 until 2).map { (list()!!.adapter.getItem(it) as GroupXClass).id })
     }
 }

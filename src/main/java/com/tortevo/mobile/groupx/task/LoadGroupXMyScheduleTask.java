@@ -86,10 +86,10 @@ public class LoadGroupXMyScheduleTask implements Task {
         return true;
     }
 
-    public static class StartedEvent extends TaskStartedEvent {
+    public static class StartedEvent extends BaseLoadGroupXClassesTask.StartedEvent {
     }
 
-    public static class FinishedEvent extends TaskFinishedEvent {
+    public static class FinishedEvent extends BaseLoadGroupXClassesTask.FinishedEvent {
 
         private final Pair<Long, Long> dateInterval;
 

@@ -8,6 +8,7 @@ import com.tortevo.mobile.core.model.egym_id.EgymIdLaunchSource;
 import com.tortevo.mobile.core.model.features.Feature;
 import com.tortevo.mobile.core.model.features.FeatureType;
 import com.tortevo.mobile.core.model.features.IFeatureIntentHelper;
+import com.tortevo.mobile.core.model.features.MyAccountFeature;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -45,6 +46,8 @@ public class FeatureIntentHelper implements IFeatureIntentHelper {
         SCREENS.put(FeatureType.SHEALTH, "com.tortevo.mobile.connected_apps.shealth.SHealthPromptActivity");
         SCREENS.put(FeatureType.EDIT_PROFILE, "com.tortevo.mobile.my_profile.MyProfileActivity");
         SCREENS.put(FeatureType.MY_PROFILE, "com.tortevo.mobile.my_profile.MyProfileActivity");
+        SCREENS.put(FeatureType.MY_ACCOUNT, "com.tortevo.mobile.myaccount.ui.MyScheduleActivity");
+        SCREENS.put(FeatureType.FIND_A_CLASS_2, "com.tortevo.mobile.findaclass2.list.FindAClass2ListActivity");
     }
 
     @Override
@@ -68,6 +71,10 @@ public class FeatureIntentHelper implements IFeatureIntentHelper {
         Intent intent = new Intent().setClassName(context, screen).putExtra(EXTRA_FEATURE, id);
         if (FeatureType.E_GYM.equals(type)) {
             intent.putExtra("launch_source", EgymIdLaunchSource.Unknown.INSTANCE);
+        }
+        if (FeatureType.MY_ACCOUNT.equals(type)) {
+            Feature feature = TortevoApplication.getComponent().featureRepository().findFeatureById(id);
+            intent.putExtra("EXTRA_HIDE_PT_SESSIONS_TAB", feature instanceof MyAccountFeature && ((MyAccountFeature) feature).hidePTSessions());
         }
         return intent;
     }
