@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.evtalor.partner_access_code.data.model.PartnerAccessCodeFeatureValue
 import com.tortevo.mobile.contacts.feature.ContactsFeatureValue
+import com.tortevo.mobile.core.model.features.CheckInFeatureValue
 import com.tortevo.mobile.core.model.features.CheckInHistoryFeatureValue
 import com.tortevo.mobile.core.model.features.EGymFeatureValue
 import com.tortevo.mobile.core.model.features.Feature
@@ -89,6 +90,7 @@ class FeaturesRepository @Inject constructor(
             FeatureType.MYE_APP_AUDIO -> MyeAppAudioFeature(context, dto.id, type, group, state, dto.order, dto.span, values)
             FeatureType.CHECK_IN_HISTORY -> CheckInHistoryFeatureValue(context, dto.id, type, group, state, dto.order, dto.span, values)
             FeatureType.CONTACTS_AND_LOCATION -> ContactsFeatureValue(context, dto.id, type, group, state, dto.order, dto.span, values)
+            FeatureType.CHECK_IN -> CheckInFeatureValue(context, dto.id, type, group, state, dto.order, dto.span, values)
             else -> BaseKotlinFeature(context, dto.id, type, group, state, dto.order, dto.span, values).let {
                 if (type == FeatureType.PARTNER_ACCESS_CODE) PartnerAccessCodeFeatureValue(it) else it
             }
