@@ -11,8 +11,8 @@ import java.util.concurrent.ConcurrentHashMap
  * GET /available-plans (the plans, {"planId", "locationId", "locationName", "count", "name",
  * "state", "akExercises": [{"exerciseId", "planId", "locationId", "name", "pictureUrl",
  * "description", "state", "shortParameter"}]}), GET /plans/{planId}?locationId= (one plan),
- * PUT /plans/{planId}/exercises/{exerciseId}?locationId= (the exercise done: state 1),
- * PUT /plans/{planId}?locationId= (the plan done: it and all its exercises state 1, and a history
+ * PUT /plans/{planId}/exercises/{exerciseId} {"locationId"} (the exercise done: state 1),
+ * PUT /plans/{planId} {"locationId"} (the plan done: it and all its exercises state 1, and a history
  * record), GET ?completedBefore=&completedAfter= (the history records, {"id", "name", "dateTime",
  * "count", "locationId", "calories"}, completed in that range). An unknown plan or exercise is 404;
  * while `failing` is set every call answers 503.
@@ -50,7 +50,9 @@ class AkArea(private val state: BackendState) : Area("/aktivkonzepte/api/trainin
         if (segments[0] != user.uuid) return Response(403, mapOf("message" to "not your plans"))
         if (failing) return Response(503, mapOf("message" to "AK is unavailable"))
         val userPlans = plans[user.uuid].orEmpty()
-        fun plan(id: String) = userPlans.firstOrNull { it["planId"] == id && it["locationId"] == request.queryParameter("locationId") }
+        // The location is a query parameter of a GET, and in the JSON body of a PUT (core.client.Call)
+        val locationId = request.queryParameter("locationId") ?: request.json()["locationId"]
+        fun plan(id: String) = userPlans.firstOrNull { it["planId"] == id && it["locationId"] == locationId }
         return when {
             request.method == "GET" && segments.size == 1 -> {
                 val before = OffsetDateTime.parse(request.queryParameter("completedBefore")!!).toInstant()

@@ -68,9 +68,44 @@ class AkSubmitJobTest {
         .query("SELECT COUNT(*) FROM advanced_workout_sync_info").use { it.moveToFirst(); it.getInt(0) }
 
     @Test
+    fun aWorkoutSubmittedOfflineIsSentByTheWorkerOnceOnline() {
+        WorkManagerTestInitHelper.initializeTestWorkManager(context, Configuration.Builder()
+            .setExecutor(SynchronousExecutor()).setTaskExecutor(SynchronousExecutor())
+            .setWorkerFactory(graph.factory()).build())
+        val plan = AkTrainingPlanDtoConverter(AkExerciseDtoConverter()).convert(graph.akApi().getTrainingPlans().single())
+        val exercises = plan.planedExercises.mapIndexed { index, exercise -> exercise.copy(isChecked = index == 0) }
+        val useCase = AkSubmitOfflineUseCase_Factory.newInstance(AkExercisesToSubmitExercisesDTOConverter(graph.systemUtils()),
+            AkExerciseToDatabaseConverter(), graph.akTrainingPlansDAO(), MainScope(), graph.systemUtils(),
+            graph.tortevoDatabase().advancedWorkoutsSyncInfoDao(), graph.objectMapper())
+        var submitted = false
+        setOnline(false)
+        useCase.submitWorkoutWhenOnline(exercises, System.currentTimeMillis(), object : UseCaseObserver<Unit> {
+            override fun onStarted() = Unit
+            override fun onData(data: Unit) { submitted = true }
+            override fun onError(error: Throwable) = throw AssertionError(error)
+            override fun onFinished() = Unit
+        })
+        waitUntil("the workout is queued") { submitted }
+        val workManager = WorkManager.getInstance(context)
+        val work = workManager.getWorkInfosByTag(AkSubmitWorkoutWorker::class.java.simpleName).get().single()
+        assertEquals(WorkInfo.State.ENQUEUED, work.state)
+        assertEquals(listOf(0, 0), exerciseStates())
+        assertEquals(1, queued())
+
+        setOnline(true)
+        WorkManagerTestInitHelper.getTestDriver(context)!!.apply {
+            setAllConstraintsMet(work.id)
+            setInitialDelayMet(work.id)
+        }
+        waitUntil("the worker has sent the workout") { workManager.getWorkInfoById(work.id).get().state == WorkInfo.State.SUCCEEDED }
+        assertEquals(listOf(1, 0), exerciseStates())
+        assertEquals(0, queued())
+    }
+
+    @Test
     fun aFailingSubmitIsRetriedThenDroppedAfterMoreThanThreeRuns() {
         val dao = graph.tortevoDatabase().advancedWorkoutsSyncInfoDao()
-        val workout = AkSubmitWorkoutDTO("UTC", "2026-12-01T10:00:00.000Z", listOf(AkSubmitExerciseDTO("P1", "L1", "1", false, true)))
+        val workout = AkSubmitWorkoutDTO("UTC", "2026-12-01T10:00:00.000Z", listOf(AkSubmitExerciseDTO("P1", "L1", "1", false, true), AkSubmitExerciseDTO("P1", "L1", "2", false, false)))
         dao.save(AdvancedWorkoutSyncInfo("tmp_1", graph.objectMapper().writeValueAsString(workout), "worker_tmp_1", 0))
         server.backend.ak.failing = true
         fun run(attempt: Int) = TestListenableWorkerBuilder.from(context, AkSubmitWorkoutWorker::class.java)

@@ -20,6 +20,7 @@ import javax.inject.Provider
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 
 import timber.log.Timber
@@ -89,21 +90,23 @@ class AkSubmitWorkoutWorker(
                     }
             } else {
                 // Otherwise only checked exercises not yet completed are sent. The calls run
-                // concurrently, and awaiting each one rethrows its failure into the catch below.
-                dto.exercises
-                    .filterNot { it.isCompleted }
-                    .filter { it.isChecked }
-                    .map {
-                        async {
-                            api.completeExercise(
-                                trainingPlanCode = it.trainingPlanCode,
-                                locationId = it.locationId,
-                                exerciseId = it.exerciseId
-                            )
+                // concurrently in their own scope, whose failure is thrown into the catch below.
+                coroutineScope {
+                    dto.exercises
+                        .filterNot { it.isCompleted }
+                        .filter { it.isChecked }
+                        .map {
+                            async {
+                                api.completeExercise(
+                                    trainingPlanCode = it.trainingPlanCode,
+                                    locationId = it.locationId,
+                                    exerciseId = it.exerciseId
+                                )
+                            }
+                        }.forEach {
+                            it.await()
                         }
-                    }.forEach {
-                        it.await()
-                    }
+                }
 
             }
 
