@@ -21,6 +21,7 @@ import com.tortevo.mobile.advanced_workouts.ak.usecases.AkSubmitWorkoutWorker
 import com.tortevo.mobile.advanced_workouts.db.model.AdvancedWorkoutSyncInfo
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
+import com.tortevo.mobile.core.util.iso.ISO8601DateFormatter
 import com.tortevo.mobile.login.BackendRule
 import com.tortevo.mobile.login.nextScreen
 import com.tortevo.mobile.login.openSignInScreen
@@ -102,22 +103,37 @@ class AkSubmitJobTest {
         assertEquals(0, queued())
     }
 
+    private fun runWorker(code: String, attempt: Int) = TestListenableWorkerBuilder.from(context, AkSubmitWorkoutWorker::class.java)
+        .setWorkerFactory(graph.factory())
+        .setRunAttemptCount(attempt)
+        .setInputData(workDataOf(AkSubmitWorkoutWorker.WORKOUT_CODE to code))
+        .build().let { runBlocking { it.doWork() } }
+
+    private fun queue(code: String, vararg checked: Boolean) = graph.tortevoDatabase().advancedWorkoutsSyncInfoDao().save(
+        AdvancedWorkoutSyncInfo(code, graph.objectMapper().writeValueAsString(AkSubmitWorkoutDTO("UTC", "2026-12-01T10:00:00.000Z",
+            checked.mapIndexed { index, isChecked -> AkSubmitExerciseDTO("P1", "L1", "${index + 1}", false, isChecked) })), "worker_$code", 0))
+
     @Test
     fun aFailingSubmitIsRetriedThenDroppedAfterMoreThanThreeRuns() {
         val dao = graph.tortevoDatabase().advancedWorkoutsSyncInfoDao()
-        val workout = AkSubmitWorkoutDTO("UTC", "2026-12-01T10:00:00.000Z", listOf(AkSubmitExerciseDTO("P1", "L1", "1", false, true), AkSubmitExerciseDTO("P1", "L1", "2", false, false)))
-        dao.save(AdvancedWorkoutSyncInfo("tmp_1", graph.objectMapper().writeValueAsString(workout), "worker_tmp_1", 0))
+        queue("tmp_1", true, false)
         server.backend.ak.failing = true
-        fun run(attempt: Int) = TestListenableWorkerBuilder.from(context, AkSubmitWorkoutWorker::class.java)
-            .setWorkerFactory(graph.factory())
-            .setRunAttemptCount(attempt)
-            .setInputData(workDataOf(AkSubmitWorkoutWorker.WORKOUT_CODE to "tmp_1"))
-            .build().let { runBlocking { it.doWork() } }
 
-        assertEquals(ListenableWorker.Result.retry(), run(3))
+        assertEquals(ListenableWorker.Result.retry(), runWorker("tmp_1", 3))
         assertNotNull(dao.getWorkoutSyncInfoBy("tmp_1"))
-        assertEquals(ListenableWorker.Result.failure(), run(4))
+        assertEquals(ListenableWorker.Result.failure(), runWorker("tmp_1", 4))
         assertNull(dao.getWorkoutSyncInfoBy("tmp_1"))
         assertEquals(listOf(0, 0), exerciseStates())
+    }
+
+    @Test
+    fun aWorkoutWithEveryExerciseDoneCompletesThePlanWhichTheHistoryShows() {
+        queue("tmp_2", true, true)
+
+        assertEquals(ListenableWorker.Result.success(), runWorker("tmp_2", 1))
+        assertEquals(listOf(1, 1), exerciseStates())
+        val now = System.currentTimeMillis()
+        val history = graph.akApi().getWorkoutsHistory(ISO8601DateFormatter.format(now + 60_000), ISO8601DateFormatter.format(now - 3_600_000))
+        assertEquals(listOf("Upper body"), history.map { it.name })
     }
 }
