@@ -13,11 +13,12 @@ import java.util.concurrent.ConcurrentHashMap
  */
 class WorkoutStore {
     class Workout(val id: Int, var startDateUtc: Long, var totalCalories: Int, var totalDistance: Int,
-                  var totalDuration: Int, var workoutCategory: Int, val workoutSource: String, val hrm: Boolean = false) {
+                  var totalDuration: Int, var workoutCategory: Int, val workoutSource: String, val hrm: Boolean = false,
+                  var samples: Map<String, Any?>? = null) {
         fun toJson(): Map<String, Any?> = mapOf("id" to id, "startDateUtc" to startDateUtc, "timezone" to "UTC",
             "totalCalories" to totalCalories, "totalDistance" to totalDistance, "totalDuration" to totalDuration,
             "workoutCategory" to workoutCategory, "workoutSource" to workoutSource, "hrm" to hrm,
-            "editable" to (workoutSource == "MANUAL"), "distanceUnit" to "m")
+            "editable" to (workoutSource == "MANUAL"), "distanceUnit" to "m", "details" to (samples != null))
     }
 
     val byUser: MutableMap<String, MutableList<Workout>> = ConcurrentHashMap()
@@ -39,13 +40,19 @@ class WorkoutStore {
 
     /**
      * A member's history: manual and external workouts of the last weeks (one of them empty, as a
-     * connected app may send), and one external workout that the next refresh imports.
+     * connected app may send; one from a heart rate monitor, with its samples and zones), and one
+     * external workout that the next refresh imports.
      */
     fun seed(uuid: String, now: Long = System.currentTimeMillis()) {
         val day = 86_400_000L
         workouts(uuid).addAll(listOf(
             Workout(newId(), now - 1 * day, 320, 5000, 1800, 1, "MANUAL"),
-            Workout(newId(), now - 3 * day, 450, 15000, 2700, 2, "EXTERNAL", hrm = true),
+            Workout(newId(), now - 3 * day, 450, 15000, 2700, 2, "EXTERNAL", hrm = true, samples = mapOf(
+                "heartRate" to mapOf("units" to "bpm", "interval" to 300,
+                    "values" to listOf(95.0, 110.0, 125.0, 140.0, 150.0, 160.0, 150.0, 130.0, 120.0, 100.0)),
+                "hrm" to mapOf("points" to 42, "zones" to listOf(mapOf("name" to "Peak", "min" to 155),
+                    mapOf("name" to "Easy", "min" to 0), mapOf("name" to "Fat burn", "min" to 115),
+                    mapOf("name" to "Cardio", "min" to 135, "color" to "#FF00BCD4"))))),
             Workout(newId(), now - 4 * day, 0, 0, 0, 1, "EXTERNAL"),
             Workout(newId(), now - 20 * day, 280, 4000, 1500, 1, "MANUAL")))
         external.getOrPut(uuid) { mutableListOf() }.add(Workout(newId(), now - 2 * day, 200, 6000, 1200, 2, "EXTERNAL"))
@@ -70,8 +77,9 @@ class WorkoutsArea(private val state: BackendState, private val store: WorkoutSt
         val isRefresh = request.method == "POST" && segments == listOf("workout") && request.queryParameter("type") == "external"
         val isList = request.method == "GET" && segments.size == 2 && segments[1] == "workouts"
         val isDelete = request.method == "DELETE" && segments.size == 3 && segments[1] == "workout"
+        val isDetails = request.method == "GET" && segments.size == 3 && segments[1] == "workout"
         val isSave = request.method == "POST" && segments.size in 2..3 && segments[1] == "workout"
-        if (!isRefresh && !isList && !isDelete && !isSave) return null
+        if (!isRefresh && !isList && !isDelete && !isSave && !isDetails) return null
         val user = request.sessionId?.let { state.sessions[it] } ?: return Response(401, mapOf("message" to "not signed in"))
         if (isRefresh) {
             store.external.remove(user.uuid)?.let { store.workouts(user.uuid).addAll(it) }
@@ -90,6 +98,11 @@ class WorkoutsArea(private val state: BackendState, private val store: WorkoutSt
             }
             return Response(200, saved.toJson())
         }
+        if (isDetails) {
+            val workout = store.workouts(user.uuid).firstOrNull { it.id == segments[2].toIntOrNull() }
+                ?: return Response(404, mapOf("message" to "no such workout"))
+            return Response(200, mapOf("id" to workout.id) + workout.samples.orEmpty())
+        }
         if (isDelete) {
             val removed = store.workouts(user.uuid).removeIf { it.id == segments[2].toIntOrNull() }
             return if (removed) Response(204, null) else Response(404, mapOf("message" to "no such workout"))
@@ -100,21 +113,39 @@ class WorkoutsArea(private val state: BackendState, private val store: WorkoutSt
         val pageSize = request.queryParameter("pageSize")?.toInt() ?: 30
         val end = request.queryParameter("endDate")?.toLong() ?: System.currentTimeMillis()
         val start = request.queryParameter("startDate")?.toLong() ?: Long.MIN_VALUE
+        // A start without an end (the charts): the pageSize periods from the start on.
+        val forward = request.queryParameter("startDate") != null && request.queryParameter("endDate") == null
         val intervals = when (val interval = request.queryParameter("interval") ?: "SINGLE") {
             "SINGLE" -> workouts.filter { it.startDateUtc in start..end }.sortedByDescending { it.startDateUtc }
                 .take(pageSize).map { it.toJson() }
-            else -> periods(interval, end, pageSize).map { (from, to) ->
+            else -> periods(interval, end, pageSize, if (forward) start else null).map { (from, to) ->
                 val inPeriod = workouts.filter { it.startDateUtc in from until to }
                 mapOf("id" to (from / 86_400_000L).toInt(), "startDateUtc" to from, "timezone" to "UTC",
                     "totalCalories" to inPeriod.sumOf { it.totalCalories }, "totalDistance" to inPeriod.sumOf { it.totalDistance },
-                    "totalDuration" to inPeriod.sumOf { it.totalDuration }, "hrm" to false)
+                    "totalDuration" to inPeriod.sumOf { it.totalDuration }, "hrm" to false, "details" to inPeriod.isNotEmpty())
             }
         }
         return Response(200, mapOf("intervals" to intervals))
     }
 
-    /** The last [count] periods up to [end], newest first, as [from, to) pairs. */
-    private fun periods(interval: String, end: Long, count: Int): List<Pair<Long, Long>> {
+    /**
+     * The last [count] periods up to [end], newest first, as [from, to) pairs; with a [start], the
+     * [count] periods from the one that holds it on.
+     */
+    private fun periods(interval: String, end: Long, count: Int, start: Long? = null): List<Pair<Long, Long>> {
+        if (start != null) {
+            val startDay = Instant.ofEpochMilli(start).atZone(ZoneOffset.UTC).toLocalDate()
+            return (0 until count).map { n ->
+                val (from, to) = when (interval) {
+                    "DAY" -> startDay.plusDays(n.toLong()).let { it to it.plusDays(1) }
+                    "WEEK", "_7_DAYS" -> startDay.plusDays(7L * n).let { it to it.plusDays(7) }
+                    "MONTH" -> startDay.withDayOfMonth(1).plusMonths(n.toLong()).let { it to it.plusMonths(1) }
+                    "YEAR" -> startDay.withDayOfYear(1).plusYears(n.toLong()).let { it to it.plusYears(1) }
+                    else -> throw IllegalArgumentException("unknown interval $interval")
+                }
+                from.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli() to to.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()
+            }
+        }
         val endDay = Instant.ofEpochMilli(end).atZone(ZoneOffset.UTC).toLocalDate()
         return (0 until count).map { back ->
             val (from, to) = when (interval) {

@@ -12,6 +12,7 @@ import com.tortevo.mobile.gymInfo.client.CompanyTopicsClient_Factory;
 import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Context;
+import androidx.loader.app.LoaderManager;
 import android.net.ConnectivityManager;
 import android.telephony.TelephonyManager;
 
@@ -583,6 +584,17 @@ import com.tortevo.mobile.support.widget.view.SupportWidgetView;
 import kotlin.Unit;
 import com.tortevo.mobile.start.di.LookupByEmailComponent;
 import com.tortevo.mobile.start.di.LookupByEmailModule;
+import com.tortevo.mobile.analysis.feature.IAnalysisFeature;
+import com.tortevo.mobile.analysis.home.AnalysisHomeActivity;
+import com.tortevo.mobile.hrm_workouts.di.HrmWorkoutComponent;
+import com.tortevo.mobile.hrm_workouts.di.HrmWorkoutModule;
+import com.tortevo.mobile.hrm_workouts.presenter.HrmWorkoutDetailsPresenter;
+import com.tortevo.mobile.analysis.intro_screen.AnalysisIntroScreenFragment;
+import com.tortevo.mobile.analysis.intro_screen.AnalysisIntroScreenModule;
+import com.tortevo.mobile.analysis.intro_screen.adapter.AnalysisIntroDataAdapter;
+import com.tortevo.mobile.analysis.intro_screen.presenter.AnalysisIntroScreenPresenter;
+import com.tortevo.mobile.analysis.intro_screen.view.AnalysisIntroScreenView;
+import com.tortevo.mobile.analysis.usecase.LayersUseCase;
 import com.tortevo.mobile.workouts.di.CreateOrEditWorkoutComponent;
 import com.tortevo.mobile.workouts.di.CreateOrEditWorkoutModule;
 import com.tortevo.mobile.workouts.machine_type.di.WorkoutMachineTypeComponent;
@@ -891,6 +903,8 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     });
     factories.put(MyProfileActivity.class, MyProfileActivitySubcomponentFactory::new);
     factories.put(SupportWidgetFragment.class, SupportWidgetFragmentSubcomponentFactory::new);
+    // issue 17: the BioAge intro
+    factories.put(AnalysisIntroScreenFragment.class, AnalysisIntroScreenFragmentSubcomponentFactory::new);
     return DispatchingAndroidInjector_Factory.newInstance(factories, Collections.emptyMap());
   }
 
@@ -2189,6 +2203,11 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     }
 
     @Override
+    public void inject(AnalysisHomeActivity target) {
+      injectActivityBase(target);
+    }
+
+    @Override
     public void inject(HrmWorkoutDetailsActivity target) {
       injectActivityBase(target);
     }
@@ -2628,6 +2647,16 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     }
 
     @Override
+    public HrmWorkoutComponent addHRMWorkoutComponent(HrmWorkoutModule module) {
+      return target -> {
+        Context context = target.requireContext();
+        target.view = module.hrmWorkoutDetailsView(module.viewModelConverter(context));
+        target.presenter = new HrmWorkoutDetailsPresenter(module.hrmWorkoutDetailsUseCase(context, tasksExecutor(),
+            LoaderManager.getInstance(fragmentModule.provideFragment()), networkInfoUseCase()));
+      };
+    }
+
+    @Override
     public void inject(LinkAccountFragment target) {
       target.companyApi = companyApi();
     }
@@ -2685,4 +2714,31 @@ public final class DaggerTortevoComponent implements TortevoComponent {
       };
     }
   }
+
+  // region issue 17: the BioAge intro (analysis)
+
+  private final class AnalysisIntroScreenFragmentSubcomponentFactory implements AndroidInjector.Factory<AnalysisIntroScreenFragment> {
+    @Override
+    public AndroidInjector<AnalysisIntroScreenFragment> create(AnalysisIntroScreenFragment fragment) {
+      return target -> {
+        AnalysisIntroScreenModule module = new AnalysisIntroScreenModule();
+        BaseComponentView<Object> dialogs = module.provideDialogsView(fragment);
+        Context viewContext = module.provideViewContext(fragment);
+        Feature feature = featureRepository().findFeatureById(FeatureType.ANALYSIS);
+        AnalysisIntroScreenView view = new AnalysisIntroScreenView();
+        target.setInFullTabWidgetMode(() -> module.provide(fragment));
+        BaseFragment2_MembersInjector.injectViewMVP(target, view);
+        BaseFragment2_MembersInjector.injectPresenter(target, new AnalysisIntroScreenPresenter(
+            module.provideAdapter(new AnalysisIntroDataAdapter(view, viewContext,
+                feature instanceof IAnalysisFeature ? (IAnalysisFeature) feature : null,
+                module.provideLayersUseCase(new LayersUseCase(feature instanceof IAnalysisFeature ? (IAnalysisFeature) feature : null)))),
+            module.provideNavigation(fragment),
+            module.providePrivacyActivityResultUseCase(intentsFactory(), module.provideShadowActivityResult(viewContext)),
+            privacyPolicyUpdateUseCase(module.provideCoroutineScope(fragment)), brandConfig(), userProfileRepository(),
+            module.provideProgressing(dialogs), module.provideNetworkingErrorView(dialogs)));
+      };
+    }
+  }
+
+  // endregion
 }

@@ -23,6 +23,7 @@ public class BarDataSet implements IBarDataSet {
     private final List<BarEntry> mEntries;
     private final String mLabel;
     private int mColor = Color.rgb(140, 234, 255);
+    private int[] mColors;
     private int mValueTextColor = Color.BLACK;
     private float mValueTextSize = Utils.convertDpToPixel(17f);
     private boolean mDrawIcons = true;
@@ -60,6 +61,15 @@ public class BarDataSet implements IBarDataSet {
     @Override
     public int getColor() {
         return mColor;
+    }
+
+    /** A colour per bar, in turn (the HRM summary's zones). */
+    public void setColors(int[] colors) {
+        mColors = colors;
+    }
+
+    public int getColor(int index) {
+        return mColors == null || mColors.length == 0 ? mColor : mColors[index % mColors.length];
     }
 
     @Override

@@ -72,6 +72,7 @@ public class BarChartRenderer {
             if (!mViewPortHandler.isInBoundsRight(b[j])) {
                 break;
             }
+            mRenderPaint.setColor(dataSet.getColor(j / 4));
             c.drawRect(b[j], b[j + 1], b[j + 2], b[j + 3], mRenderPaint);
         }
     }

@@ -15,7 +15,7 @@ public enum DbTables {
             "id INTEGER, start_date_utc INTEGER, workout_interval_type TEXT, workout_source_filter TEXT, view_type TEXT, workout_category INTEGER, "
                     + "timezone TEXT, total_calories INTEGER, total_distance INTEGER, total_duration INTEGER, workout_source TEXT, hrm INTEGER, "
                     + "details INTEGER, editable INTEGER, distance_unit TEXT, equipment_type TEXT"),
-    WorkoutDetails("workout_details", new String[]{"id"}, "id INTEGER NOT NULL"),
+    WorkoutDetails("workout_details", new String[]{"id"}, "id INTEGER NOT NULL, details TEXT"),
     /** Joined by the workouts list's query (WorkoutStorageDAO); the categories' names live in TortevoDatabase. */
     WorkoutCategories("workout_categories", new String[]{"category_id"}, "category_id INTEGER NOT NULL"),
     /** The booked classes the user is to be asked to rate (ClassForFeedbackScheduleStorageDAO). */

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.inject.components;
 
+import com.tortevo.mobile.analysis.home.AnalysisHomeActivity;
 import android.app.Activity;
 
 import com.tortevo.mobile.about.ui.DevelopersActivity;
@@ -179,6 +180,8 @@ public interface ActivityComponent {
     void inject(StartActivity target);
 
     void inject(WorkoutsActivity target);
+
+    void inject(AnalysisHomeActivity target);
 
     /**
      * Gives access to the Activity bound to this component, so objects created inside it can

@@ -15,8 +15,8 @@ import com.tortevo.mobile.findaclass.fragment.MyIClubTimelineDetailsFragment;
 import com.tortevo.mobile.goalcenter.ui.fragment.GoalTargetFragment;
 import com.tortevo.mobile.guest_mode.join_now.JoinNowWebViewFragment;
 import com.tortevo.mobile.gymInfo.LocationWithTopicsFragment;
-// import com.tortevo.mobile.hrm_workouts.di.HrmWorkoutComponent; (not built yet; its feature's issue restores this line)
-// import com.tortevo.mobile.hrm_workouts.di.HrmWorkoutModule; (not built yet; its feature's issue restores this line)
+import com.tortevo.mobile.hrm_workouts.di.HrmWorkoutComponent;
+import com.tortevo.mobile.hrm_workouts.di.HrmWorkoutModule;
 import com.tortevo.mobile.myaccount.ui.fragment.ClassesListFragment;
 import com.tortevo.mobile.qlt_locations.QltLocationsFragment;
 
@@ -57,7 +57,7 @@ public interface FragmentComponent {
      * The HRM workout classes are provided at fragment scope, so every fragment that creates this
      * component gets its own copies.
      */
-    // HrmWorkoutComponent addHRMWorkoutComponent(HrmWorkoutModule module); (not built yet; its feature's issue restores this line)
+    HrmWorkoutComponent addHRMWorkoutComponent(HrmWorkoutModule module);
 
     Dashboard2ContentComponent addDashboardContentComponent(Dashboard2ContentModule module);
     //endregion

@@ -32,6 +32,8 @@ public class Interval implements Parcelable {
     private boolean editable;
     private String distanceUnit;
     private String equipmentType;
+    private String speedUnit;
+    private Integer avgPace;
 
     public Interval() {
     }
@@ -68,7 +70,7 @@ public class Interval implements Parcelable {
         this.totalCalories = totalCalories;
     }
 
-    public int getTotalDistance() {
+    public Integer getTotalDistance() {
         return totalDistance;
     }
 
@@ -157,6 +159,17 @@ public class Interval implements Parcelable {
         this.equipmentType = equipmentType;
     }
 
+    public String getSpeedUnit() {
+        return speedUnit;
+    }
+
+    /**
+     * Seconds per distance unit; null when the period has no pace.
+     */
+    public Integer getAvgPace() {
+        return avgPace;
+    }
+
     public Date getStartDate() {
         return new Date(startDateUtc);
     }
@@ -203,6 +216,7 @@ public class Interval implements Parcelable {
         editable = in.readInt() != 0;
         distanceUnit = in.readString();
         equipmentType = in.readString();
+        speedUnit = in.readString();
     }
 
     @Override
@@ -222,6 +236,7 @@ public class Interval implements Parcelable {
         dest.writeInt(editable ? 1 : 0);
         dest.writeString(distanceUnit);
         dest.writeString(equipmentType);
+        dest.writeString(speedUnit);
     }
 
     @Override

@@ -19,6 +19,8 @@ public interface IBarDataSet {
 
     int getColor();
 
+    int getColor(int index);
+
     YAxis.AxisDependency getAxisDependency();
 
     boolean isDrawValuesEnabled();

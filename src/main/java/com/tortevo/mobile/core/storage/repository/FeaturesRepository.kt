@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.evtalor.partner_access_code.data.model.PartnerAccessCodeFeatureValue
+import com.tortevo.mobile.analysis.feature.AnalysisFeatureValue
 import com.tortevo.mobile.contacts.feature.ContactsFeatureValue
 import com.tortevo.mobile.core.model.features.CheckInHistoryFeatureValue
 import com.tortevo.mobile.core.model.features.EGymFeatureValue
@@ -89,6 +90,7 @@ class FeaturesRepository @Inject constructor(
             FeatureType.MYE_APP_AUDIO -> MyeAppAudioFeature(context, dto.id, type, group, state, dto.order, dto.span, values)
             FeatureType.CHECK_IN_HISTORY -> CheckInHistoryFeatureValue(context, dto.id, type, group, state, dto.order, dto.span, values)
             FeatureType.CONTACTS_AND_LOCATION -> ContactsFeatureValue(context, dto.id, type, group, state, dto.order, dto.span, values)
+            FeatureType.ANALYSIS -> AnalysisFeatureValue(context, dto.id, type, group, state, dto.order, dto.span, values)
             else -> BaseKotlinFeature(context, dto.id, type, group, state, dto.order, dto.span, values).let {
                 if (type == FeatureType.PARTNER_ACCESS_CODE) PartnerAccessCodeFeatureValue(it) else it
             }
