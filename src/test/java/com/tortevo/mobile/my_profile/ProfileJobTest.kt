@@ -200,9 +200,10 @@ class ProfileJobTest {
         shadowOf(host).receiveResult(editorIntent, shadowOf(editor).resultCode, shadowOf(editor).resultIntent)
 
         waitUntil("the backend has the photo") { backend.profile.avatars[anna.uuid]?.toList() == listOf<Byte>(1, 2, 3, 4) }
-        waitUntil("the app has the new photo") { app.userProfile.profilePicture != null }
-
-        screen.findViewById<View>(R.id.profile_root)!!.performClick()
+        waitUntil("the screen offers to remove the new photo") {
+            screen.findViewById<View>(R.id.profile_root)!!.performClick()
+            (ShadowDialog.getLatestDialog() as AlertDialog).listView.adapter.count == 3
+        }
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 2, 2)
         waitUntil("the photo is removed") { backend.profile.avatars[anna.uuid] == null }
         waitUntil("the app has no photo") { app.userProfile.profilePicture == null }
