@@ -270,6 +270,18 @@ import com.tortevo.mobile.gymInfo.LocationWithTopicsFragment_MembersInjector;
 import com.tortevo.mobile.contacts.MigrosContactsInfoActivity_MembersInjector;
 import com.tortevo.mobile.contacts.feature.IContactsFeature;
 import com.tortevo.mobile.contacts.widget.ContactsDashboardWidget;
+// club info: the locations picker
+import com.tortevo.mobile.core.model.UserProfileMetrics;
+import com.tortevo.mobile.core.permissions.PermissionUseCase;
+import com.tortevo.mobile.core.util.LocationUseCase;
+import com.tortevo.mobile.locations.FindClassFilterArgs;
+import com.tortevo.mobile.locations.Flow;
+import com.tortevo.mobile.locations.LocationsActivity;
+import com.tortevo.mobile.locations.adapter.LocationsDataAdapter;
+import com.tortevo.mobile.locations.adapter.LocationsListAdapter;
+import com.tortevo.mobile.locations.presenter.LocationsPresenter;
+import com.tortevo.mobile.locations.usecase.AllLocationsUseCase;
+import com.tortevo.mobile.locations.view.LocationsView;
 import com.tortevo.mobile.contacts.widget.ContactsDashboardWidgetModule;
 import com.tortevo.mobile.contacts.widget.adapter.ContactsWidgetDataAdapter;
 import com.tortevo.mobile.contacts.widget.adapter.ContactsWidgetDataAdapter_Factory;
@@ -299,6 +311,7 @@ import com.tortevo.mobile.startup.SentryInitializer_MembersInjector;
 import com.tortevo.mobile.startup.WorkManagerWithFactoryInitializer;
 import com.tortevo.mobile.startup.WorkManagerWithFactoryInitializer_MembersInjector;
 
+import android.content.Intent;
 import java.util.Collections;
 import java.util.Map;
 
@@ -880,6 +893,7 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     factories.put(LockedFeaturesActivity.class, LockedFeaturesActivitySubcomponentFactory::new);
     // club info
     factories.put(ContactsDashboardWidget.class, ContactsDashboardWidgetSubcomponentFactory::new);
+    factories.put(LocationsActivity.class, LocationsActivitySubcomponentFactory::new);
     // issue 18: settings
     factories.put(SettingsActivity.class, SettingsActivitySubcomponentFactory::new);
     factories.put(ConnectedAppsActivity.class, ConnectedAppsActivitySubcomponentFactory::new);
@@ -2027,6 +2041,30 @@ public final class DaggerTortevoComponent implements TortevoComponent {
         BaseFragment2_MembersInjector.injectViewMVP(target, view);
         BaseFragment2_MembersInjector.injectPresenter(target, new ContactsWidgetPresenter(module.provideNavigation(target),
             module.provideUseCase(useCase), dataAdapter));
+      };
+    }
+  }
+
+  /**
+   * The locations picker: its flow and the filter's args come with the intent.
+   */
+  private final class LocationsActivitySubcomponentFactory implements AndroidInjector.Factory<LocationsActivity> {
+    @Override
+    public AndroidInjector<LocationsActivity> create(LocationsActivity activity) {
+      return target -> {
+        Intent intent = target.getIntent();
+        Flow flow = (Flow) intent.getSerializableExtra(LocationsActivity.EXTRA_FLOW);
+        FindClassFilterArgs args = intent.getParcelableExtra(LocationsActivity.EXTRA_FIND_CLASS_FILTER_ARGS);
+        LocationsPresenter[] presenter = new LocationsPresenter[1];
+        LocationsListAdapter listAdapter = new LocationsListAdapter(target, new UserProfileMetrics(), flow, () -> presenter[0]);
+        LocationsView view = new LocationsView(listAdapter);
+        presenter[0] = new LocationsPresenter(flow, args != null ? args.getSelectionLimit() : 1,
+            args != null ? args.getSelectedLocationsIds() : Collections.emptyList(), listAdapter,
+            new LocationsDataAdapter(view, target), new AllLocationsUseCase(tasksObservable()), new LocationUseCase(target),
+            new PermissionUseCase(target, android.Manifest.permission.ACCESS_FINE_LOCATION), target);
+        injectActivityBase2(target);
+        MVPActivityBase2_MembersInjector.injectViewMVP(target, view);
+        MVPActivityBase2_MembersInjector.injectPresenter(target, presenter[0]);
       };
     }
   }

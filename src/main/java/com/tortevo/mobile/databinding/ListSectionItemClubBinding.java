@@ -11,9 +11,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ListSectionItemClubBinding extends ViewDataBinding {
 
+    @androidx.databinding.Bindable
+    protected com.tortevo.mobile.findaclass2.ListSectionViewModel mViewModel;
 
     protected ListSectionItemClubBinding(Object _bindingComponent, View _root, int _localFieldCount
         ) {
         super(_bindingComponent, _root, _localFieldCount);
     }
+
+    public abstract void setViewModel(@androidx.annotation.Nullable com.tortevo.mobile.findaclass2.ListSectionViewModel viewModel);
 }

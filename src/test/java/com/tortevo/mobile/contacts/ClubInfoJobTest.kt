@@ -111,6 +111,25 @@ class ClubInfoJobTest {
         assertEquals("https://instagram.example/tortevo_downtown", shadowOf(host).nextStartedActivity.dataString)
     }
 
+    /**
+     * Job 3: the club finder lists the stored clubs; a pick opens that club's contacts and closes
+     * the finder.
+     */
+    @Test
+    fun theFinderOpensThePickedClubAndCloses() {
+        signIn()
+        val finder = Robolectric.buildActivity(ContactsClubFinderActivity::class.java,
+            ContactsClubFinderActivity.createIntent(app)).setup().visible().get()
+        val list = finder.findViewById<se.emilsjolander.stickylistheaders.SectionedListView>(R.id.list)!!.wrappedList
+        waitUntil("the clubs show") { "Tortevo Riverside" in visibleTexts(list) }
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { "Tortevo Riverside" in visibleTexts(it) }
+        list.performItemClick(row, list.getPositionForView(row), 0)
+        val contacts = shadowOf(finder).nextStartedActivity
+        assertEquals(MigrosContactsInfoActivity::class.java.name, contacts.component!!.className)
+        assertEquals("club-riverside", contacts.getStringExtra("EXTRA_CLUB_UUID"))
+        assertTrue(finder.isFinishing)
+    }
+
     @Test
     fun withoutAClubTheFirstStoredClubShows() {
         val screen = openClubInfo(club = null)

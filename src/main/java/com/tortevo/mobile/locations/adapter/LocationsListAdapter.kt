@@ -16,6 +16,7 @@ import com.tortevo.mobile.core.presentation.adapter.Subadapter
 import com.tortevo.mobile.core.presentation.adapter.Transformator
 import com.tortevo.mobile.core.presentation.adapter.decorations.StickyHeaderDecoration
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
+import com.tortevo.mobile.databinding.ListSectionItemClubBinding
 import com.tortevo.mobile.findaclass2.FavoriteListSectionComparator
 import com.tortevo.mobile.findaclass2.ListSection
 import com.tortevo.mobile.findaclass2.ListSectionViewModel
@@ -98,7 +99,7 @@ class LocationsListAdapter(@param:ViewContext private val context: Context,
      * header, and the prompt item uses a trivial view.
      */
     override fun subadapters() = listOf(
-        Subadapter.create({ o -> o is Company },
+        Subadapter.create({ o: Any -> o is Company },
             Transformator.Functional({ LocationListItemView() },
                 { item: Company, _: Int ->
                     LocationListItemViewModel(
@@ -143,14 +144,14 @@ class LocationsListAdapter(@param:ViewContext private val context: Context,
                     }
                 }
                 })),
-        Subadapter.create({ item -> item is ListSection },
-            Transformator.Functional({ DataBindingView(R.layout.list_section_item_club) },
+        Subadapter.create({ item: Any -> item is ListSection },
+            Transformator.Functional({ DataBindingView<ListSectionItemClubBinding, ListSectionViewModel, Unit>(R.layout.list_section_item_club) },
                 { item: ListSection, _: Int ->
                     ListSectionViewModel(
                         item.name)
                 },
                 { _: ListSection -> })),
-        Subadapter.create({ item -> item is LocationsPromptItem },
+        Subadapter.create({ item: Any -> item is LocationsPromptItem },
             Transformator.FunctionalTrivial({ LocationPromptListItemView() }))
     ) as List<Subadapter<*, *, *, Any>>
 

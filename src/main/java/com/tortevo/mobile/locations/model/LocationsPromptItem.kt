@@ -1,0 +1,6 @@
+package com.tortevo.mobile.locations.model
+
+/**
+ * A prompt row of the locations list.
+ */
+object LocationsPromptItem
