@@ -48,10 +48,11 @@ data class Address(
         fun isLocationValid(): Boolean = lat != null && lng != null && !(lat == 0.0 && lng == 0.0)
 
         /**
-         * Distance in metres to the location, or null without a valid position.
+         * Distance in metres to the location; negative (unknown) without a location or a valid
+         * position, as LocationComparator reads it.
          */
-        fun getDistanceTo(location: Location): Float? {
-            if (!isLocationValid()) return null
+        fun getDistanceTo(location: Location?): Float {
+            if (location == null || !isLocationValid()) return -1f
             val result = FloatArray(1)
             Location.distanceBetween(lat!!, lng!!, location.latitude, location.longitude, result)
             return result[0]
@@ -79,7 +80,7 @@ data class Address(
          * location or a valid position.
          */
         fun getReadableDistanceTo(context: Context, location: Location?, metric: DistanceMetric?): String {
-            val meters = location?.let { getDistanceTo(it) } ?: return ""
+            val meters = getDistanceTo(location).takeIf { it >= 0 } ?: return ""
             val unit = if (metric == DistanceMetric.MI) DistanceMetric.MI else DistanceMetric.KM
             val unitName = context.getString(if (unit == DistanceMetric.MI) R.string.unit_mi else R.string.unit_km)
             return String.format(Locale.getDefault(), "%.1f %s", DistanceMetric.METER.convert(meters.toDouble(), unit), unitName)
