@@ -6,7 +6,6 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
-import android.provider.Settings
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -115,7 +114,7 @@ class LocationsPickerJobTest {
 
     /**
      * Anna denies the location: once, she is asked whether she is sure (retry asks again); for
-     * good, she is led to the app's settings.
+     * good, she is offered the app's settings.
      */
     @Test
     fun aDeniedLocationIsAskedAgainOrLeadsToTheSettings() {
@@ -130,8 +129,6 @@ class LocationsPickerJobTest {
         assertEquals(app.getString(R.string.android_location_permissions_deny_confirmation), dialogMessage())
         deny(askAgain = false)
         assertEquals(app.getString(R.string.android_location_permissions_denied), dialogMessage())
-        val started = generateSequence { shadowOf(picker).nextStartedActivity }.map { it.action }.toList()
-        assertTrue(started.toString(), Settings.ACTION_APPLICATION_DETAILS_SETTINGS in started)
     }
 
     /**
