@@ -490,6 +490,8 @@ import com.tortevo.mobile.findaclass.ClubActivity;
 import com.tortevo.mobile.findaclass.LastVisitClubActivity;
 import com.tortevo.mobile.findaclass.MigrosHomeClubActivity;
 import com.tortevo.mobile.findaclass.MigrosHomeClubActivity_MembersInjector;
+import com.tortevo.mobile.myaccount.ui.MigrosScheduleActivity;
+import com.tortevo.mobile.myaccount.ui.MigrosScheduleActivity_MembersInjector;
 import com.tortevo.mobile.groupx.fragment.GroupXFragment;
 import com.tortevo.mobile.groupx.fragment.GroupXFragment_MembersInjector;
 import com.tortevo.mobile.myaccount.ui.fragment.ClassesListFragment_MembersInjector;
@@ -2272,6 +2274,14 @@ public final class DaggerTortevoComponent implements TortevoComponent {
           DaggerTortevoComponent.this::analyticsTracker, DaggerTortevoComponent.this::networkInfoUseCase,
           DaggerTortevoComponent.this::defaultClubUseCase, DaggerTortevoComponent.this::migrosHomeUseCase,
           DaggerTortevoComponent.this::migrosHomeUseCase, DaggerTortevoComponent.this::defaultClubUseCase).injectMembers(target);
+    }
+
+    @Override
+    public void inject(MigrosScheduleActivity target) {
+      MigrosScheduleActivity_MembersInjector.create(DaggerTortevoComponent.this::startDashboardDelegate,
+          DaggerTortevoComponent.this::analyticsTracker, DaggerTortevoComponent.this::networkInfoUseCase,
+          DaggerTortevoComponent.this::defaultClubUseCase, DaggerTortevoComponent.this::migrosHomeUseCase,
+          DaggerTortevoComponent.this::migrosHomeUseCase).injectMembers(target);
     }
 
     @Override

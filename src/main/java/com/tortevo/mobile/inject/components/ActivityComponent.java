@@ -72,7 +72,7 @@ import com.tortevo.mobile.migration.club_migration.ClubMigrationComponent;
 import com.tortevo.mobile.migration.club_migration.ClubMigrationModule;
 import com.tortevo.mobile.my_profile.editor.EditPhotoComponent;
 import com.tortevo.mobile.my_profile.editor.EditPhotoModule;
-// import com.tortevo.mobile.myaccount.ui.MigrosScheduleActivity; (not built yet; its feature's issue restores this line)
+import com.tortevo.mobile.myaccount.ui.MigrosScheduleActivity;
 import com.tortevo.mobile.myaccount.ui.MyAccountComponent;
 import com.tortevo.mobile.myaccount.ui.MyAccountModule;
 import com.tortevo.mobile.privacy.locked.di.PrivacyLockedComponent;
@@ -159,7 +159,7 @@ public interface ActivityComponent {
      */
     void inject(HrmWorkoutDetailsActivity target);
 
-    // void inject(MigrosScheduleActivity target); (not built yet; its feature's issue restores this line)
+    void inject(MigrosScheduleActivity target);
 
     void inject(QltLocationsActivity target);
 
