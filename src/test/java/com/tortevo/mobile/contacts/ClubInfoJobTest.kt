@@ -118,8 +118,9 @@ class ClubInfoJobTest {
     @Test
     fun theFinderOpensThePickedClubAndCloses() {
         signIn()
-        val finder = Robolectric.buildActivity(ContactsClubFinderActivity::class.java,
-            ContactsClubFinderActivity.createIntent(app)).setup().visible().get()
+        val controller = Robolectric.buildActivity(ContactsClubFinderActivity::class.java,
+            ContactsClubFinderActivity.createIntent(app)).setup().visible()
+        val finder = controller.get()
         val list = finder.findViewById<se.emilsjolander.stickylistheaders.SectionedListView>(R.id.list)!!.wrappedList
         waitUntil("the clubs show") { "Tortevo Riverside" in visibleTexts(list) }
         val row = (0 until list.childCount).map { list.getChildAt(it) }.first { "Tortevo Riverside" in visibleTexts(it) }
@@ -128,6 +129,8 @@ class ClubInfoJobTest {
         assertEquals(MigrosContactsInfoActivity::class.java.name, contacts.component!!.className)
         assertEquals("club-riverside", contacts.getStringExtra("EXTRA_CLUB_UUID"))
         assertTrue(finder.isFinishing)
+        // the finished screen goes, with its list's loader (else a later test's clubs reach it)
+        controller.pause().stop().destroy()
     }
 
     @Test
