@@ -1,7 +1,50 @@
 package com.tortevo.mobile.core.util;
 
+import android.content.Context;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
+
 /**
  * Date and time of the device and the home club; its callers' issues fill it.
  */
 public class DateTimeUseCase implements IDateTimeUseCase {
+
+    /**
+     * How a date is written: its pattern (a skeleton the locale orders) or a DateFormat style.
+     */
+    public enum FormattingType {
+        DAY_OF_WEEK_SHORT("EEE"), DAY_OF_WEEK_MEDIUM("EEEE"), DATE_DAY("d"),
+        DATE_MEDIUM(null), DATE_MEDIUM_WITH_DAY("d MMM");
+
+        private final String skeleton;
+
+        FormattingType(String skeleton) {
+            this.skeleton = skeleton;
+        }
+    }
+
+    @Override
+    public String formatDate(Date date, TimeZone timeZone, FormattingType type) {
+        return formatDate(date, timeZone, type, Locale.getDefault());
+    }
+
+    @Override
+    public String formatDate(Date date, TimeZone timeZone, FormattingType type, Locale locale) {
+        DateFormat format = type.skeleton == null
+                ? DateFormat.getDateInstance(DateFormat.MEDIUM, locale)
+                : new SimpleDateFormat(android.text.format.DateFormat.getBestDateTimePattern(locale, type.skeleton), locale);
+        format.setTimeZone(timeZone);
+        return format.format(date);
+    }
+
+    @Override
+    public String formatTime(Context context, Date date, TimeZone timeZone) {
+        DateFormat format = android.text.format.DateFormat.getTimeFormat(context);
+        format.setTimeZone(timeZone);
+        return format.format(date);
+    }
 }

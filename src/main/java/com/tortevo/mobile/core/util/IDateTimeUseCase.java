@@ -1,7 +1,25 @@
 package com.tortevo.mobile.core.util;
 
+import android.content.Context;
+
+import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
+
 /**
  * Date and time of the device and the home club; its callers' issues add the members.
  */
 public interface IDateTimeUseCase {
+
+    /**
+     * The date as the formatting type writes it, as it falls in the time zone, in the app's locale.
+     */
+    String formatDate(Date date, TimeZone timeZone, DateTimeUseCase.FormattingType type);
+
+    String formatDate(Date date, TimeZone timeZone, DateTimeUseCase.FormattingType type, Locale locale);
+
+    /**
+     * The time of day in the device's 12- or 24-hour format, as it falls in the time zone.
+     */
+    String formatTime(Context context, Date date, TimeZone timeZone);
 }

@@ -8,6 +8,7 @@ import com.tortevo.mobile.analysis.feature.AnalysisFeatureValue
 import com.tortevo.mobile.contacts.feature.ContactsFeatureValue
 import com.tortevo.mobile.myaccount.MyAccountFeatureValue
 import com.tortevo.mobile.core.model.features.CheckInFeatureValue
+import com.tortevo.mobile.core.model.features.FindAClass2FeatureValue
 import com.tortevo.mobile.core.model.features.CheckInHistoryFeatureValue
 import com.tortevo.mobile.core.model.features.EGymFeatureValue
 import com.tortevo.mobile.core.model.features.Feature
@@ -95,6 +96,7 @@ class FeaturesRepository @Inject constructor(
             FeatureType.MY_ACCOUNT -> MyAccountFeatureValue(context, dto.id, type, group, state, dto.order, dto.span, values, localisationUseCase)
             FeatureType.CHECK_IN -> CheckInFeatureValue(context, dto.id, type, group, state, dto.order, dto.span, values)
             FeatureType.ANALYSIS -> AnalysisFeatureValue(context, dto.id, type, group, state, dto.order, dto.span, values)
+            FeatureType.FIND_A_CLASS_2 -> FindAClass2FeatureValue(context, dto.id, type, group, state, dto.order, dto.span, values)
             else -> BaseKotlinFeature(context, dto.id, type, group, state, dto.order, dto.span, values).let {
                 if (type == FeatureType.PARTNER_ACCESS_CODE) PartnerAccessCodeFeatureValue(it) else it
             }
