@@ -6,7 +6,7 @@ package com.tortevo.mobile.findaclass.model;
 public class Schedule {
 
     public enum Source {
-        TORTEVO("tortevo"), DATATRACK("datatrack");
+        TORTEVO("tortevo"), DATATRACK("datatrack"), PDF("pdf"), URL("url");
 
         public final String typeId;
 
@@ -49,9 +49,35 @@ public class Schedule {
     private final Source source;
     private final Type type;
 
+    private String clubUuid;
+    private String clubName;
+    private String url;
+
     public Schedule(Source source, Type type) {
         this.source = source;
         this.type = type;
+    }
+
+    /**
+     * A club's schedule document (PDF or web page) at the url, as the class finder lists it.
+     */
+    public Schedule(Source source, String clubUuid, String clubName, String url) {
+        this(source, DEFAULT_TYPE);
+        this.clubUuid = clubUuid;
+        this.clubName = clubName;
+        this.url = url;
+    }
+
+    public String getClubUuid() {
+        return clubUuid;
+    }
+
+    public String getClubName() {
+        return clubName;
+    }
+
+    public String getUrl() {
+        return url;
     }
 
     public Source getSource() {
