@@ -32,8 +32,8 @@ class MigrosHomeUseCase(
     val isGuestOrNonMemberUser: Boolean
         get() = isGuestOrNonMemberUser(userCredentials.get())
 
-    val defaultLocationFilter: LocationFilterCategory
-        get() = if (isGuestOrNonMemberUser) {
+    fun getDefaultLocationFilter(): LocationFilterCategory =
+        if (isGuestOrNonMemberUser) {
             LocationFilterCategory.NEARBY
         } else {
             LocationFilterCategory.HOME
