@@ -277,6 +277,23 @@ import com.tortevo.mobile.core.permissions.PermissionUseCase;
 import com.tortevo.mobile.core.util.LocationUseCase;
 import com.tortevo.mobile.locations.FindClassFilterArgs;
 import com.tortevo.mobile.locations.Flow;
+import com.tortevo.mobile.findaclass2.filter.ClassesFilterActivity;
+import com.tortevo.mobile.findaclass2.filter.ClassesFilterModule;
+import com.tortevo.mobile.findaclass2.filter.adapter.ClassFilterVMAdapter;
+import com.tortevo.mobile.findaclass2.filter.adapter.ClassesFilterListVMAdapter;
+import com.tortevo.mobile.findaclass2.filter.presenters.ClassesFilterPresenter;
+import com.tortevo.mobile.findaclass2.filter.view.ClassesFilterView;
+import com.tortevo.mobile.findaclass2.list.FindAClass2ListActivity;
+import com.tortevo.mobile.findaclass2.list.adapter.FindAClass2ListAdapter;
+import com.tortevo.mobile.findaclass2.list.di.FindAClass2ListModule;
+import com.tortevo.mobile.findaclass2.list.presenters.FindAClass2ListPresenter;
+import com.tortevo.mobile.findaclass2.list.usecases.FindAClass2ListUseCase;
+import com.tortevo.mobile.findaclass2.list.view.FindAClass2ListView;
+import com.tortevo.mobile.findaclass2.start.client.ClassScheduleClient;
+import com.tortevo.mobile.findaclass2.start.usecase.ClassScheduleUseCase;
+import com.tortevo.mobile.core.model.features.IFindAClass2Feature;
+import com.tortevo.mobile.core.usecases.LocationSettingsUseCase;
+import com.tortevo.mobile.core.util.DateTimeUseCase;
 import com.tortevo.mobile.locations.LocationsActivity;
 import com.tortevo.mobile.locations.adapter.LocationsDataAdapter;
 import com.tortevo.mobile.locations.adapter.LocationsListAdapter;
@@ -951,6 +968,9 @@ public final class DaggerTortevoComponent implements TortevoComponent {
         () -> new GroupXStartTimeUseCase(systemUtils(), localisationUseCase()))::injectMembers);
     // issue 17: the BioAge intro
     factories.put(AnalysisIntroScreenFragment.class, AnalysisIntroScreenFragmentSubcomponentFactory::new);
+    // issue 15, job 4: the class finder and its filters
+    factories.put(FindAClass2ListActivity.class, FindAClass2ListActivitySubcomponentFactory::new);
+    factories.put(ClassesFilterActivity.class, ClassesFilterActivitySubcomponentFactory::new);
     return DispatchingAndroidInjector_Factory.newInstance(factories, Collections.emptyMap());
   }
 
@@ -2118,6 +2138,77 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     }
   }
 
+  // endregion
+
+  // region class finder (issue 15, job 4): FindAClass2ListActivity and ClassesFilterActivity
+  private IFindAClass2Feature findAClass2Feature() {
+    Feature feature = featureRepository().findFeatureById(FeatureType.FIND_A_CLASS_2);
+    return feature instanceof IFindAClass2Feature ? (IFindAClass2Feature) feature : null;
+  }
+
+  private FindAClass2ListUseCase findAClass2ListUseCase(Context context, CoroutineScope scope) {
+    return new FindAClass2ListUseCase(context, scope, groupXApi(), companiesDao(), migrosHomeUseCase(), networkInfoUseCase());
+  }
+
+  private final class FindAClass2ListActivitySubcomponentFactory implements AndroidInjector.Factory<FindAClass2ListActivity> {
+    @Override
+    public AndroidInjector<FindAClass2ListActivity> create(FindAClass2ListActivity activity) {
+      return target -> {
+        FindAClass2ListModule module = new FindAClass2ListModule();
+        Context context = module.provideContext(target);
+        NetworkingErrorView errorView = module.provideNetworkingErrorView(module.provideDialogsView(target));
+        CoroutineScope scope = module.provideCoroutineScope(target);
+        ShadowActivityResult shadowActivityResult = module.provideShadowActivityResult(context);
+        IFindAClass2Feature feature = findAClass2Feature();
+        FindAClass2ListPresenter[] presenter = new FindAClass2ListPresenter[1];
+        FindAClass2ListAdapter listAdapter = new FindAClass2ListAdapter(localisationUseCase(), module.provideViewContext(target),
+            () -> presenter[0], new DateTimeUseCase(), feature);
+        FindAClass2ListView view = new FindAClass2ListView(listAdapter);
+        FindAClass2ListUseCase useCase = findAClass2ListUseCase(context, scope);
+        presenter[0] = new FindAClass2ListPresenter(module.provideIErrorView(errorView), listAdapter, view, view.getDates(),
+            new LocationUseCase(target), target, FindAClass2ListModule.provideFilterSettingsPreference(context), useCase,
+            new PermissionUseCase(target, android.Manifest.permission.ACCESS_FINE_LOCATION), new AllLocationsUseCase(tasksObservable()),
+            module.provideOpenSettingsUseCase(shadowActivityResult, context), analyticsTracker(), new LocationSettingsUseCase(target),
+            module.provideClassDetailsUseCase(shadowActivityResult, context),
+            module.provideShouldShowLocationPermissionAlertPreference(context), appShortcutUseCase(),
+            new ClassScheduleUseCase(scope, new ClassScheduleClient(DaggerTortevoComponent.this::userCredentials, objectMapper(),
+                authorizableHttpClient()), useCase, networkInfoUseCase()),
+            migrosHomeUseCase(), feature, view, systemUtils());
+        injectActivityBase2(target);
+        MVPActivityBase2_MembersInjector.injectViewMVP(target, view);
+        MVPActivityBase2_MembersInjector.injectPresenter(target, presenter[0]);
+      };
+    }
+  }
+
+  private final class ClassesFilterActivitySubcomponentFactory implements AndroidInjector.Factory<ClassesFilterActivity> {
+    @Override
+    public AndroidInjector<ClassesFilterActivity> create(ClassesFilterActivity activity) {
+      return target -> {
+        ClassesFilterModule module = new ClassesFilterModule();
+        Context context = module.provideContext(target);
+        NetworkingErrorView errorView = module.provideNetworkingErrorView(module.provideDialogsView(target));
+        ClassesFilterPresenter[] presenter = new ClassesFilterPresenter[1];
+        ClassesFilterView view = new ClassesFilterView(
+            () -> module.provideLocationSectionActionListener(presenter[0]),
+            () -> module.provideClassesSectionActionListener(presenter[0]),
+            () -> module.provideActivitySectionActionListener(presenter[0]),
+            () -> module.provideInstructorSectionActionListener(presenter[0]),
+            () -> module.provideDifficultyLevelSectionActionListener(presenter[0]));
+        ClassFilterVMAdapter adapter = new ClassFilterVMAdapter(module.provideView(view), module.provideViewContext(target),
+            module.provideListAdapter(new ClassesFilterListVMAdapter()));
+        presenter[0] = new ClassesFilterPresenter(module.provideArguments(module.provideActivityArgs(target)),
+            module.provideAdapter(adapter),
+            module.provideUseCase(findAClass2ListUseCase(context, module.provideCoroutineScope(target))),
+            module.provideSelectLocationsUseCase(module.provideShadowActivityResult(context), context),
+            FindAClass2ListModule.provideFilterSettingsPreference(context), findAClass2Feature(), migrosHomeUseCase(),
+            module.provideNavigation(target), module.provideErrorView(errorView));
+        injectActivityBase2(target);
+        MVPActivityBase2_MembersInjector.injectViewMVP(target, view);
+        MVPActivityBase2_MembersInjector.injectPresenter(target, presenter[0]);
+      };
+    }
+  }
   // endregion
 
   // region advanced workouts (issue 16): the AK plans' client and store (AdvancedWorkoutsDataModule)

@@ -36,7 +36,8 @@ public class DateTimeUseCase implements IDateTimeUseCase {
     public String formatDate(Date date, TimeZone timeZone, FormattingType type, Locale locale) {
         DateFormat format = type.skeleton == null
                 ? DateFormat.getDateInstance(DateFormat.MEDIUM, locale)
-                : new SimpleDateFormat(android.text.format.DateFormat.getBestDateTimePattern(locale, type.skeleton), locale);
+                : new SimpleDateFormat(android.text.format.DateFormat.getBestDateTimePattern(locale, type.skeleton)
+                        .replace('c', 'E').replace('L', 'M'), locale);
         format.setTimeZone(timeZone);
         return format.format(date);
     }

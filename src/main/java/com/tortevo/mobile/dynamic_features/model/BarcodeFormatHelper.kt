@@ -1,5 +1,8 @@
 package com.tortevo.mobile.dynamic_features.model
 
+import com.fasterxml.jackson.core.JsonParser
+import com.fasterxml.jackson.databind.DeserializationContext
+import com.fasterxml.jackson.databind.JsonDeserializer
 import com.google.zxing.BarcodeFormat
 
 /**
@@ -12,4 +15,12 @@ object BarcodeFormatHelper {
 
     @JvmField
     val BARCODE_FORMAT_MAP: Map<BarcodeFormat, String> = BarcodeFormat.values().associateWith { it.name }
+
+    /**
+     * Reads a "barcodeFormat" value: the format of that name, else the default.
+     */
+    class BarcodeFormatDeserializer : JsonDeserializer<BarcodeFormat>() {
+        override fun deserialize(parser: JsonParser, context: DeserializationContext): BarcodeFormat =
+            BarcodeFormat.values().firstOrNull { it.name == parser.valueAsString } ?: DEFAULT_BARCODE_FORMAT
+    }
 }

@@ -15,6 +15,7 @@ import com.tortevo.mobile.core.usecases.model.LocationExt
 import com.tortevo.mobile.core.util.DateTimeUseCase
 import com.tortevo.mobile.core.util.DateTimeUtils
 import com.tortevo.mobile.core.util.IDateTimeUseCase
+import com.tortevo.mobile.databinding.ListItemFindAClass2LoadingBinding
 import com.tortevo.mobile.findaclass.model.Schedule
 import com.tortevo.mobile.findaclass2.list.listeners.IFindAClass2ListActionsListener
 import com.tortevo.mobile.findaclass2.list.model.CanonicalClass
@@ -44,7 +45,7 @@ import javax.inject.Provider
 class FindAClass2ListAdapter(
         localisationUseCase: ILocalisationUseCase,
         @ViewContext private val context: Context,
-        private val findAClass2ListActionsListener: Provider<IFindAClass2ListActionsListener>,
+        internal val findAClass2ListActionsListener: Provider<IFindAClass2ListActionsListener>,
         private val dateTimeUseCase: IDateTimeUseCase,
         private val feature: IFindAClass2Feature?
 ) : MVPTransformAdapter<List<CanonicalClass>>(), IFindAClass2ListAdapter {
@@ -235,9 +236,9 @@ class FindAClass2ListAdapter(
                                 { Unit }
                         )
                 ),
-                Subadapter.create(LoadMore::class.java,
+                Subadapter.create({ item: Any -> item is LoadMore },
                         Transformator.FunctionalTrivial {
-                            DataBindingView(R.layout.list_item_find_a_class2_loading)
+                            DataBindingView<ListItemFindAClass2LoadingBinding, Any?, Any?>(R.layout.list_item_find_a_class2_loading)
                         }
                 )
         )

@@ -311,9 +311,10 @@ class FindAClass2ListPresenter(
 
         selectedHomeClubObserver = object : BaseObserver<List<Company>>() {
             override fun onData(data: List<Company>?) {
-                if (data != null) {
-                    // A company counts as a favorite when favoriteId is above zero; those uuids
-                    // become the companyIds that route every load to the custom-location requests.
+                if (data != null && filterSettings.locationFilter == LocationFilterCategory.FAVORITE) {
+                    // A company counts as a favorite when favoriteId is above zero; under the
+                    // FAVORITE filter those uuids become the companyIds of the loads (the clubs
+                    // picked for CUSTOM and the home club stay as they are).
                     val favorites = data.filter { it.favoriteId > 0 }
                     val companyIds = favorites.map { it.uuid }
                     setFilterSettings(
