@@ -69,6 +69,11 @@ public class BrandingColorFactory {
 		return getDynamicBrandedColor(context, R.color.dashboard_item_background);
 	}
 
+	@ColorInt
+	public static int getDashboard2ItemNameDynamicColor(Context context) {
+		return getDynamicBrandedColor(context, R.color.dashboard2_item_name);
+	}
+
 	/**
 	 * Colour of the link-styled entries of the welcome screen.
 	 */
