@@ -456,6 +456,19 @@ import com.tortevo.mobile.core.presentation.UnAuthorizedController;
 import com.tortevo.mobile.force_update.ForceUpdateController;
 import com.tortevo.mobile.core.util.activity_result.ShadowResultActivity;
 import com.tortevo.mobile.dashboard.DashboardAuthorizationModule;
+import com.tortevo.mobile.dashboard2.Dashboard2PartsComponent;
+import com.tortevo.mobile.dashboard2.adapter.Dashboard2DataAdapter;
+import com.tortevo.mobile.dashboard2.content.Dashboard2ContentListFragment_MembersInjector;
+import com.tortevo.mobile.dashboard2.presenter.Dashboard2Presenter;
+import com.tortevo.mobile.dashboard2.side_menu.view.impl.Dashboard2SideMenuView;
+import com.tortevo.mobile.dashboard2.toolbar.view.Dashboard2ToolbarView;
+import com.tortevo.mobile.dashboard2.ui.Dashboard2Activity_MembersInjector;
+import com.tortevo.mobile.dashboard2.ui.Dashboard2Activity;
+import com.tortevo.mobile.dashboard.content.view.IDashboardTileActionsListener;
+import com.tortevo.mobile.dashboard.DashboardPartsComponent;
+import com.tortevo.mobile.dashboard.DashboardComponentsModule;
+import com.tortevo.mobile.core.presentation.fragments.BaseFragment_MembersInjector;
+import com.tortevo.mobile.dashboard2.view.Dashboard2ContentView;
 import com.tortevo.mobile.dashboard.DashboardComponent;
 import com.tortevo.mobile.dashboard.content.view.DashboardContentView;
 import com.tortevo.mobile.dashboard.side_menu.view.SideMenuView;
@@ -2397,13 +2410,16 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     @Override
     public DashboardComponent addDashboardComponent(DashboardAuthorizationModule module) {
-      return parts -> target -> {
+      return new DashboardComponent() {
+      @Override
+      public DashboardPartsComponent addDashboardPartsComponent(DashboardComponentsModule parts) {
+      return target -> {
         IAuthorizationUseCase authorizationUseCase = ApplicationModule_ProvideAuthorizationUseCaseFactory.provideAuthorizationUseCase(applicationModule);
         DashboardContentView contentView = parts.provideContentView();
         SideMenuView sideMenuView = parts.provideSideMenuView();
         DashboardToolbarView toolbarView = parts.provideToolbarView();
-        new Dashboard1Activity_MembersInjector(DaggerTortevoComponent.this::analyticsTracker, this::controllersManager,
-            this::forceUpdateController, this::unAuthorizedController, DaggerTortevoComponent.this::staticConfig,
+        new Dashboard1Activity_MembersInjector(DaggerTortevoComponent.this::analyticsTracker, ActivityComponentImpl.this::controllersManager,
+            ActivityComponentImpl.this::forceUpdateController, ActivityComponentImpl.this::unAuthorizedController, DaggerTortevoComponent.this::staticConfig,
             DaggerTortevoComponent.this::themeConfig, module::provideDashboardView,
             () -> parts.providePresenter(featureRepository(), userProfileRepository(), authorizationUseCase, contentView,
                 sideMenuView, toolbarView, afterSignOutUseCase()),
@@ -2411,6 +2427,42 @@ public final class DaggerTortevoComponent implements TortevoComponent {
             () -> module.provideDashboardStatsUseCase(authorizationUseCase),
             () -> module.provideAuthorizationNavigation(activity()), () -> contentView, () -> sideMenuView, () -> toolbarView,
             MembershipBannerController::new).injectMembers(target);
+      };
+      }
+
+      // region issue1318: dashboard 2's parts (its tile list takes the data adapter and the presenter)
+      @Override
+      public Dashboard2PartsComponent addDashboard2PartsComponent(DashboardComponentsModule parts) {
+        IAuthorizationUseCase authorizationUseCase = ApplicationModule_ProvideAuthorizationUseCaseFactory.provideAuthorizationUseCase(applicationModule);
+        Dashboard2SideMenuView sideMenuView = parts.provideDashboard2SideMenuView();
+        Dashboard2ToolbarView toolbarView = parts.provideDashboard2ToolbarView();
+        Dashboard2DataAdapter dataAdapter = parts.provideDashboard2DataAdapter(sideMenuView, toolbarView);
+        Dashboard2Presenter presenter = parts.provideDashboard2Presenter(featureRepository(), userProfileRepository(),
+            authorizationUseCase, dataAdapter, sideMenuView, afterSignOutUseCase());
+        return new Dashboard2PartsComponent() {
+          @Override
+          public void inject(Dashboard2Activity target) {
+            new Dashboard2Activity_MembersInjector(DaggerTortevoComponent.this::analyticsTracker, ActivityComponentImpl.this::controllersManager,
+                ActivityComponentImpl.this::forceUpdateController, ActivityComponentImpl.this::unAuthorizedController,
+                DaggerTortevoComponent.this::staticConfig, DaggerTortevoComponent.this::themeConfig, module::provideDashboardView,
+                () -> presenter, DaggerTortevoComponent.this::staticConfig, DaggerTortevoComponent.this::brandConfig,
+                () -> authorizationUseCase, () -> module.provideDashboardStatsUseCase(authorizationUseCase),
+                () -> module.provideAuthorizationNavigation(activity()), () -> sideMenuView, () -> toolbarView,
+                MembershipBannerController::new).injectMembers(target);
+          }
+
+          @Override
+          public IDashboardTileActionsListener dashboard2ContentActionsListener() {
+            return presenter;
+          }
+
+          @Override
+          public Dashboard2DataAdapter dashboard2DataAdapter() {
+            return dataAdapter;
+          }
+        };
+      }
+      // endregion issue1318
       };
     }
 
@@ -2834,7 +2886,11 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     @Override
     public Dashboard2ContentComponent addDashboardContentComponent(Dashboard2ContentModule module) {
-      return new Dashboard2ContentComponent() {
+      return target -> {
+        Dashboard2ContentView view = module.provideView(target.requireContext());
+        BaseFragment_MembersInjector.injectViewMVP(target, view);
+        BaseFragment_MembersInjector.injectPresenter(target, module.providePresenter());
+        Dashboard2ContentListFragment_MembersInjector.injectAdapter(target, view);
       };
     }
   }

@@ -23,7 +23,7 @@ import com.tortevo.mobile.core.model.Company;
 import com.tortevo.mobile.core.model.UserCredentials;
 import com.tortevo.mobile.core.model.UserProfile;
 import com.tortevo.mobile.core.model.features.Feature;
-// import com.tortevo.mobile.core.model.features.configs.FeatureConfigsV1; (not built yet; its feature's issue restores this line)
+import com.tortevo.mobile.core.model.features.configs.FeatureConfigsV1;
 import com.tortevo.mobile.core.stats.TortevoStatsTracker;
 import com.tortevo.mobile.core.task.Task;
 import com.tortevo.mobile.core.task.TaskLauncher;
@@ -393,7 +393,7 @@ public class TortevoApplication extends Application implements IAuthorizationUse
             List<Feature> features = getComponent().featureRepository().getDashboardFeatures();
 
             for (Feature feature : features) {
-                Task task = null; // FeatureConfigsV1.getStatsTask(feature.type()); (not built yet; its feature's issue restores this line)
+                Task task = FeatureConfigsV1.getStatsTask(feature.type());
 
                 if (1 != feature.state().type() && task != null) {
                     TaskLauncher.initTask(getApplicationContext(), task, true).launch();

@@ -12,6 +12,9 @@ import com.tortevo.mobile.dashboard.toolbar.view.DashboardToolbarView;
 import com.tortevo.mobile.dashboard.usecases.IAfterSignOutUseCase;
 import com.tortevo.mobile.dashboard.usecases.SignOutUseCase;
 import com.tortevo.mobile.dashboard2.adapter.Dashboard2DataAdapter;
+import com.tortevo.mobile.dashboard2.presenter.Dashboard2Presenter;
+import com.tortevo.mobile.dashboard2.side_menu.view.impl.Dashboard2SideMenuView;
+import com.tortevo.mobile.dashboard2.toolbar.view.Dashboard2ToolbarView;
 import com.tortevo.mobile.login.usecases.IAuthorizationUseCase;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -51,6 +54,32 @@ public class DashboardComponentsModule {
         Dashboard2DataAdapter dataAdapter = new Dashboard2DataAdapter(sideMenuView, toolbarView);
         dataAdapter.setContentDataAdapter(contentView);
         return new DashboardPresenter(featuresRepository, userProfileRepository, authorizationUseCase, dataAdapter,
+                sideMenuView, new DashboardNavigation(activity), new SignOutUseCase(coroutineScope), afterSignOutUseCase);
+    }
+
+    public Dashboard2SideMenuView provideDashboard2SideMenuView() {
+        return new Dashboard2SideMenuView();
+    }
+
+    public Dashboard2ToolbarView provideDashboard2ToolbarView() {
+        return new Dashboard2ToolbarView();
+    }
+
+    /**
+     * Dashboard 2's data adapter: the tile list attaches its own content adapter to it.
+     */
+    public Dashboard2DataAdapter provideDashboard2DataAdapter(Dashboard2SideMenuView sideMenuView,
+                                                              Dashboard2ToolbarView toolbarView) {
+        return new Dashboard2DataAdapter(sideMenuView, toolbarView);
+    }
+
+    public Dashboard2Presenter provideDashboard2Presenter(IFeaturesRepository featuresRepository,
+                                                          IUserProfileRepository userProfileRepository,
+                                                          IAuthorizationUseCase authorizationUseCase,
+                                                          Dashboard2DataAdapter dataAdapter,
+                                                          Dashboard2SideMenuView sideMenuView,
+                                                          IAfterSignOutUseCase afterSignOutUseCase) {
+        return new Dashboard2Presenter(featuresRepository, userProfileRepository, authorizationUseCase, dataAdapter,
                 sideMenuView, new DashboardNavigation(activity), new SignOutUseCase(coroutineScope), afterSignOutUseCase);
     }
 }

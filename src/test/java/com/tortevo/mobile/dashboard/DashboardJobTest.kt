@@ -1,5 +1,6 @@
 package com.tortevo.mobile.dashboard
 
+import android.app.Activity
 import android.content.Intent
 import android.content.pm.ShortcutManager
 import android.view.ViewGroup
@@ -52,7 +53,7 @@ class DashboardJobTest {
      */
     private fun startSignedIn(): Dashboard1Activity = startSignedIn(Dashboard1Activity::class.java)
 
-    private fun <A : Dashboard1Activity> startSignedIn(screen: Class<A>): A {
+    private fun <A : Activity> startSignedIn(screen: Class<A>): A {
         openSignInScreen().signIn("anna@tortevo.example", "Secret123")
         waitUntil("the sign-in stores the credentials") { app.isAuthenticated }
         while (shadowOf(app).nextStartedActivity != null) Unit
@@ -81,12 +82,20 @@ class DashboardJobTest {
     }
 
     @Test
-    fun aDff2BrandStartsOnDashboard2WithTheApplicationLayoutsFeatures() {
+    fun aDff2BrandStartsOnDashboard2WhoseTilesShowTheApplicationLayoutsFeaturesAndOpenThem() {
         backend.state.brands.getValue("tortevo").let { @Suppress("UNCHECKED_CAST") (it["features"] as MutableMap<String, Any?>)["dff2"] = true }
         val dashboard = startSignedIn(Dashboard2Activity::class.java)
+        val tiles = dashboard.findViewById<ViewGroup>(R.id.dashboard2_tiles)!!
+        waitUntil("the tiles show") { "Partner access code" in visibleTexts(tiles) }
+        assertEquals(listOf("Partner access code", "EGYM ID", "Workouts", "Rewards"), visibleTexts(tiles))
+        fun tile(title: String) = (0 until tiles.childCount).map { tiles.getChildAt(it) }.first { title in visibleTexts(it) }
 
-        dashboard.waitForTile("Partner access code")
-        assertEquals(listOf("Partner access code", "EGYM ID", "Workouts", "Rewards (locked)"), dashboard.tiles())
+        tile("EGYM ID").performClick()
+        assertEquals("com.evtalor.egym_id.linking.ui.activity.EgymIdActivity", shadowOf(dashboard).nextStartedActivity.component!!.className)
+        assertFalse(tile("Workouts").isActivated)
+        assertTrue(tile("Rewards").isActivated)
+        tile("Rewards").performClick()
+        assertEquals(LockedFeaturesActivity::class.java.name, shadowOf(dashboard).nextStartedActivity.component!!.className)
     }
 
     @Test

@@ -1,8 +1,8 @@
 package com.tortevo.mobile.dashboard2.content;
 
 /**
- * Declared for FragmentComponent, which names it as a sub-component factory. The issue of its feature
- * fills it.
+ * The graph of dashboard 2's tile list (Dashboard2ContentModule).
  */
 public interface Dashboard2ContentComponent {
+    void inject(Dashboard2ContentListFragment fragment);
 }

@@ -1,10 +1,33 @@
 package com.tortevo.mobile.guest_pass.task;
 
+import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.task.Task;
+import com.tortevo.mobile.core.task.event.TaskFinishedEvent;
+import com.tortevo.mobile.core.task.event.TaskStartedEvent;
 
 /**
- * Declared for TaskComponent, which names it as an inject target. The issue of its feature
- * fills it.
+ * The "guestPassFeature" feature's dashboard stats refresh (FeatureConfigsV1.getStatsTask, run after each
+ * sign-in and refresh). No tile of this source shows these stats and the feature's client is not in
+ * it: it loads nothing until that feature comes in.
  */
-public abstract class CreateGuestPassIfNeededTask implements Task {
+public class CreateGuestPassIfNeededTask implements Task {
+
+    @Override
+    public void execute(TortevoApplication app) {
+    }
+
+    @Override
+    public TaskStartedEvent getTaskStartedEvent() {
+        return null;
+    }
+
+    @Override
+    public TaskFinishedEvent getTaskFinishedEvent() {
+        return new TaskFinishedEvent();
+    }
+
+    @Override
+    public long getSkipExecutionPeriod() {
+        return 0;
+    }
 }
