@@ -56,6 +56,7 @@ public class ExerciserClient implements ExerciserApi {
     static final String PATH_MEMBERSHIP = "/np/exerciser/membership/%s";
     static final String PATH_PROFILE = "/np/exerciser/profile";
     static final String PATH_AVATAR = "/np/exerciser/profile/avatar";
+    static final String PATH_XID = "/np/exerciser/profile/xid";
 
     private static final String NO_CALLER = "no caller of this request in this source";
 
@@ -131,7 +132,8 @@ public class ExerciserClient implements ExerciserApi {
 
     @Override
     public XidOrEmailValidateResult isExistedXid(String xid) throws TortevoException, JSONException, IOException {
-        throw new UnsupportedOperationException(NO_CALLER);
+        Response response = authorized().url(withPath(PATH_XID)).param("xid", xid).executeGet().verify();
+        return mapper.readValue(response.getBody(), XidOrEmailValidateResult.class);
     }
 
     @Override
