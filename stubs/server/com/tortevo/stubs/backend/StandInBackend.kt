@@ -35,6 +35,9 @@ class StandInBackend(port: Int = 0) : AutoCloseable {
     /** Each account's profile and photo (ProfileArea.kt). */
     val profile = ProfileArea(state, login)
 
+    /** The accounts' XID and passcode on the profile (XidSettingsArea.kt); tried before the profile. */
+    val xidSettings = XidSettingsArea(state, login, profile)
+
     /** The users' personalised strings (ProfileArea.kt). */
     val localizations = LocalizationsArea(state)
 
@@ -59,7 +62,7 @@ class StandInBackend(port: Int = 0) : AutoCloseable {
             WorkoutsArea(state, workouts), WorkoutCategoriesArea(state, workouts)) + registration.paths
         val clubInfoAreas = listOf(ClubContactsArea(state, clubInfo), ClubTopicsArea(state, clubInfo))
         val classesAreas = listOf(GroupXClassesArea(state, groupX), FavoritesArea(state, groupX))
-        val profileAreas = listOf(profile, partnerLinking, partnerLinking.partnerSignIn, localizations)
+        val profileAreas = listOf(xidSettings, profile, partnerLinking, partnerLinking.partnerSignIn, localizations)
         (areas + clubInfoAreas + classesAreas + profileAreas + dashboard + dashboard.dynamicFeatures + dashboard.logout + dashboard.alerts).groupBy { it.prefix }.forEach { (prefix, group) ->
             server.createContext(prefix) { exchange -> handle(group, exchange) }
         }

@@ -17,9 +17,14 @@ import com.tortevo.mobile.login.signIn
 import com.tortevo.mobile.setOnline
 import com.tortevo.mobile.settings.SettingsActivity
 import com.tortevo.mobile.visibleTexts
+import com.tortevo.mobile.loadBrandConfig
+import com.tortevo.mobile.xid_settings.XidSettingsActivity
+import com.tortevo.stubs.backend.LoginArea
+import android.widget.EditText
 import com.tortevo.mobile.waitUntil
 import com.tortevo.stubs.backend.DashboardArea.Feature
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -46,11 +51,11 @@ class ConnectedAppsJobTest {
 
     private lateinit var screenController: org.robolectric.android.controller.ActivityController<ConnectedAppsActivity>
 
-    private fun openConnectedApps(): ConnectedAppsActivity {
+    private fun openConnectedApps(vararg more: Feature): ConnectedAppsActivity {
         server.backend.dashboard.setLayout(uuid, listOf(
             Feature("settings", "settings", "SideMenu", 1, values = mapOf("title" to "Settings")),
             Feature("connectedApps2", "connectedApps2", "Settings", 1, values = mapOf("title" to "Connected apps")),
-            Feature("myZone", "myZone", "Settings", 2, values = mapOf("title" to "MyZone"))))
+            Feature("myZone", "myZone", "Settings", 2, values = mapOf("title" to "MyZone"))) + more)
         openSignInScreen().signIn("anna@tortevo.example", "Secret123")
         waitUntil("the sign-in stores the credentials") { app.isAuthenticated }
         while (shadowOf(app).nextStartedActivity != null) Unit
@@ -165,5 +170,62 @@ class ConnectedAppsJobTest {
         screenController.resume()
 
         screen.row("Samsung Health: Disconnect")
+    }
+
+    /**
+     * The XID card of the connected apps opens the XID settings with the profile's XID.
+     */
+    private fun openXidSettings(): XidSettingsActivity {
+        val screen = openConnectedApps(Feature("xIDSettings", "xIDSettings", "Settings", 3, values = mapOf("title" to "XID")))
+        waitUntil("the profile has the XID") { TortevoApplication.getComponent().userProfileRepository().loadProfile()?.clientLoginId != null }
+        screen.row("XID settings").performClick()
+        return Robolectric.buildActivity(XidSettingsActivity::class.java, screen.nextScreen()).setup().visible().get()
+    }
+
+    private fun Activity.entry(container: Int): EditText {
+        fun find(view: android.view.View): EditText? = view as? EditText
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        return find(findViewById<android.view.View>(container)!!)!!
+    }
+
+    private fun XidSettingsActivity.save(xid: String, old: String, new: String, confirm: String) {
+        entry(R.id.xid_container).setText(xid)
+        entry(R.id.old_passcode_container).setText(old)
+        entry(R.id.new_passcode_container).setText(new)
+        entry(R.id.confirm_passcode_container).setText(confirm)
+        findViewById<android.view.View>(R.id.save_button)!!.performClick()
+    }
+
+    @Test
+    fun theXidSettingsChangeTheXidAndPasscodeWithWhichTheMemberThenSignsIn() {
+        val settings = openXidSettings()
+        assertEquals("100200", settings.entry(R.id.xid_container).text.toString())
+
+        settings.save("555666", "4711", "2468", "2468")
+        waitUntil("the settings are saved") { settings.isFinishing }
+
+        @Suppress("UNCHECKED_CAST")
+        (server.backend.state.brands.getValue("tortevo")["features"] as MutableMap<String, Any?>)["signInStandard"] = false
+        loadBrandConfig()
+        val login = openSignInScreen()
+        login.signIn("555666", "2468")
+        assertEquals(Dashboard1Activity::class.java.name, login.nextScreen().component!!.className)
+    }
+
+    @Test
+    fun theXidSettingsRefuseBrokenPasscodeRulesAndATakenXid() {
+        server.backend.login.add(LoginArea.Account("ben@tortevo.example", "Secret123", "Ben", "Ost").apply { xid = "777888"; passcode = "1357" })
+        val settings = openXidSettings()
+
+        settings.save("123", "0000", "4711", "1234")
+        assertEquals("The XID must have at least 6 characters", settings.entry(R.id.xid_container).error.toString())
+        assertEquals("Wrong passcode", settings.entry(R.id.old_passcode_container).error.toString())
+        assertEquals("The new password must differ from the old one", settings.entry(R.id.new_passcode_container).error.toString())
+        assertEquals("Passcodes do not match", settings.entry(R.id.confirm_passcode_container).error.toString())
+
+        settings.save("777888", "4711", "2468", "2468")
+        waitUntil("the taken XID is told") { settings.entry(R.id.xid_container).error?.toString() == "This XID is already taken" }
+        assertFalse(settings.isFinishing)
+        assertEquals("100200", server.backend.login.accounts.getValue("anna@tortevo.example").xid)
     }
 }

@@ -51,6 +51,8 @@ public class FeatureIntentHelper implements IFeatureIntentHelper {
         SCREENS.put(FeatureType.PARTNER_LINKING, "com.tortevo.mobile.integration.partner_linking.PartnerLinkingDialogActivity");
         SCREENS.put(FeatureType.MY_ACCOUNT, "com.tortevo.mobile.myaccount.ui.MyScheduleActivity");
         SCREENS.put(FeatureType.FIND_A_CLASS_2, "com.tortevo.mobile.findaclass2.list.FindAClass2ListActivity");
+        // XID settings (issue 18, job 5)
+        SCREENS.put(FeatureType.XID_SETTINGS, "com.tortevo.mobile.xid_settings.XidSettingsActivity");
     }
 
     @Override
