@@ -13,7 +13,7 @@ object MobileApiUrl {
         this.mobileApiUrl = url.lowercase()
     }
 
-    fun withPathParameters(path: String, vararg params: Any): String {
+    fun withPathParameters(path: String, vararg params: Any?): String {
         // The path is a format string, so a literal percent sign in it must be written as %%.
         return getMobileApiUrl() + String.format(path, *params)
     }
