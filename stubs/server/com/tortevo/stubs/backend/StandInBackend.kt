@@ -96,6 +96,9 @@ class StandInBackend(port: Int = 0) : AutoCloseable {
     /** The users' AK trainer plans and AK workouts (AkArea.kt), on the mobile API's root. */
     val ak = AkArea(state).also { area -> server.createContext(area.prefix) { handle(listOf(area), it) } }
 
+    /** The users' activity levels and ranking from their workouts (ActivityArea.kt), on the mobile API's root. */
+    val activity = ActivityArea(state, login, workouts).also { area -> server.createContext(area.prefix) { handle(listOf(area), it) } }
+
     /** Connected apps and their partners' link pages (AppsAndRatingArea.kt). */
     val connectedApps = ConnectedAppsArea(state) { baseUrl }.also { area -> server.createContext(area.prefix) { handle(listOf(area), it) } }
 

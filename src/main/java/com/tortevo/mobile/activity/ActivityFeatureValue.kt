@@ -89,6 +89,6 @@ internal class ActivityFeatureValue(context: Context,
         get() {
             val widgetConfig = widgetConfig()
             // This is null when no widget config exists.
-            return widgetConfig?.getLocalizedTitle()
+            return widgetConfig?.localizedTitle
         }
 }

@@ -327,6 +327,8 @@ import com.tortevo.mobile.advanced_workouts.ak.usecases.AkSubmitWorkoutWorker_Fa
 import com.tortevo.mobile.core.di.ChildWorkerFactory;
 import androidx.work.ListenableWorker;
 import android.content.Intent;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Collections;
 import java.util.Map;
 
@@ -630,6 +632,21 @@ import com.tortevo.mobile.analysis.home.AnalysisHomeActivity;
 import com.tortevo.mobile.hrm_workouts.di.HrmWorkoutComponent;
 import com.tortevo.mobile.hrm_workouts.di.HrmWorkoutModule;
 import com.tortevo.mobile.hrm_workouts.presenter.HrmWorkoutDetailsPresenter;
+import com.tortevo.mobile.activity.IActivityFeature;
+import com.tortevo.mobile.advanced_workouts.activity_levels_onboarding.ActivityLevelsOnboardingFragment;
+import com.tortevo.mobile.advanced_workouts.activity_levels_onboarding.adapter.ActivityLevelsOnboardingAdapter;
+import com.tortevo.mobile.advanced_workouts.activity_levels_onboarding.presenter.ActivityLevelsOnboardingPresenter;
+import com.tortevo.mobile.advanced_workouts.activity_levels_onboarding.view.ActivityLevelsOnboardingView;
+import com.tortevo.mobile.activity.activity_levels.ActivityLevelsActivity;
+import com.tortevo.mobile.activity.activity_levels.ActivityLevelsFragment;
+import com.tortevo.mobile.activity.activity_levels.ActivityLevelsModule;
+import com.tortevo.mobile.activity.activity_levels.adapter.ActivityLevelsAdapter;
+import com.tortevo.mobile.activity.activity_levels.presenter.ActivityLevelsPresenter;
+import com.tortevo.mobile.activity.activity_levels.usecase.ActivityLevelsUseCase;
+import com.tortevo.mobile.activity.activity_levels.view.ActivityLevelsView;
+import com.tortevo.mobile.activity.client.ActivityApi;
+import com.tortevo.mobile.activity.client.ActivityClient;
+import com.tortevo.mobile.activity.home.usecase.ShareActivityLevelUseCase;
 import com.tortevo.mobile.analysis.intro_screen.AnalysisIntroScreenFragment;
 import com.tortevo.mobile.analysis.intro_screen.AnalysisIntroScreenModule;
 import com.tortevo.mobile.analysis.intro_screen.adapter.AnalysisIntroDataAdapter;
@@ -951,6 +968,16 @@ public final class DaggerTortevoComponent implements TortevoComponent {
         () -> new GroupXStartTimeUseCase(systemUtils(), localisationUseCase()))::injectMembers);
     // issue 17: the BioAge intro
     factories.put(AnalysisIntroScreenFragment.class, AnalysisIntroScreenFragmentSubcomponentFactory::new);
+    // issue 17: activity levels
+    factories.put(ActivityLevelsFragment.class, ActivityLevelsFragmentSubcomponentFactory::new);
+    factories.put(ActivityLevelsOnboardingFragment.class, () -> (AndroidInjector.Factory<ActivityLevelsOnboardingFragment>) fragment -> target -> {
+      ActivityLevelsOnboardingView view = new ActivityLevelsOnboardingView();
+      target.intentsFactory = intentsFactory();
+      target.brandConfig = brandConfig();
+      target.viewMVP = view;
+      target.presenter = new ActivityLevelsOnboardingPresenter(new ActivityLevelsOnboardingAdapter(view, fragment.requireContext()), fragment,
+          fragment.requireArguments().getInt(ActivityLevelsOnboardingFragment.ARG_ACTIVITY_POINTS));
+    });
     return DispatchingAndroidInjector_Factory.newInstance(factories, Collections.emptyMap());
   }
 
@@ -2327,6 +2354,11 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     }
 
     @Override
+    public void inject(ActivityLevelsActivity target) {
+      injectActivityBase(target);
+    }
+
+    @Override
     public void inject(HrmWorkoutDetailsActivity target) {
       injectActivityBase(target);
     }
@@ -2859,6 +2891,39 @@ public final class DaggerTortevoComponent implements TortevoComponent {
             module.provideNavigation(fragment),
             module.providePrivacyActivityResultUseCase(intentsFactory(), module.provideShadowActivityResult(viewContext)),
             privacyPolicyUpdateUseCase(module.provideCoroutineScope(fragment)), brandConfig(), userProfileRepository(),
+            module.provideProgressing(dialogs), module.provideNetworkingErrorView(dialogs)));
+      };
+    }
+  }
+
+  // endregion
+
+  // region issue 17: activity levels
+
+  public ActivityApi activityApi() {
+    return new ActivityClient(this::userCredentials, objectMapper(), authorizableHttpClient(), localisationUseCase());
+  }
+
+  private final class ActivityLevelsFragmentSubcomponentFactory implements AndroidInjector.Factory<ActivityLevelsFragment> {
+    @Override
+    public AndroidInjector<ActivityLevelsFragment> create(ActivityLevelsFragment fragment) {
+      return target -> {
+        ActivityLevelsModule module = new ActivityLevelsModule();
+        BaseComponentView<Object> dialogs = module.provideDialogsView(fragment);
+        Context viewContext = module.provideViewContext(fragment);
+        List<IActivityFeature> activityFeatures = new ArrayList<>();
+        Feature feature = featureRepository().findFeatureById(FeatureType.ACTIVITY);
+        if (feature instanceof IActivityFeature) activityFeatures.add((IActivityFeature) feature);
+        IActivityFeature activityFeature = module.provideActivityFeature(activityFeatures, module.provideIsSingleScreen(fragment));
+        ActivityLevelsView view = new ActivityLevelsView();
+        target.workoutsHistoryFragment = module.provideWorkoutsHistoryFragment(intentsFactory());
+        BaseFragment2_MembersInjector.injectViewMVP(target, view);
+        BaseFragment2_MembersInjector.injectPresenter(target, new ActivityLevelsPresenter(
+            module.provideAdapter(new ActivityLevelsAdapter(view, viewContext, activityFeature)),
+            module.provideUseCase(new ActivityLevelsUseCase(module.provideCoroutineScope(fragment), networkInfoUseCase(), activityApi(),
+                DaggerTortevoComponent.this::userCredentials, context())),
+            module.provideShareActivityLevelUseCase(new ShareActivityLevelUseCase(viewContext, activityFeature)),
+            module.provideLevelUpdateUseCase(module.provideShadowActivityResult(viewContext), viewContext),
             module.provideProgressing(dialogs), module.provideNetworkingErrorView(dialogs)));
       };
     }

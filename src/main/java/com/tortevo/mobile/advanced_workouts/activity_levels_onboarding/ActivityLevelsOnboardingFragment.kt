@@ -40,7 +40,7 @@ class ActivityLevelsOnboardingFragment : BaseBottomSheetFragment<ActivityLevelsO
     @Inject
     lateinit var brandConfig: IBrandConfig
 
-    override val shouldApplyWindowInsetsManually = true
+    override fun getShouldApplyWindowInsetsManually() = true
 
     override fun inject() {
         AndroidSupportInjection.inject(this)

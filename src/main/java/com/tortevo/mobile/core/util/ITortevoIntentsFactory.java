@@ -2,6 +2,8 @@ package com.tortevo.mobile.core.util;
 
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
+
 import com.tortevo.mobile.core.model.egym_id.EgymIdLaunchSource;
 import com.tortevo.mobile.egym.welcome.model.EGymUserInfo;
 
@@ -29,4 +31,19 @@ public interface ITortevoIntentsFactory {
      * The linking of the user's EGYM account, started from the given place.
      */
     Intent eGymLinkingIntentOLD(EGymUserInfo eGymUserInfo, EgymIdLaunchSource launchSource);
+
+    /**
+     * The recent workouts' history that the activity levels page holds.
+     */
+    Fragment activityLevelsWorkoutsHistoryFragment();
+
+    /**
+     * The activity levels alone (dashboard 3).
+     */
+    Intent activityLevelsIntent();
+
+    /**
+     * The activity feature's home.
+     */
+    Intent activityHomeIntent();
 }

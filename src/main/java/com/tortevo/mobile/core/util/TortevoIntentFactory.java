@@ -3,6 +3,9 @@ package com.tortevo.mobile.core.util;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
+
+import com.tortevo.mobile.activity.activity_levels.ActivityLevelsActivity;
 import com.tortevo.mobile.core.model.egym_id.EgymIdLaunchSource;
 import com.tortevo.mobile.egym.registration.EGymLinkActivity;
 import com.tortevo.mobile.egym.registration.EGymRegistrationActivity;
@@ -42,6 +45,28 @@ public class TortevoIntentFactory implements ITortevoIntentsFactory {
     @Override
     public Intent eGymLinkingIntentOLD(EGymUserInfo eGymUserInfo, EgymIdLaunchSource launchSource) {
         return eGymIntent(EGymLinkActivity.class, eGymUserInfo, launchSource);
+    }
+
+    /**
+     * An empty page until advanced workouts' activity levels history list
+     * (ActivityLevelsWorkoutsHistoryListPresenter's screen) comes in.
+     */
+    @Override
+    public Fragment activityLevelsWorkoutsHistoryFragment() {
+        return new Fragment();
+    }
+
+    @Override
+    public Intent activityLevelsIntent() {
+        return ActivityLevelsActivity.createIntent(context, true);
+    }
+
+    /**
+     * The levels page as the home's (the home's tabbed view, ActivityHomeView, is not built).
+     */
+    @Override
+    public Intent activityHomeIntent() {
+        return ActivityLevelsActivity.createIntent(context, false);
     }
 
     private Intent eGymIntent(Class<?> screen, EGymUserInfo eGymUserInfo, EgymIdLaunchSource launchSource) {

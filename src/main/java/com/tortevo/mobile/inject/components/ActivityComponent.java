@@ -1,5 +1,6 @@
 package com.tortevo.mobile.inject.components;
 
+import com.tortevo.mobile.activity.activity_levels.ActivityLevelsActivity;
 import com.tortevo.mobile.analysis.home.AnalysisHomeActivity;
 import android.app.Activity;
 
@@ -182,6 +183,8 @@ public interface ActivityComponent {
     void inject(WorkoutsActivity target);
 
     void inject(AnalysisHomeActivity target);
+
+    void inject(ActivityLevelsActivity target);
 
     /**
      * Gives access to the Activity bound to this component, so objects created inside it can

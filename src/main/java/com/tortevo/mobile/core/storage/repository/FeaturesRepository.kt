@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.evtalor.partner_access_code.data.model.PartnerAccessCodeFeatureValue
+import com.tortevo.mobile.activity.ActivityFeatureValue
 import com.tortevo.mobile.analysis.feature.AnalysisFeatureValue
 import com.tortevo.mobile.contacts.feature.ContactsFeatureValue
 import com.tortevo.mobile.myaccount.MyAccountFeatureValue
@@ -95,6 +96,7 @@ class FeaturesRepository @Inject constructor(
             FeatureType.MY_ACCOUNT -> MyAccountFeatureValue(context, dto.id, type, group, state, dto.order, dto.span, values, localisationUseCase)
             FeatureType.CHECK_IN -> CheckInFeatureValue(context, dto.id, type, group, state, dto.order, dto.span, values)
             FeatureType.ANALYSIS -> AnalysisFeatureValue(context, dto.id, type, group, state, dto.order, dto.span, values)
+            FeatureType.ACTIVITY -> ActivityFeatureValue(context, dto.id, type, group, state, dto.order, dto.span, values)
             else -> BaseKotlinFeature(context, dto.id, type, group, state, dto.order, dto.span, values).let {
                 if (type == FeatureType.PARTNER_ACCESS_CODE) PartnerAccessCodeFeatureValue(it) else it
             }
