@@ -61,6 +61,12 @@ fun runWithCoroutine(scope: CoroutineScope, block: suspend CoroutineScope.() -> 
     }
 
 /**
+ * The same, on this scope.
+ */
+@JvmName("runWithCoroutineInScope")
+fun CoroutineScope.runWithCoroutine(block: suspend CoroutineScope.() -> Unit): Job = runWithCoroutine(this, block)
+
+/**
  * Runs blocking work (network, database) off the caller's thread and returns its result.
  */
 suspend fun <T> runAsyncAwait(block: suspend CoroutineScope.() -> T): T = withContext(Dispatchers.IO, block)

@@ -1,7 +1,12 @@
 package com.tortevo.mobile.core.util;
 
 import android.animation.LayoutTransition;
+import android.app.Activity;
+import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.core.app.ActivityOptionsCompat;
+import androidx.core.util.Pair;
 
 /**
  * Animations of the app's views.
@@ -18,5 +23,13 @@ public final class AnimationUtils {
         LayoutTransition transition = new LayoutTransition();
         transition.enableTransitionType(LayoutTransition.CHANGING);
         group.setLayoutTransition(transition);
+    }
+
+    /**
+     * Options that open the next screen with the view moving into its place (its transition name).
+     */
+    @SafeVarargs
+    public static ActivityOptionsCompat getSharedElementTransitionOptions(Activity activity, Pair<View, String>... sharedElements) {
+        return ActivityOptionsCompat.makeSceneTransitionAnimation(activity, sharedElements);
     }
 }
