@@ -96,6 +96,9 @@ class StandInBackend(port: Int = 0) : AutoCloseable {
     /** The users' AK trainer plans and AK workouts (AkArea.kt), on the mobile API's root. */
     val ak = AkArea(state).also { area -> server.createContext(area.prefix) { handle(listOf(area), it) } }
 
+    /** The users' templates and workouts of advanced workouts, and the exercise libraries (AdvancedWorkoutsArea.kt). */
+    val advancedWorkouts = AdvancedWorkoutsArea(state).also { area -> server.createContext(area.prefix) { handle(listOf(area), it) } }
+
     /** Connected apps and their partners' link pages (AppsAndRatingArea.kt). */
     val connectedApps = ConnectedAppsArea(state) { baseUrl }.also { area -> server.createContext(area.prefix) { handle(listOf(area), it) } }
 

@@ -312,6 +312,44 @@ import com.tortevo.mobile.startup.SentryInitializer_MembersInjector;
 import com.tortevo.mobile.startup.WorkManagerWithFactoryInitializer;
 import com.tortevo.mobile.startup.WorkManagerWithFactoryInitializer_MembersInjector;
 
+import com.tortevo.mobile.advanced_workouts.ak.client.converters.AkExerciseDtoConverter;
+import com.tortevo.mobile.advanced_workouts.ak.client.converters.AkTrainingPlanDtoConverter;
+import com.tortevo.mobile.advanced_workouts.ak.db.converters.AkExerciseFromDatabaseConverter;
+import com.tortevo.mobile.advanced_workouts.ak.db.converters.AkTrainingPlanFromDatabaseConverter;
+import com.tortevo.mobile.advanced_workouts.ak.db.converters.AkTrainingPlanToDatabaseConverter;
+import com.tortevo.mobile.advanced_workouts.client.AdvancedWorkoutsApi;
+import com.tortevo.mobile.advanced_workouts.client.AdvancedWorkoutsClient;
+import com.tortevo.mobile.advanced_workouts.converter.AdvancedWorkoutsExerciseFromDatabaseConverter;
+import com.tortevo.mobile.advanced_workouts.list.converter.ExerciseListUIAttributesConverter;
+import com.tortevo.mobile.advanced_workouts.list.usecases.AttributesUseCase;
+import com.tortevo.mobile.advanced_workouts.training_plans.common.usecase.IRefreshTrainingPlansUseCase;
+import com.tortevo.mobile.advanced_workouts.training_plans.common.usecase.RefreshTrainingPlansUseCase;
+import com.tortevo.mobile.advanced_workouts.training_plans.list.converter.TrainingPlansDTOConverter;
+import com.tortevo.mobile.advanced_workouts.training_plans.list.converter.TrainingPlansFromDatabaseConverter;
+import com.tortevo.mobile.adoption_reporting.usecase.AdoptionReportingUseCase;
+import com.tortevo.mobile.advanced_workouts.converter.AdvancedWorkoutsExerciseToDatabaseConverter;
+import com.tortevo.mobile.advanced_workouts.finish.converter.ExercisesToSubmitExercisesDTOConverter;
+import com.tortevo.mobile.advanced_workouts.finish.interactor.TemplateInteractor;
+import com.tortevo.mobile.advanced_workouts.landing.AdvancedWorkoutsLandingFragment;
+import com.tortevo.mobile.advanced_workouts.landing.AdvancedWorkoutsLandingModule;
+import com.tortevo.mobile.advanced_workouts.landing.adapter.AdvancedWorkoutsLandingDataAdapter;
+import com.tortevo.mobile.advanced_workouts.landing.adapter.AdvancedWorkoutsLandingTemplatesAdapter;
+import com.tortevo.mobile.advanced_workouts.landing.listeners.IAdvancedTemplatesAdapterActionsListener;
+import com.tortevo.mobile.advanced_workouts.landing.presenter.AdvancedWorkoutsLandingPresenter;
+import com.tortevo.mobile.advanced_workouts.landing.presenter.TemplateType;
+import com.tortevo.mobile.advanced_workouts.landing.usecase.AdvancedWorkoutsLandingUseCase;
+import com.tortevo.mobile.advanced_workouts.landing.view.AdvancedWorkoutsLandingView;
+import com.tortevo.mobile.advanced_workouts.training_plans.details.TrainingPlansDetailsActivity;
+import com.tortevo.mobile.advanced_workouts.training_plans.details.TrainingPlansDetailsModule;
+import com.tortevo.mobile.advanced_workouts.training_plans.details.adapter.TrainingPlansDetailsDataAdapter;
+import com.tortevo.mobile.advanced_workouts.training_plans.details.adapter.TrainingPlansDetailsListAdapter;
+import com.tortevo.mobile.advanced_workouts.training_plans.details.presenter.TrainingPlansDetailsPresenter;
+import com.tortevo.mobile.advanced_workouts.training_plans.details.usecases.ITrainingPlanDetailsUseCase;
+import com.tortevo.mobile.advanced_workouts.training_plans.details.usecases.TrainingPlanDetailsUseCase;
+import com.tortevo.mobile.advanced_workouts.training_plans.details.usecases.TrainingPlanOfflineDetailsUseCase;
+import com.tortevo.mobile.advanced_workouts.training_plans.details.view.TrainingPlansDetailsView;
+import com.tortevo.mobile.core.util.PrivacyUseCase;
+import com.tortevo.mobile.tooltip.ShowTooltipUseCase;
 import com.tortevo.mobile.advanced_workouts.AdvancedWorkoutsDataModule;
 import com.tortevo.mobile.advanced_workouts.AdvancedWorkoutsDataModule_AkApiFactory;
 import com.tortevo.mobile.advanced_workouts.AdvancedWorkoutsDataModule_ProvideAkDbFactory;
@@ -951,6 +989,9 @@ public final class DaggerTortevoComponent implements TortevoComponent {
         () -> new GroupXStartTimeUseCase(systemUtils(), localisationUseCase()))::injectMembers);
     // issue 17: the BioAge intro
     factories.put(AnalysisIntroScreenFragment.class, AnalysisIntroScreenFragmentSubcomponentFactory::new);
+    // Advanced workouts (issue 16): the landing and a template's details
+    factories.put(AdvancedWorkoutsLandingFragment.class, AdvancedWorkoutsLandingFragmentSubcomponentFactory::new);
+    factories.put(TrainingPlansDetailsActivity.class, TrainingPlansDetailsActivitySubcomponentFactory::new);
     return DispatchingAndroidInjector_Factory.newInstance(factories, Collections.emptyMap());
   }
 
@@ -2146,6 +2187,107 @@ public final class DaggerTortevoComponent implements TortevoComponent {
   @Override
   public AkWorkoutsHistoryDAO akWorkoutsHistoryDAO() {
     return AdvancedWorkoutsDataModule_ProvideAkHistoryDAOFactory.provideAkHistoryDAO(advancedWorkoutsDataModule, akDatabase());
+  }
+
+  @Override
+  public AdvancedWorkoutsApi advancedWorkoutsApi() {
+    return new AdvancedWorkoutsClient(this::userCredentials, objectMapper(), authorizableHttpClient());
+  }
+
+  @Override
+  public IRefreshTrainingPlansUseCase refreshTrainingPlansUseCase(CoroutineScope scope) {
+    return newRefreshTrainingPlansUseCase(scope);
+  }
+
+  private TrainingPlansFromDatabaseConverter trainingPlansFromDatabaseConverter() {
+    return new TrainingPlansFromDatabaseConverter(new AdvancedWorkoutsExerciseFromDatabaseConverter());
+  }
+
+  private RefreshTrainingPlansUseCase newRefreshTrainingPlansUseCase(CoroutineScope scope) {
+    AttributesUseCase attributesUseCase = new AttributesUseCase();
+    return new RefreshTrainingPlansUseCase(tortevoDatabase().trainingPlansDao(), akTrainingPlansDAO(), akApi(),
+        new AkTrainingPlanDtoConverter(new AkExerciseDtoConverter()), new AkTrainingPlanToDatabaseConverter(),
+        isAkTrainingPlansEnabledPreference(),
+        new TrainingPlansDTOConverter(attributesUseCase, objectMapper(),
+            new ExerciseListUIAttributesConverter(context(), new UserProfileMetrics()), new UserProfileMetrics()),
+        advancedWorkoutsApi(), tortevoDatabase().workoutExerciseDao(), scope,
+        new TrainingPlansFromDatabaseConverter(new AdvancedWorkoutsExerciseFromDatabaseConverter()),
+        new AkTrainingPlanFromDatabaseConverter(new AkExerciseFromDatabaseConverter()), networkInfoUseCase());
+  }
+
+  /** The landing (the "advancedWorkouts" feature's fragment): templates by group, quick actions. */
+  private final class AdvancedWorkoutsLandingFragmentSubcomponentFactory implements AndroidInjector.Factory<AdvancedWorkoutsLandingFragment> {
+    @Override
+    public AndroidInjector<AdvancedWorkoutsLandingFragment> create(AdvancedWorkoutsLandingFragment fragment) {
+      return target -> {
+        AdvancedWorkoutsLandingModule module = new AdvancedWorkoutsLandingModule();
+        BaseComponentView<Object> dialogs = module.provideDialogsView(target);
+        Context viewContext = module.provideViewContext(target);
+        CoroutineScope scope = module.provideCoroutineScope(target);
+        AdvancedWorkoutsLandingPresenter[] presenter = new AdvancedWorkoutsLandingPresenter[1];
+        Provider<IAdvancedTemplatesAdapterActionsListener> listener = () -> module.provideTemplatesAdapterListener(presenter[0]);
+        AdvancedWorkoutsLandingTemplatesAdapter myTemplates = module.provideMyTemplates(viewContext, listener);
+        AdvancedWorkoutsLandingTemplatesAdapter brandTemplates = module.provideBrandTemplates(viewContext, listener);
+        AdvancedWorkoutsLandingTemplatesAdapter trainerTemplates = module.provideTrainerTemplates(viewContext, listener);
+        AdvancedWorkoutsLandingView view = new AdvancedWorkoutsLandingView(myTemplates, brandTemplates, trainerTemplates,
+            () -> module.provideQuickActionsAdapterListener(presenter[0]));
+        Map<TemplateType, String> groupNames = new HashMap<>();
+        groupNames.put(TemplateType.USER, viewContext.getString(com.tortevo.mobile.advanced_workouts.R.string.my_templates));
+        groupNames.put(TemplateType.BRAND, viewContext.getString(com.tortevo.mobile.advanced_workouts.R.string.brand_templates));
+        groupNames.put(TemplateType.TRAINER, viewContext.getString(com.tortevo.mobile.advanced_workouts.R.string.trainer_templates));
+        presenter[0] = new AdvancedWorkoutsLandingPresenter(module.provideNavigation(target),
+            module.provideRefreshTrainingPlansUseCase(newRefreshTrainingPlansUseCase(scope)),
+            module.provideAdvancedWorkoutsLandingUseCase(new AdvancedWorkoutsLandingUseCase(featureRepository(), brandConfig(),
+                privacyPolicyUpdateUseCase(scope))),
+            module.provideDataAdapter(new AdvancedWorkoutsLandingDataAdapter(module.provideView(view), myTemplates, brandTemplates, trainerTemplates)),
+            module.provideProgressing(dialogs), module.provideNetworkingErrorView(dialogs), groupNames);
+        target.intentsFactory = intentsFactory();
+        BaseFragment2_MembersInjector.injectViewMVP(target, view);
+        BaseFragment2_MembersInjector.injectPresenter(target, presenter[0]);
+      };
+    }
+  }
+
+  /** A template's details (TrainingPlansDetailsModule): read, seen, edit, delete, start. */
+  private final class TrainingPlansDetailsActivitySubcomponentFactory implements AndroidInjector.Factory<TrainingPlansDetailsActivity> {
+    @Override
+    public AndroidInjector<TrainingPlansDetailsActivity> create(TrainingPlansDetailsActivity activity) {
+      return target -> {
+        TrainingPlansDetailsModule module = new TrainingPlansDetailsModule();
+        BaseComponentView<Object> dialogs = module.provideDialogsView(target);
+        Context viewContext = module.provideViewContext(target);
+        CoroutineScope scope = module.provideCoroutineScope(target);
+        ShadowActivityResult shadowActivityResult = module.provideShadowActivityResult(viewContext);
+        TrainingPlansDetailsPresenter[] presenter = new TrainingPlansDetailsPresenter[1];
+        TrainingPlansDetailsListAdapter listAdapter = new TrainingPlansDetailsListAdapter(viewContext,
+            () -> module.provideActionsListener(presenter[0]),
+            new ExerciseListUIAttributesConverter(viewContext, new UserProfileMetrics()), featureRepository());
+        TrainingPlansDetailsView view = new TrainingPlansDetailsView(listAdapter);
+        ITrainingPlanDetailsUseCase online = module.provideOnlineUseCase(new TrainingPlanDetailsUseCase(tortevoDatabase().trainingPlansDao(),
+            advancedWorkoutsApi(), tortevoDatabase().workoutExerciseDao(), new ExercisesToSubmitExercisesDTOConverter(new AttributesUseCase()),
+            new AdvancedWorkoutsExerciseToDatabaseConverter(), networkInfoUseCase(), localisationUseCase(),
+            new AdvancedWorkoutsExerciseFromDatabaseConverter(), akApi(), new AkTrainingPlanDtoConverter(new AkExerciseDtoConverter()),
+            trainingPlansFromDatabaseConverter(), scope));
+        ITrainingPlanDetailsUseCase offline = module.provideOfflineUseCase(new TrainingPlanOfflineDetailsUseCase(
+            tortevoDatabase().trainingPlansDao(), tortevoDatabase().workoutExerciseDao(), new AdvancedWorkoutsExerciseToDatabaseConverter(),
+            akTrainingPlansDAO(), new AkTrainingPlanFromDatabaseConverter(new AkExerciseFromDatabaseConverter()),
+            trainingPlansFromDatabaseConverter(), scope));
+        presenter[0] = new TrainingPlansDetailsPresenter(analyticsTracker(), module.provideNavigation(target),
+            module.provideListAdapter(listAdapter), module.provideArguments(target),
+            module.provideDataAdapter(new TrainingPlansDetailsDataAdapter(viewContext, view)),
+            module.provideEditTemplateUseCase(shadowActivityResult, viewContext), online,
+            module.provideTemplateInteractor(new TemplateInteractor(online, offline, networkInfoUseCase())),
+            module.provideProgressing(dialogs), module.provideNetworkingErrorView(dialogs), new AdoptionReportingUseCase(analyticsTracker()),
+            advancedWorkoutsDataModule.exerciseDetailsTooltipWasShownPreference(context(), userCredentials()),
+            advancedWorkoutsDataModule.trainerCommentsTooltipWasShownPreference(context(), userCredentials()),
+            new ShowTooltipUseCase(viewContext, shadowActivityResult),
+            module.providePrivacyActivityResultUseCase(intentsFactory(), shadowActivityResult),
+            new PrivacyUseCase(brandConfig(), privacyPolicyUpdateUseCase(scope), linkingStatusPreference(), mirrorPrivacyPreference()));
+        injectActivityBase2(target);
+        MVPActivityBase2_MembersInjector.injectViewMVP(target, view);
+        MVPActivityBase2_MembersInjector.injectPresenter(target, presenter[0]);
+      };
+    }
   }
 
   // endregion

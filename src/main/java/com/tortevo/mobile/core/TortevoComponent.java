@@ -1,5 +1,8 @@
 package com.tortevo.mobile.core;
 
+import com.tortevo.mobile.advanced_workouts.client.AdvancedWorkoutsApi;
+import com.tortevo.mobile.advanced_workouts.training_plans.common.usecase.IRefreshTrainingPlansUseCase;
+import kotlinx.coroutines.CoroutineScope;
 import com.tortevo.mobile.advanced_workouts.ak.client.AkApi;
 import com.tortevo.mobile.advanced_workouts.ak.db.AkTrainingPlansDAO;
 import com.tortevo.mobile.advanced_workouts.ak.db.AkWorkoutsHistoryDAO;
@@ -240,4 +243,9 @@ public interface TortevoComponent extends ApiComponent, ConfigComponent,
 	AkTrainingPlansDAO akTrainingPlansDAO();
 
 	AkWorkoutsHistoryDAO akWorkoutsHistoryDAO();
+
+	// Advanced workouts (issue 16): the templates' client and their refresh into the workouts store
+	AdvancedWorkoutsApi advancedWorkoutsApi();
+
+	IRefreshTrainingPlansUseCase refreshTrainingPlansUseCase(CoroutineScope scope);
 }

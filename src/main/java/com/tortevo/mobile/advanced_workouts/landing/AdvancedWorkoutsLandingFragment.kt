@@ -49,7 +49,7 @@ class AdvancedWorkoutsLandingFragment: BaseFragment2<AdvancedWorkoutsLandingView
 	override fun goToTrainingPlan(details: ITrainingPlanWithExercises, listItemView: BaseView<*>, isPrivacyRequired: Boolean) {
 		val intent = TrainingPlansDetailsActivity.createIntent(requireContext(), details )
 		// The template image is the shared element of the transition
-		val image = listItemView.rootView.findViewById<View>(R.id.image)
+		val image = listItemView.rootView.findViewById<View>(R.id.image)!!
 		val options = AnimationUtils.getSharedElementTransitionOptions(activity, Pair.create(image, image.transitionName))
 
 		if (isPrivacyRequired) {

@@ -73,15 +73,15 @@ class AdvancedWorkoutsLandingModule : BaseFragmentFeatureModule<AdvancedWorkouts
 	@Provides
 	@ScreenScope
 	fun provideMyTemplates(@ViewContext context: Context, actionsListenerProvider: Provider<IAdvancedTemplatesAdapterActionsListener>) =
-			AdvancedWorkoutsLandingTemplatesAdapter(context, actionsListenerProvider, TemplateType.USER, shouldShowAssignedTag = false)
+			AdvancedWorkoutsLandingTemplatesAdapter(context, actionsListenerProvider, TemplateType.USER, shouldShowTemplateTag = false)
 
 	@Provides
 	@ScreenScope
 	fun provideBrandTemplates(@ViewContext context: Context, actionsListenerProvider: Provider<IAdvancedTemplatesAdapterActionsListener>) =
-			AdvancedWorkoutsLandingTemplatesAdapter(context, actionsListenerProvider, TemplateType.BRAND, shouldShowAssignedTag = false)
+			AdvancedWorkoutsLandingTemplatesAdapter(context, actionsListenerProvider, TemplateType.BRAND, shouldShowTemplateTag = false)
 
 	@Provides
 	@ScreenScope
 	fun provideTrainerTemplates(@ViewContext context: Context, actionsListenerProvider: Provider<IAdvancedTemplatesAdapterActionsListener>) =
-			AdvancedWorkoutsLandingTemplatesAdapter(context, actionsListenerProvider, TemplateType.TRAINER, shouldShowAssignedTag = false)
+			AdvancedWorkoutsLandingTemplatesAdapter(context, actionsListenerProvider, TemplateType.TRAINER, shouldShowTemplateTag = false)
 }

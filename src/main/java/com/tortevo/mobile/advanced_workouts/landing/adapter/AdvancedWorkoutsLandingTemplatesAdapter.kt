@@ -39,20 +39,20 @@ open class AdvancedWorkoutsLandingTemplatesAdapter constructor(
                                 creator = ::AdvancedWorkoutsLandingItemView,
                                 viewModelMapper = { item: ITrainingPlanWithExercises, position: Int ->
                                     AdvancedWorkoutsLandingTemplatesViewModel(
-                                            imageUrl = item.trainingPlan.imageUrl ?: "",
+                                            image = item.trainingPlan.imageUrl ?: "",
                                             imagePlaceholder = ViewUtils.getTrainingPlanImagePlaceholder(item),
-                                            label = item.trainingPlan.label,
-                                            caloriesLabel = ViewUtils.getCaloriesLabel(context, item),
-                                            exercisesCount = context.resources.getQuantityString(R.plurals.exercises_D, item.exercisesCount, item.exercisesCount),
-                                            location = item.trainingPlan.locationName,
-                                            templateTag = if (shouldShowTemplateTag || item.isAkPlan) getTemplateTag(item) else null,
-                                            templateTagBackground = getTemplateTagBackgroundColor(item),
+                                            name = item.trainingPlan.label,
+                                            calories = ViewUtils.getCaloriesLabel(context, item),
+                                            exercises = context.resources.getQuantityString(R.plurals.exercises_D, item.exercisesCount, item.exercisesCount),
+                                            locationName = item.trainingPlan.locationName,
+                                            templateTag = if (shouldShowTemplateTag || item.isAkPlan()) getTemplateTag(item) else null,
+                                            templateTagBackgoundColor = getTemplateTagBackgroundColor(item),
                                             templateTagTextColor = getTemplateTagTextColor(item),
-                                            completedTagVisible = item.isAkPlan,
-                                            checkVisible = item.isAkPlan && ViewUtils.isCompleted(item),
+                                            showAkLogo = item.isAkPlan(),
+                                            isCompleted = item.isAkPlan() && ViewUtils.isCompleted(item),
                                             statusTagVisible = isStatusTagVisible(item.trainingPlan.status),
                                             statusTagText = getStatusTagText(item.trainingPlan.status),
-                                            statusLabelTintColor = TrainingPlansLabelColorsFactory.getStatusLabelTintColor(item.trainingPlan.status)
+                                            statusTagBackgoundColor = TrainingPlansLabelColorsFactory.getStatusLabelTintColor(item.trainingPlan.status)
                                     )
                                 },
                                 viewActionsListenerMapper = { item ->

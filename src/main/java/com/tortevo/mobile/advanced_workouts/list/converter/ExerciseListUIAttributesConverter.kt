@@ -3,9 +3,40 @@ package com.tortevo.mobile.advanced_workouts.list.converter
 import android.content.Context
 import com.tortevo.mobile.advanced_workouts.R
 import com.tortevo.mobile.advanced_workouts.list.model.ExerciseListAttributes
+import com.tortevo.mobile.advanced_workouts.list.usecases.AttributesUseCase
+import com.tortevo.mobile.advanced_workouts.training_plans.dto.IExercise
+import com.tortevo.mobile.core.model.UserProfileMetrics
 import com.tortevo.mobile.core.model.metrics.DistanceMetric
 import java.util.Locale
 import kotlin.math.floor
+
+/**
+ * An exercise's summary line, e.g. "3 sets • Ø 12 reps • Ø 20.0 kg": sets, reps, weight, duration,
+ * distance (in the profile's units), calories and sweat score, each only when it is there.
+ */
+class ExerciseListUIAttributesConverter(private val context: Context, private val userProfileMetrics: UserProfileMetrics) {
+
+    private val attributesUseCase = AttributesUseCase()
+
+    /** An exercise's summary line from its attributes and calories. */
+    fun convert(exercise: IExercise): String =
+        convert(attributesUseCase.findUIAttributes(exercise.attributes), exercise.calories,
+            hasRepetitions = attributesUseCase.hasSecondsAndRepetitionsUnion(exercise.attributes))
+
+    fun convert(attributes: ExerciseListAttributes, calories: Int, hasRepetitions: Boolean): String {
+        val setsCount = attributes.setsCount ?: 0
+        val isMetricSystem = userProfileMetrics.isMetricSystem
+        return StringBuilder().apply {
+            appendSets(attributes, setsCount, context)
+            appendReps(attributes, setsCount, context)
+            appendWeight(attributes, isMetricSystem, setsCount, context)
+            appendDuration(attributes, setsCount, hasRepetitions, context)
+            appendDistance(attributes, setsCount, isMetricSystem, context)
+            appendCalories(calories.takeIf { it != 0 } ?: attributes.calories ?: 0, context)
+            appendSweatScore(attributes, context)
+        }.toString().trim()
+    }
+}
 
 /**
  * Appends nothing when the score is null; zero is still shown, unlike calories, reps or weight.

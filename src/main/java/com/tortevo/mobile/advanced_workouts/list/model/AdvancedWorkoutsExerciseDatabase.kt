@@ -1,13 +1,31 @@
 package com.tortevo.mobile.advanced_workouts.list.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.tortevo.mobile.advanced_workouts.list.model.dto.AttributeDTO
 
 /**
  * An exercise as the workouts store keeps it: where it comes from (history, training plan,
  * exercise library), its calories and activity points, its attributes, and when the user last
- * marked it favourite or submitted it.
+ * marked it favourite or submitted it. The workouts store's "workout_exercises" rows (WorkoutExerciseDAO);
+ * a template's exercises carry its code (trainingPlanCode).
  */
+@Entity(tableName = "workout_exercises")
 data class AdvancedWorkoutsExerciseDatabase(
+    @PrimaryKey var uniqueCode: String = "",
+    var code: String = "",
+    var libraryCode: String = "",
+    var label: String = "",
+    var icons: String = "",
+    var videos: String = "",
+    var previews: String = "",
+    var description: String = "",
+    var version: Int = 1,
+    var machineBased: Boolean = false,
+    var categoryLabel: String = "",
+    var categoryCode: String = "",
+    var trainingPlanCode: String = "",
+    var notes: String? = null,
     var internalSource: String = "",
     var calories: Int = 0,
     var activityPoints: Int = 0,

@@ -2,6 +2,9 @@ package com.tortevo.mobile.advanced_workouts.training_plans.dto
 
 import android.annotation.SuppressLint
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
@@ -11,8 +14,9 @@ import kotlinx.parcelize.Parcelize
  */
 @SuppressLint("ParcelCreator")
 @Parcelize
+@Entity(tableName = "training_plans")
 data class TrainingPlan(
-        override var code: String = "",
+        @PrimaryKey override var code: String = "",
         override val locationId: String = "",
         var version: Int = 1,
         override var label: String = "",
@@ -28,6 +32,7 @@ data class TrainingPlan(
 
     // Not part of the parcel; always null for plans built here.
     @IgnoredOnParcel
+    @Ignore
     override val locationName: String? = null
 
 }

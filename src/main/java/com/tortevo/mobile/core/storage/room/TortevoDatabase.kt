@@ -5,6 +5,10 @@ import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 import com.tortevo.mobile.advanced_workouts.db.dao.AdvancedWorkoutsSyncInfoDao
 import com.tortevo.mobile.advanced_workouts.db.model.AdvancedWorkoutSyncInfo
+import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExerciseDatabase
+import com.tortevo.mobile.advanced_workouts.training_plans.dto.TrainingPlan
+import com.tortevo.mobile.container.storage.TrainingPlansDAO
+import com.tortevo.mobile.container.storage.WorkoutExerciseDAO
 import com.tortevo.mobile.challenges.dao.ChallengesDAO
 import com.tortevo.mobile.club_news.dao.ClubNewsDao
 import com.tortevo.mobile.connected_apps.shealth.dao.SHealthCategoryMappingDAO
@@ -42,9 +46,11 @@ import com.tortevo.mobile.support.feedbacktopics.dao.FeedbackTopicDao
         ClubPurchaseDTO::class,
         MyAccountSession::class,
         MyAccountExpense::class,
-        AdvancedWorkoutSyncInfo::class
+        AdvancedWorkoutSyncInfo::class,
+        TrainingPlan::class,
+        AdvancedWorkoutsExerciseDatabase::class
     ],
-    version = 19,
+    version = 20,
     exportSchema = false
 )
 /**
@@ -71,6 +77,8 @@ abstract class TortevoDatabase : RoomDatabase() {
     abstract fun myAccountSessions(): MyAccountSessionDAO
     abstract fun myAccountExpenses(): MyAccountExpensesDAO
     abstract fun advancedWorkoutsSyncInfoDao(): AdvancedWorkoutsSyncInfoDao
+    abstract fun trainingPlansDao(): TrainingPlansDAO
+    abstract fun workoutExerciseDao(): WorkoutExerciseDAO
     /**
      * This DAO has no matching entity in the list above, so its table is declared elsewhere.
      */

@@ -11,7 +11,8 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class SimpleAttributeDTO(
     @JsonProperty("code") val code: String = "",
-    @JsonProperty("label") val label: String = ""
+    @JsonProperty("label") val label: String = "",
+    @JsonProperty("value") var value: String? = null
 ) : AttributeDTO() {
     override fun copy(): SimpleAttributeDTO = copy(code = code)
 }

@@ -56,11 +56,11 @@ class RefreshTrainingPlansUseCase(
 
     override fun subscribe(observer: UseCaseObserver<List<ITrainingPlanWithExercises>>): Subscription {
         val trainingPlansDbLiveData = trainingPlansDAO.allTrainingPlansWithExercisesLiveData
-        val akTrainingPlansDbLiveData = akTrainingPlansDAO.allTrainingPlansWithExercisesLiveData
+        val akTrainingPlansDbLiveData = akTrainingPlansDAO.getAllTrainingPlansWithExercisesLiveData()
 
         // Emits the combined list only once the plain plan list has loaded; a null plain list
         // gives null, while a null AK list is passed on to merge.
-        val zippedLiveData = trainingPlansDbLiveData.zip(akTrainingPlansDbLiveData)
+        val zippedLiveData = zip(trainingPlansDbLiveData, akTrainingPlansDbLiveData)
             { nhsTPsDb: List<TrainingPlanWithExercisesDatabase>?,
               akTPsDb: List<AkTrainingPlanWithExercisesDatabase>? ->
                 nhsTPsDb?.map { fromDbConverter.convert(it) }
@@ -114,7 +114,7 @@ class RefreshTrainingPlansUseCase(
 
         networkInfoUseCase.runAsyncAwait(strategy) {
             try {
-                akApi.trainingPlans
+                akApi.getTrainingPlans()
                     .map(akFromDtoConverter::convert)
                     .map { it.trainingPlan }
                     .map(akToDbConverter::convert)

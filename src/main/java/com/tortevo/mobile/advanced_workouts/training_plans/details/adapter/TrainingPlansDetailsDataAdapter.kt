@@ -24,12 +24,12 @@ class TrainingPlansDetailsDataAdapter @Inject constructor(
         val isEditable = arguments?.isEditable ?: false
         val isDeletable = arguments?.isDeletable ?: false
         return TrainingPlanDetailsViewModel(
-            isEditEnabled = isEditable,
-            isDeleteEnabled = isDeletable,
-            showPlayPauseButtons = isCompleted.not(),
-            headerImageUrl = arguments?.trainingPlansWithExercises?.trainingPlan?.imageUrl ?: "",
-            headerImageContentDescription = if (isCompleted) context.getString(R.string.ak_description_completed) else null,
-            headerImagePlaceholder = ViewUtils.getTrainingPlanImagePlaceholder(arguments?.trainingPlansWithExercises)
+            isEditable = isEditable,
+            isDeletable = isDeletable,
+            isStartButtonEnabled = isCompleted.not(),
+            image = arguments?.trainingPlansWithExercises?.trainingPlan?.imageUrl ?: "",
+            bottomLabelText = if (isCompleted) context.getString(R.string.ak_description_completed) else null,
+            imagePlaceholder = ViewUtils.getTrainingPlanImagePlaceholder(arguments?.trainingPlansWithExercises)
         )
     }
 }

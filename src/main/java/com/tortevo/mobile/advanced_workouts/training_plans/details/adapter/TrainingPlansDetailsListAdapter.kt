@@ -100,9 +100,9 @@ class TrainingPlansDetailsListAdapter @Inject constructor(
                                         null,
                                         given.categoryLabel,
                                         showGuide = true,
-                                        guideEnabled = false,
-                                        showTooltip = !given.notes.isNullOrEmpty() || specialAction == 2,
-                                        specialAction = specialAction
+                                        isSelectable = false,
+                                        trainerNotesVisible = !given.notes.isNullOrEmpty() || specialAction == 2,
+                                        tooltipVisibility = specialAction
                                 )
                             },
                             {

@@ -137,7 +137,7 @@ class TrainingPlansDetailsPresenter(private val tracker: AnalyticsTracker, priva
                 super.onData(data)
                 updateTemplate(data)
                 // Only eGym plans are marked as seen once they load successfully.
-                if (data.isEgymPlan) {
+                if (data.isEgymPlan()) {
                     templateInteractor.markAsSeen(data.asEgymPlan())
                 }
             }

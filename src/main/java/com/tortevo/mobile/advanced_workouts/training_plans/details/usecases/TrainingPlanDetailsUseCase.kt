@@ -70,7 +70,7 @@ class TrainingPlanDetailsUseCase(
         )
 
         val result = runAsyncAwait(networkInfoUseCase) {
-            advancedWorkoutApi.updateTrainingPlan(trainingPlanWithExercises.trainingPlan.code, submitTrainingPlanDTO)
+            advancedWorkoutApi.updateTrainingPlan(submitTrainingPlanDTO, trainingPlanWithExercises.trainingPlan.code)
         }
         // The server reply is treated as failed whenever it contains "error" in any letter case;
         // the local database is only written after this passes.

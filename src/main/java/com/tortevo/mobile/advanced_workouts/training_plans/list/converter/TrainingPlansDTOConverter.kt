@@ -73,35 +73,29 @@ class TrainingPlansDTOConverter(
                 // The 0 passed here is a fixed argument to the converter; hasRepetitions comes
                 // from the generated sets.
                 val uiAttributesString = attributesToStringConverter.convert(uiAttributes, 0, hasRepetitions = attributesUseCase.hasSecondsAndRepetitionsUnion(sets))
-                // planExerciseCode joins plan and exercise codes, e.g. plan "p1" and exercise code
+                // uniqueCode joins plan and exercise codes, e.g. plan "p1" and exercise code
                 // 3 give "p1_3", so it is unique only per plan-exercise pair.
                 exercises.add(
                     AdvancedWorkoutsExerciseDatabase(
-                            planExerciseCode = "${dto.code}_${it.code}",
-                            exerciseCode = it.exerciseCode,
-                            exerciseId = null,
-                            exerciseLibraryCode = it.exerciseLibraryCode,
-                            name = it.exercise.label,
+                            uniqueCode = "${dto.code}_${it.code}",
+                            code = it.exerciseCode,
+                            libraryCode = it.exerciseLibraryCode,
+                            label = it.exercise.label,
                             icons = it.exercise.icons.joinToString(),
                             videos = it.exercise.videos.joinToString(),
                             previews = it.exercise.previews.joinToString(),
                             description = it.exercise.description,
                             version = it.exercise.version,
                             machineBased = it.exercise.machineBased,
-                            attributesJson = objectMapper.writeValueAsString(sets),
-                            attributesUIString = uiAttributesString,
-                            primaryCategoryLabel = it.exercise.category?.label ?: "",
-                            primaryCategoryCode = it.exercise.category?.code ?: "",
+                            attributes = ArrayList(sets),
+                            attributesText = uiAttributesString,
+                            categoryLabel = it.exercise.category?.label ?: "",
+                            categoryCode = it.exercise.category?.code ?: "",
                             trainingPlanCode = dto.code,
-                            type = "training_plan",
-                            caloriesAmount = caloriesAmount,
-                            isFavorite = false,
-                            lastPerformedDate = 0L,
-                            lastPerformedAttributesJson = "",
-                            lastPerformedAttributesUIString = "",
-                            activityPointsAmount = activityPointsAmount,
-                            trainingPlanExerciseNotes = it.notes,
-                            trainingPlanExerciseOrder = it.code
+                            internalSource = "training_plan",
+                            calories = caloriesAmount,
+                            activityPoints = activityPointsAmount,
+                            notes = it.notes
                     )
                 )
             }
@@ -113,9 +107,9 @@ class TrainingPlansDTOConverter(
                     label = dto.label,
                     createdAt = dto.createdAt,
                     updatedAt = dto.updatedAt,
-                    trainingPlanGroupType = dto.groupType,
-                    isEditable = dto.editable,
-                    isDeletable = dto.deletable,
+                    groupType = dto.groupType,
+                    editable = dto.editable,
+                    deletable = dto.deletable,
                     source = dto.source,
                     imageUrl = dto.imageUrl,
                     status = Status.DEFAULT

@@ -11,7 +11,7 @@ class TrainingPlansFromDatabaseConverter(private val exerciseConverter: Advanced
     override fun convert(plan: TrainingPlanWithExercisesDatabase): TrainingPlanWithExercises {
         return TrainingPlanWithExercises(
             trainingPlan = plan.trainingPlan,
-            exercises = plan.planedExercises.map { exerciseConverter.convert(it) } as MutableList<AdvancedWorkoutsExercise>,
+            planedExercises = plan.planedExercises.map { exerciseConverter.convert(it) } as MutableList<AdvancedWorkoutsExercise>,
         )
     }
 }

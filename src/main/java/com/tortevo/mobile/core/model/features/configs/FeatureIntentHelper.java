@@ -51,6 +51,8 @@ public class FeatureIntentHelper implements IFeatureIntentHelper {
         SCREENS.put(FeatureType.PARTNER_LINKING, "com.tortevo.mobile.integration.partner_linking.PartnerLinkingDialogActivity");
         SCREENS.put(FeatureType.MY_ACCOUNT, "com.tortevo.mobile.myaccount.ui.MyScheduleActivity");
         SCREENS.put(FeatureType.FIND_A_CLASS_2, "com.tortevo.mobile.findaclass2.list.FindAClass2ListActivity");
+        // Advanced workouts (issue 16): the landing
+        SCREENS.put(FeatureType.ADVANCED_WORKOUTS, "com.tortevo.mobile.advanced_workouts.landing.AdvancedWorkoutsLandingActivity");
     }
 
     @Override
