@@ -103,6 +103,8 @@ class StandInBackend(port: Int = 0) : AutoCloseable {
     val classSchedules = ClassScheduleArea(state).also { area -> server.createContext(area.prefix) { handle(listOf(area), it) } }
     /** The users' activity levels and ranking from their workouts (ActivityArea.kt), on the mobile API's root. */
     val activity = ActivityArea(state, login, workouts).also { area -> server.createContext(area.prefix) { handle(listOf(area), it) } }
+    /** The users' templates and workouts of advanced workouts, and the exercise libraries (AdvancedWorkoutsArea.kt). */
+    val advancedWorkouts = AdvancedWorkoutsArea(state).also { area -> server.createContext(area.prefix) { handle(listOf(area), it) } }
 
     /** Connected apps and their partners' link pages (AppsAndRatingArea.kt). */
     val connectedApps = ConnectedAppsArea(state) { baseUrl }.also { area -> server.createContext(area.prefix) { handle(listOf(area), it) } }

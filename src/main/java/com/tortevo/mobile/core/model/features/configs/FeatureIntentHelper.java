@@ -54,6 +54,8 @@ public class FeatureIntentHelper implements IFeatureIntentHelper {
         SCREENS.put(FeatureType.FIND_A_CLASS_2, "com.tortevo.mobile.findaclass2.list.FindAClass2ListActivity");
         // XID settings (issue 18, job 5)
         SCREENS.put(FeatureType.XID_SETTINGS, "com.tortevo.mobile.xid_settings.XidSettingsActivity");
+        // Advanced workouts (issue 16): the landing
+        SCREENS.put(FeatureType.ADVANCED_WORKOUTS, "com.tortevo.mobile.advanced_workouts.landing.AdvancedWorkoutsLandingActivity");
     }
 
     @Override
