@@ -10,29 +10,22 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 /**
- * Date and time of the device and the home club, formatted in the user's locale.
+ * Date and time of the device and the home club; its callers' issues fill it.
  */
 public class DateTimeUseCase implements IDateTimeUseCase {
 
     /**
-     * The date formats, each a skeleton that the locale orders and punctuates.
+     * How a date is written: its pattern (a skeleton the locale orders) or a DateFormat style.
      */
     public enum FormattingType {
-        DATE_DAY("d"),
-        DATE_MEDIUM("yMMMd"),
-        DATE_MEDIUM_WITH_DAY("EEEyMMMd"),
-        DAY_OF_WEEK_MEDIUM("EEE"),
-        DAY_OF_WEEK_SHORT("EEEEEE"),
-        WEEKDAY_MONTH_DAY_MEDIUM("EEEMMMd");
+        DAY_OF_WEEK_SHORT("EEE"), DAY_OF_WEEK_MEDIUM("EEEE"), DATE_DAY("d"),
+        DATE_MEDIUM(null), DATE_MEDIUM_WITH_DAY("d MMM"), WEEKDAY_MONTH_DAY_MEDIUM("EEEMMMd");
 
         private final String skeleton;
 
         FormattingType(String skeleton) {
             this.skeleton = skeleton;
         }
-    }
-
-    public DateTimeUseCase() {
     }
 
     @Override
@@ -42,7 +35,11 @@ public class DateTimeUseCase implements IDateTimeUseCase {
 
     @Override
     public String formatDate(Date date, TimeZone timeZone, FormattingType type, Locale locale) {
-        return format(date, timeZone, type.skeleton, locale);
+        DateFormat format = type.skeleton == null
+                ? DateFormat.getDateInstance(DateFormat.MEDIUM, locale)
+                : new SimpleDateFormat(android.text.format.DateFormat.getBestDateTimePattern(locale, type.skeleton), locale);
+        format.setTimeZone(timeZone);
+        return format.format(date);
     }
 
     @Override
@@ -54,8 +51,10 @@ public class DateTimeUseCase implements IDateTimeUseCase {
 
     @Override
     public String formatTimeDate(Date date, TimeZone timeZone, FormattingType type) {
-        return format(date, timeZone, "jm", Locale.getDefault()) + ", "
-                + formatDate(date, timeZone, type);
+        Locale locale = Locale.getDefault();
+        DateFormat time = new SimpleDateFormat(android.text.format.DateFormat.getBestDateTimePattern(locale, "jm"), locale);
+        time.setTimeZone(timeZone);
+        return time.format(date) + ", " + formatDate(date, timeZone, type, locale);
     }
 
     @Override
@@ -66,12 +65,5 @@ public class DateTimeUseCase implements IDateTimeUseCase {
     @Override
     public ZoneId toZoneIdCompat(TimeZone timeZone) {
         return ZoneId.of(timeZone.getID(), ZoneId.SHORT_IDS);
-    }
-
-    private static String format(Date date, TimeZone timeZone, String skeleton, Locale locale) {
-        SimpleDateFormat format = new SimpleDateFormat(
-                android.text.format.DateFormat.getBestDateTimePattern(locale, skeleton), locale);
-        format.setTimeZone(timeZone);
-        return format.format(date);
     }
 }

@@ -8,16 +8,19 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 /**
- * Date and time of the device and the home club, formatted for the user.
+ * Date and time of the device and the home club; its callers' issues add the members.
  */
 public interface IDateTimeUseCase {
 
+    /**
+     * The date as the formatting type writes it, as it falls in the time zone, in the app's locale.
+     */
     String formatDate(Date date, TimeZone timeZone, DateTimeUseCase.FormattingType type);
 
     String formatDate(Date date, TimeZone timeZone, DateTimeUseCase.FormattingType type, Locale locale);
 
     /**
-     * The time of day as the device's 12/24-hour setting shows it.
+     * The time of day in the device's 12- or 24-hour format, as it falls in the time zone.
      */
     String formatTime(Context context, Date date, TimeZone timeZone);
 

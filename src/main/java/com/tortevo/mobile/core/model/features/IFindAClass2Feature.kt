@@ -1,8 +1,8 @@
 package com.tortevo.mobile.core.model.features
 
 /**
- * The "findAClass2" feature (the class finder): whether it shows one club only (the home club)
- * and whether the classes' location is hidden.
+ * The "findAClass2" feature's settings: the class finder shows the home club only
+ * (isSingleLocationView), and may hide the clubs' names (isLocationHidden).
  */
 interface IFindAClass2Feature : Feature {
 
