@@ -68,7 +68,10 @@ class GroupXStore(clubs: List<String>) {
  * GET /np/groupx/clubs/{club}/classes?classType=&from=&to= (epoch ms): the club's classes of the
  * type (all when none) starting from `from` before `to`, by start; POST
  * /np/groupx/clubs/{club}/classes/{id}/booking: books the class (404 unknown, 409 noFreeSpots
- * when full, 409 userAlreadyAttendee; causes under groupXClassModificationFailed). A session is needed (401).
+ * when full, 409 userAlreadyAttendee, 409 overlapped by another booking; causes under
+ * groupXClassModificationFailed); DELETE .../booking cancels it (userNotAttendee), the first on
+ * the waitlist taking the spot; POST/DELETE .../{id}/waitlist joins (userAlreadyInWaitlist) or
+ * leaves (userNotInWaitlist) the waitlist; GET .../classes/{id}: the class. A session is needed (401).
  */
 class GroupXClassesArea(private val state: BackendState, private val store: GroupXStore) : Area("/np/groupx/") {
     override fun handle(request: Request): Response? {
@@ -98,18 +101,42 @@ class GroupXClassesArea(private val state: BackendState, private val store: Grou
             }
             return Response(200, found.sortedBy { it.start }.map { store.json(it, user.uuid) })
         }
-        if (request.method == "POST" && parts.size == 5 && parts[0] == "clubs" && parts[4] == "booking") {
+        if (parts.size >= 4 && parts[0] == "clubs" && parts[2] == "classes") {
             val c = synchronized(store.classes) { store.classes.firstOrNull { it.id == parts[3] && it.clubUuid == parts[1] } }
                 ?: return Response(404, mapOf("cause" to "classNotFound", "message" to "No such class"))
-            synchronized(c) {
-                if (user.uuid in c.booked) return Response(409, mapOf("cause" to "groupXClassModificationFailed.userAlreadyAttendee", "message" to "Already booked"))
-                if (c.booked.size >= c.maxCapacity) return Response(409, mapOf("cause" to "groupXClassModificationFailed.noFreeSpots", "message" to "The class is full"))
-                c.booked += user.uuid
-                c.waitlist -= user.uuid
-            }
-            return Response(200, store.json(c, user.uuid))
+            val refusal = synchronized(c) { change(c, user.uuid, request.method, parts.getOrNull(4)) } ?: return null
+            return if (refusal.isEmpty()) Response(200, store.json(c, user.uuid))
+            else Response(409, mapOf("cause" to "groupXClassModificationFailed.$refusal", "message" to refusal))
         }
         return null
+    }
+
+    /**
+     * The user's change of the class: "" when done, the refusal's cause, or null for no such request.
+     * A cancelled spot goes to the first on the waitlist.
+     */
+    private fun change(c: GroupXStore.GroupClass, user: String, method: String, what: String?): String? = when {
+        what == null && method == "GET" -> ""
+        what == "booking" && method == "POST" -> when {
+            user in c.booked -> "userAlreadyAttendee"
+            c.booked.size >= c.maxCapacity -> "noFreeSpots"
+            overlaps(c, user) -> "overlapped"
+            else -> "".also { c.booked += user; c.waitlist -= user }
+        }
+        what == "booking" && method == "DELETE" -> if (!c.booked.remove(user)) "userNotAttendee" else "".also {
+            if (c.waitlist.isNotEmpty()) c.booked += c.waitlist.removeAt(0)
+        }
+        what == "waitlist" && method == "POST" -> when {
+            user in c.waitlist -> "userAlreadyInWaitlist"
+            user in c.booked -> "userAlreadyAttendee"
+            else -> "".also { c.waitlist += user }
+        }
+        what == "waitlist" && method == "DELETE" -> if (c.waitlist.remove(user)) "" else "userNotInWaitlist"
+        else -> null
+    }
+
+    private fun overlaps(c: GroupXStore.GroupClass, user: String) = synchronized(store.classes) {
+        store.classes.any { it !== c && user in it.booked && it.start < c.start + c.minutes * 60_000L && c.start < it.start + it.minutes * 60_000L }
     }
 }
 

@@ -533,6 +533,19 @@ import com.tortevo.mobile.groupx.task.LoadMoreGroupXMyScheduleTask_MembersInject
 import com.tortevo.mobile.groupx.task.LoadGroupXClassesTask_MembersInjector;
 import com.tortevo.mobile.groupx.task.LoadMoreGroupXClassesTask;
 import com.tortevo.mobile.groupx.task.LoadMoreGroupXClassesTask_MembersInjector;
+// issue 15, job 2: class details
+import com.tortevo.mobile.ApplicationModule_ProvideDateTimeUseCaseFactory;
+import com.tortevo.mobile.core.model.features.IFindAClass2Feature;
+import com.tortevo.mobile.core.model.features.IFindAClassFeature;
+import com.tortevo.mobile.core.util.DateTimeUseCase;
+import com.tortevo.mobile.groupx.details.ClassDetailsActivity;
+import com.tortevo.mobile.groupx.details.ClassDetailsModule;
+import com.tortevo.mobile.groupx.details.adapter.ClassDetailsDataAdapter_Factory;
+import com.tortevo.mobile.groupx.details.model.ClassDetailsArguments;
+import com.tortevo.mobile.groupx.details.plugin.ClassDetailsAnalyticsPlugin;
+import com.tortevo.mobile.groupx.details.presenter.ClassDetailsPresenter;
+import com.tortevo.mobile.groupx.details.usecase.ClassDetailsUseCase;
+import com.tortevo.mobile.groupx.details.view.ClassDetailsView;
 import com.tortevo.mobile.guest_mode.join_now.JoinNowWebViewFragment;
 import com.tortevo.mobile.guest_pass.account_update.UpdateAccountComponent;
 import com.tortevo.mobile.guest_pass.account_update.UpdateAccountModule;
@@ -949,6 +962,7 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     factories.put(GroupXFragment.class, () -> (AndroidInjector.Factory<GroupXFragment>) fragment -> GroupXFragment_MembersInjector.create(
         () -> tortevoDatabase().classesDao(), () -> tortevoDatabase().allowedOptionsDao(),
         () -> new GroupXStartTimeUseCase(systemUtils(), localisationUseCase()))::injectMembers);
+    factories.put(ClassDetailsActivity.class, ClassDetailsActivitySubcomponentFactory::new);
     // issue 17: the BioAge intro
     factories.put(AnalysisIntroScreenFragment.class, AnalysisIntroScreenFragmentSubcomponentFactory::new);
     return DispatchingAndroidInjector_Factory.newInstance(factories, Collections.emptyMap());
@@ -1898,6 +1912,35 @@ public final class DaggerTortevoComponent implements TortevoComponent {
         BaseFragment2_MembersInjector.injectViewMVP(target, view);
         BaseFragment2_MembersInjector.injectPresenter(target,
             new SupportWidgetPresenter(context, target, null, adapter, featuresUseCase(), target.getFeatureId()));
+      };
+    }
+  }
+  // endregion
+
+  // region class details (issue 15, job 2): the screen's presenter, data adapter, use case and analytics
+  private final class ClassDetailsActivitySubcomponentFactory implements AndroidInjector.Factory<ClassDetailsActivity> {
+    @Override
+    public AndroidInjector<ClassDetailsActivity> create(ClassDetailsActivity activity) {
+      return target -> {
+        ClassDetailsModule module = new ClassDetailsModule();
+        BaseComponentView<Object> dialogs = module.provideDialogsView(activity);
+        ClassDetailsArguments arguments = module.provideArguments(activity);
+        ClassDetailsView view = new ClassDetailsView();
+        Feature findAClass = featureRepository().findFeatureById(FeatureType.FIND_A_CLASS);
+        Feature findAClass2 = featureRepository().findFeatureById(FeatureType.FIND_A_CLASS_2);
+        ClassDetailsPresenter presenter = new ClassDetailsPresenter(module.provideContext(activity),
+            new ClassDetailsUseCase(module.provideContext(activity), arguments, groupXApi(), companiesDao(), DaggerTortevoComponent.this::userCredentials,
+                networkInfoUseCase(), module.provideCoroutineScope(activity)),
+            ClassDetailsDataAdapter_Factory.newInstance(view, module.provideViewContext(activity),
+                ApplicationModule_ProvideDateTimeUseCaseFactory.provideDateTimeUseCase(applicationModule, new DateTimeUseCase()),
+                systemUtils(), arguments, migrosHomeUseCase(),
+                findAClass instanceof IFindAClassFeature ? (IFindAClassFeature) findAClass : null,
+                findAClass2 instanceof IFindAClass2Feature ? (IFindAClass2Feature) findAClass2 : null),
+            module.provideNavigation(activity), new ClassDetailsAnalyticsPlugin(analyticsTracker(), arguments),
+            module.provideProgressing(dialogs), module.provideNetworkingErrorView(dialogs));
+        injectActivityBase2(target);
+        MVPActivityBase2_MembersInjector.injectViewMVP(target, view);
+        MVPActivityBase2_MembersInjector.injectPresenter(target, presenter);
       };
     }
   }

@@ -37,7 +37,9 @@ public class DateTimeUseCase implements IDateTimeUseCase {
     public String formatDate(Date date, TimeZone timeZone, FormattingType type, Locale locale) {
         DateFormat format = type.skeleton == null
                 ? DateFormat.getDateInstance(DateFormat.MEDIUM, locale)
-                : new SimpleDateFormat(android.text.format.DateFormat.getBestDateTimePattern(locale, type.skeleton), locale);
+                : new SimpleDateFormat(android.text.format.DateFormat.getBestDateTimePattern(locale, type.skeleton)
+                        // ICU's stand-alone weekday and month letters, which java.text does not read
+                        .replace('c', 'E').replace('L', 'M'), locale);
         format.setTimeZone(timeZone);
         return format.format(date);
     }

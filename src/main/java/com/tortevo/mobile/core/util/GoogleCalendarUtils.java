@@ -58,7 +58,7 @@ public class GoogleCalendarUtils {
         long calendarId = getCalendarId(cr);
         String room = "";
         if (detailsInfo != null) {
-            room = detailsInfo.getRoom();
+            room = detailsInfo.getRoom() != null ? detailsInfo.getRoom().getDescription() : "";
         }
 
         ContentValues values = new ContentValues();

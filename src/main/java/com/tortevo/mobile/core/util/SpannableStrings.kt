@@ -31,6 +31,11 @@ class SpannableArgs {
     fun stringPart(text: String, style: SpanStyle.() -> Unit = {}) {
         args += text to SpanStyle().apply(style).spans
     }
+
+    /**
+     * The next argument, in bold.
+     */
+    fun bold(text: String) = stringPart(text) { bold() }
 }
 
 /**

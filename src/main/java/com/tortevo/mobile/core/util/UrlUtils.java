@@ -11,6 +11,13 @@ public final class UrlUtils {
     }
 
     /**
+     * Whether a web view can open the url: an http or https address.
+     */
+    public static boolean isWebViewUrlValid(String url) {
+        return url != null && android.webkit.URLUtil.isNetworkUrl(url);
+    }
+
+    /**
      * The url with the locale code as its "lang" query parameter.
      */
     public static String localizeUrl(String url, String localeCode) {

@@ -38,4 +38,27 @@ public interface GroupXApi extends Api {
      */
     GroupXClass addToClass(String clubUuid, String classId, String exerciserUuid, String spotNumber)
             throws JSONException, IOException, TortevoException;
+
+    /**
+     * One class of the club, with the user's attendance.
+     */
+    GroupXClass getClass(String clubUuid, String classId) throws IOException, TortevoException;
+
+    /**
+     * Cancels the user's booking; answers the class as changed.
+     */
+    GroupXClass removeFromClass(String clubUuid, String classId, String exerciserUuid)
+            throws IOException, TortevoException;
+
+    /**
+     * Puts the user on the class's waitlist; answers the class as changed.
+     */
+    GroupXClass addToWaitlist(String clubUuid, String classId, String exerciserUuid)
+            throws IOException, TortevoException;
+
+    /**
+     * Takes the user off the class's waitlist; answers the class as changed.
+     */
+    GroupXClass removeFromWaitlist(String clubUuid, String classId, String exerciserUuid)
+            throws IOException, TortevoException;
 }

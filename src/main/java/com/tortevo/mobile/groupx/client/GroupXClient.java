@@ -26,6 +26,8 @@ public class GroupXClient implements GroupXApi {
     private static final String PATH_MY_SCHEDULE = "/np/groupx/exercisers/%s/classes";
     private static final String PATH_ALLOWED_OPTIONS = "/np/groupx/allowed-options";
     private static final String PATH_BOOKING = "/np/groupx/clubs/%s/classes/%s/booking";
+    private static final String PATH_CLASS = "/np/groupx/clubs/%s/classes/%s";
+    private static final String PATH_WAITLIST = "/np/groupx/clubs/%s/classes/%s/waitlist";
     private static final TypeReference<List<GroupXClass>> CLASSES = new TypeReference<List<GroupXClass>>() {};
 
     private final Provider<UserCredentials> credentialsProvider;
@@ -76,5 +78,35 @@ public class GroupXClient implements GroupXApi {
         GroupXClass booked = mapper.readValue(body, GroupXClass.class);
         booked.setClubUuid(clubUuid);
         return booked;
+    }
+
+    @Override
+    public GroupXClass getClass(String clubUuid, String classId) throws IOException, TortevoException {
+        return read(clubUuid, call(PATH_CLASS, clubUuid, classId).executeGet());
+    }
+
+    @Override
+    public GroupXClass removeFromClass(String clubUuid, String classId, String exerciserUuid)
+            throws IOException, TortevoException {
+        return read(clubUuid, call(PATH_BOOKING, clubUuid, classId).param("exerciserUuid", exerciserUuid).executeDelete());
+    }
+
+    @Override
+    public GroupXClass addToWaitlist(String clubUuid, String classId, String exerciserUuid)
+            throws IOException, TortevoException {
+        return read(clubUuid, call(PATH_WAITLIST, clubUuid, classId).param("exerciserUuid", exerciserUuid).executePost());
+    }
+
+    @Override
+    public GroupXClass removeFromWaitlist(String clubUuid, String classId, String exerciserUuid)
+            throws IOException, TortevoException {
+        return read(clubUuid, call(PATH_WAITLIST, clubUuid, classId).param("exerciserUuid", exerciserUuid).executeDelete());
+    }
+
+    private GroupXClass read(String clubUuid, com.tortevo.mobile.core.client.Response response)
+            throws IOException, TortevoException {
+        GroupXClass groupXClass = mapper.readValue(response.verify().getBody(), GroupXClass.class);
+        groupXClass.setClubUuid(clubUuid);
+        return groupXClass;
     }
 }

@@ -138,7 +138,7 @@ class ClassDetailsDataAdapter(
                 data.isPurchaseRequired,
                 cancellationExplanation
             ),
-            joinWaitlistVisible = migrosHomeUseCase.isUserAMember() && (data.isAddToClassAllowed || bookingNotAvailableText.isNotEmpty()),
+            joinWaitlistVisible = migrosHomeUseCase.isUserAMember && (data.isAddToClassAllowed || bookingNotAvailableText.isNotEmpty()),
             changeSpotVisible = dynamicLinkText.isEmpty() && !data.isAddToClassAllowed &&
                 sessionsText.isEmpty() && bookingNotAvailableText.isEmpty(),
             enrollButtonColorScheme = getEnrollButtonColorScheme(
@@ -168,7 +168,7 @@ class ClassDetailsDataAdapter(
                     && !data.groupXClass.details?.imageUrl.isNullOrEmpty()
                     && !data.groupXClass.details?.videoUrl.isNullOrEmpty(),
             videoSubtitle = videoSubtitle?.text,
-            briefInfoViewModel = getBriefInfoViewModel(data.groupXClass, cancellationExplanation),
+            briefInfoViewModel = getBriefInfoViewModel(data.groupXClass, cancellationExplanation, data.isAddToClassAllowed),
             startsAtVisibility = videoSubtitle?.isUrl ?: false,
             bookingNotStarted = cancellationExplanation ==
                     (CancelationStatus.BOOKING_NOT_STARTED),
@@ -195,7 +195,8 @@ class ClassDetailsDataAdapter(
     @Suppress("NestedBlockDepth", "ComplexMethod")
     private fun getBriefInfoViewModel(
         groupXClass: GroupXClass,
-        cancelationStatus: CancelationStatus
+        cancelationStatus: CancelationStatus,
+        isAddToClassAllowed: Boolean
     ): BriefInfoViewModel {
         val spotsLeft = groupXClass.brief.spotsLeft.orZero()
         var statusText = ""
@@ -252,7 +253,7 @@ class ClassDetailsDataAdapter(
                         statusText = context.getString(R.string.open_booking)
                         statusTextColor = BrandingColorFactory.getMainDynamicColor(context)
                         statusBackgroundColor = BrandingColorFactory.getMainLightColor(context)
-                        statusTextVisible = data.isAddToClassAllowed
+                        statusTextVisible = isAddToClassAllowed
                     }
                     else -> {
                         statusText = context.getString(R.string.fully_booked)
