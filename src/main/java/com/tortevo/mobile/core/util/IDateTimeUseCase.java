@@ -2,6 +2,7 @@ package com.tortevo.mobile.core.util;
 
 import android.content.Context;
 
+import java.time.ZoneId;
 import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
@@ -22,4 +23,13 @@ public interface IDateTimeUseCase {
      * The time of day in the device's 12- or 24-hour format, as it falls in the time zone.
      */
     String formatTime(Context context, Date date, TimeZone timeZone);
+
+    /**
+     * The time of day, then the date in the given format.
+     */
+    String formatTimeDate(Date date, TimeZone timeZone, DateTimeUseCase.FormattingType type);
+
+    String getTimeZoneAbbreviation(TimeZone timeZone, Date date);
+
+    ZoneId toZoneIdCompat(TimeZone timeZone);
 }
