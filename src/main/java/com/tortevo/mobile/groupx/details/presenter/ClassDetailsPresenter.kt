@@ -41,7 +41,7 @@ class ClassDetailsPresenter(
         load()
     }
 
-    private fun load() = useCase.loadClass(object : BaseProgressObserver2<ClassDetailsPresenterArguments>(progressing, errorView) {
+    private fun load(force: Boolean = false) = useCase.loadClass(object : BaseProgressObserver2<ClassDetailsPresenterArguments>(progressing, errorView) {
         override fun onData(data: ClassDetailsPresenterArguments) {
             super.onData(data)
             loaded = data
@@ -50,7 +50,7 @@ class ClassDetailsPresenter(
                 isPurchaseRequired = false, isAddToClassAllowed = GroupXUtils.isBookable(groupXClass),
                 shouldShowPreviewImage = true, isPushReminderEnabled = false))
         }
-    })
+    }, force)
 
     override fun onEnrollButtonClicked() {
         val groupXClass = loaded?.groupXClass ?: return
@@ -86,7 +86,8 @@ class ClassDetailsPresenter(
                 if (error is GroupXClassModificationException) {
                     progressing.hideProgress()
                     view.showMessage(getMessage(error))
-                    load()
+                    // a refusal changes no cached state, yet tells that the class has changed
+                    load(force = true)
                 } else {
                     super.onError(error)
                 }

@@ -37,8 +37,8 @@ class ClassDetailsUseCase(
 
     private var loaded: ClassDetailsPresenterArguments? = null
 
-    fun loadClass(observer: UseCaseObserver<ClassDetailsPresenterArguments>) = runWithCoroutine(scope, observer) {
-        val strategy = CacheStrategy("loadGroupXClass" + arguments.classId)
+    fun loadClass(observer: UseCaseObserver<ClassDetailsPresenterArguments>, force: Boolean = false) = runWithCoroutine(scope, observer) {
+        val strategy = CacheStrategy("loadGroupXClass" + arguments.classId, force)
         loaded?.takeIf { strategy.isValid() } ?: networkInfoUseCase.runAsyncAwait(strategy) {
             ClassDetailsPresenterArguments(api.getClass(arguments.clubUuid, arguments.classId),
                 companiesDao.getCompanyByUuid(arguments.clubUuid), null, null)
