@@ -16,6 +16,8 @@ class GroupXStore(clubs: List<String>) {
                      val maxCapacity: Int) {
         val booked: MutableSet<String> = ConcurrentHashMap.newKeySet()
         val waitlist: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
+        /** When booking opens (epoch ms); null: open. */
+        var bookingWindowStart: Long? = null
     }
 
     val classes: MutableList<GroupClass> = java.util.Collections.synchronizedList(mutableListOf())
@@ -57,6 +59,7 @@ class GroupXStore(clubs: List<String>) {
                 "maxCapacity" to c.maxCapacity, "totalBooked" to c.booked.size, "spotsLeft" to c.maxCapacity - c.booked.size,
                 "waitlistBooked" to c.waitlist.size, "free" to true, "customInfo" to listOf(mapOf("key" to "isBookable", "value" to "true"))),
             "details" to mapOf("description" to "${c.name} with ${c.instructor.second}", "room" to mapOf("description" to "Studio 1"),
+                "bookingWindowStart" to c.bookingWindowStart,
                 "pricing" to mapOf("free" to true)),
             "attendeeDetailsInfo" to mapOf("waitlistPosition" to if (waiting) c.waitlist.indexOf(user) + 1 else null, "availableActions" to actions))
     }

@@ -203,6 +203,14 @@ import com.tortevo.mobile.core.util.activity_result.AdvertisingIdProvider;
 import com.tortevo.mobile.dashboard.content.view.StatsRendererFactory;
 import com.tortevo.mobile.dynamic_features.dao.ConfigDAO;
 import com.tortevo.mobile.dynamic_features.model.BrandFeatureConfigs;
+import com.tortevo.mobile.groupx.details.set_reminder.SetReminderFragment;
+import com.tortevo.mobile.groupx.details.set_reminder.SetReminderModule;
+import com.tortevo.mobile.groupx.details.set_reminder.presenter.SetReminderPresenter;
+import com.tortevo.mobile.groupx.details.set_reminder.view.SetReminderView;
+import com.tortevo.mobile.notifications_local.LocalNotificationsFeatureConfig;
+import com.tortevo.mobile.notifications_local.LocalNotificationsModule;
+import com.tortevo.mobile.notifications_local.RealLocalNotificationDisabledUseCase;
+import com.tortevo.mobile.notifications_local.SendLocalNotificationWorker;
 import com.tortevo.mobile.dynamic_features.model.DisclaimerConfig;
 import com.tortevo.mobile.dynamic_features.model.GuestModeWelcomeConfig;
 import com.tortevo.mobile.dynamic_features.model.JoinNowWelcomeConfig;
@@ -863,6 +871,11 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     return new UserCredentialsUseCase(context(), companiesDao());
   }
 
+  private LocalNotificationsFeatureConfig localNotificationsFeatureConfig() {
+    LocalNotificationsFeatureConfig config = brandFeatureConfigs().getLocalNotificationsConfig();
+    return config != null ? config : new LocalNotificationsFeatureConfig();
+  }
+
   private BrandFeatureConfigs brandFeatureConfigs() {
     BrandFeatureConfigs configs = brandFeatureConfigsPreference().get();
     return configs != null ? configs : new BrandFeatureConfigs();
@@ -1063,6 +1076,13 @@ public final class DaggerTortevoComponent implements TortevoComponent {
       target.presenter = new ActivityLevelsOnboardingPresenter(new ActivityLevelsOnboardingAdapter(view, fragment.requireContext()), fragment,
           fragment.requireArguments().getInt(ActivityLevelsOnboardingFragment.ARG_ACTIVITY_POINTS));
     });
+    // issue 15, job 2: the class reminder
+    factories.put(SetReminderFragment.class, () -> (AndroidInjector.Factory<SetReminderFragment>) fragment -> target -> {
+      SetReminderModule module = new SetReminderModule();
+      target.viewMVP = new SetReminderView();
+      target.presenter = new SetReminderPresenter(module.provideContext(fragment), module.provideStartTimeClass(fragment),
+          module.provideClubUuid(fragment), module.provideClassId(fragment), module.provideClassName(fragment), module.provideNavigation(fragment));
+    });
     // Advanced workouts (issue 16): the landing and a template's details
     factories.put(AdvancedWorkoutsLandingFragment.class, AdvancedWorkoutsLandingFragmentSubcomponentFactory::new);
     factories.put(TrainingPlansDetailsActivity.class, TrainingPlansDetailsActivitySubcomponentFactory::new);
@@ -1182,6 +1202,8 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     Map<Class<? extends ListenableWorker>, Provider<ChildWorkerFactory>> workers = new HashMap<>();
     workers.put(AkSubmitWorkoutWorker.class, () -> AkSubmitWorkoutWorker_Factory_Factory.newInstance(this::akApi,
         () -> tortevoDatabase().advancedWorkoutsSyncInfoDao(), this::objectMapper));
+    workers.put(SendLocalNotificationWorker.class, () -> new SendLocalNotificationWorker.Factory(() -> new LocalNotificationsModule()
+        .provideEnabledUseCase(new RealLocalNotificationDisabledUseCase(this::localNotificationsFeatureConfig, brandConfig()))));
     return new TortevoWorkerFactory(workers);
   }
 

@@ -9,7 +9,7 @@ import timber.log.Timber
 /**
  * Cancels scheduled local notification work by tag, based on the brand and feature config.
  */
-internal class RealLocalNotificationCancelUseCase(
+class RealLocalNotificationCancelUseCase(
     private val brandConfig: IBrandConfig,
     private val featureConfigProvider: Provider<LocalNotificationsFeatureConfig>,
     private val context: Context

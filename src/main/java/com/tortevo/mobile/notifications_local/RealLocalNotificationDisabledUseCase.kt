@@ -3,7 +3,7 @@ package com.tortevo.mobile.notifications_local
 import com.tortevo.mobile.core.util.IBrandConfig
 import javax.inject.Provider
 
-internal class RealLocalNotificationDisabledUseCase(
+class RealLocalNotificationDisabledUseCase(
     private val featureConfigProvider: Provider<LocalNotificationsFeatureConfig>,
     private val brandConfig: IBrandConfig
 ) : LocalNotificationDisabledUseCase {

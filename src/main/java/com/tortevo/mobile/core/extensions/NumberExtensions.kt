@@ -15,3 +15,6 @@ fun Long?.orZero() = this ?: 0L
  */
 val Long.ms: LongMillis
     get() = LongMillis(this)
+
+@JvmName("orZeroOf")
+fun orZero(value: Long?) = value.orZero()

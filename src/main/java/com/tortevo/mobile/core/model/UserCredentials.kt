@@ -17,3 +17,5 @@ fun UserCredentials.getHomeClubTimeZoneId(): ZoneId? {
     // An empty zone string is treated as no zone; ZoneId.of throws on an unknown id.
     return timeZone?.takeIf { it.isNotEmpty() }?.let { ZoneId.of(it) }
 }
+
+val UserCredentials.homeClubTimeZoneId: ZoneId? @JvmName("homeClubTimeZoneIdOf") get() = getHomeClubTimeZoneId()

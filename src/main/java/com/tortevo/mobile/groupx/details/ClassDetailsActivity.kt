@@ -14,6 +14,7 @@ import com.tortevo.mobile.core.util.AppUtils
 import com.tortevo.mobile.core.util.GoogleCalendarUtils
 import com.tortevo.mobile.groupx.details.model.ClassDetailsArguments
 import com.tortevo.mobile.groupx.details.presenter.ClassDetailsNavigation
+import com.tortevo.mobile.groupx.details.set_reminder.SetReminderFragment
 import com.tortevo.mobile.groupx.details.presenter.ClassDetailsPresenter
 import com.tortevo.mobile.groupx.details.view.ClassDetailsView
 import com.tortevo.mobile.groupx.model.AllowedOptions
@@ -80,6 +81,8 @@ class ClassDetailsActivity : MVPActivityBase2<ClassDetailsView, ClassDetailsPres
     }
 
     override fun goToSetReminder(groupXClass: GroupXClass) {
+        SetReminderFragment.newInstance(getArguments(intent).clubUuid.orEmpty(), groupXClass.id, groupXClass.brief.name,
+            groupXClass.brief.startDateTime ?: 0L).show(supportFragmentManager, SetReminderFragment.TAG)
     }
 
     override fun goToClub(company: Company) {

@@ -1,0 +1,6 @@
+package com.tortevo.mobile.groupx.details.set_reminder.navigation
+
+interface ISetReminderNavigation {
+
+    fun goBack()
+}
