@@ -719,6 +719,9 @@ import com.tortevo.mobile.advanced_workouts.activity_levels_onboarding.adapter.A
 import com.tortevo.mobile.advanced_workouts.activity_levels_onboarding.presenter.ActivityLevelsOnboardingPresenter;
 import com.tortevo.mobile.advanced_workouts.activity_levels_onboarding.view.ActivityLevelsOnboardingView;
 import com.tortevo.mobile.activity.activity_levels.ActivityLevelsActivity;
+import com.tortevo.mobile.activity.home.ActivityHomeActivity;
+import com.tortevo.mobile.activity.home.ActivityHomeModule;
+import com.tortevo.mobile.activity.home.view.ActivityHomeView_Factory;
 import com.tortevo.mobile.activity.activity_levels.ActivityLevelsFragment;
 import com.tortevo.mobile.activity.activity_levels.ActivityLevelsModule;
 import com.tortevo.mobile.activity.activity_levels.adapter.ActivityLevelsAdapter;
@@ -2648,6 +2651,13 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     }
 
     @Override
+    public void inject(ActivityHomeActivity target) {
+      injectActivityBase(target);
+      target.setView(ActivityHomeView_Factory.create(() -> new ActivityHomeModule(target).provideTabbedViewModel(intentsFactory()),
+          DaggerTortevoComponent.this::toaster).get());
+    }
+
+    @Override
     public void inject(HrmWorkoutDetailsActivity target) {
       injectActivityBase(target);
     }
@@ -2908,13 +2918,14 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     @Override
     public WorkoutMachineTypeComponent addWorkoutMachineTypeComponent(WorkoutMachineTypeModule module) {
-      return new WorkoutMachineTypeComponent() {
-      };
+      return this::injectActivityBase;
     }
 
     @Override
     public ChooseWorkoutCategoryComponent addChooseWorkoutCategoryComponent(ChooseWorkoutCategoryModule module) {
-      return new ChooseWorkoutCategoryComponent() {
+      return target -> {
+        injectActivityBase(target);
+        target.setLoadCategoriesUseCase(module.provideLoadCategoriesUseCase(tortevoDatabase().workoutCategories(), tasksObservable()));
       };
     }
 

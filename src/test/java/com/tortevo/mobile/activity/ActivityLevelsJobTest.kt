@@ -5,8 +5,9 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.google.android.material.tabs.TabLayout
 import com.tortevo.mobile.R
-import com.tortevo.mobile.activity.activity_levels.ActivityLevelsActivity
+import com.tortevo.mobile.activity.home.ActivityHomeActivity
 import com.tortevo.mobile.activity.level_update.LevelUpdateActivity
 import com.tortevo.mobile.advanced_workouts.activity_levels_onboarding.ActivityLevelsOnboardingFragment
 import androidx.appcompat.app.AppCompatActivity
@@ -19,7 +20,6 @@ import com.tortevo.stubs.backend.DashboardArea
 import com.tortevo.stubs.backend.LoginArea
 import com.tortevo.stubs.backend.WorkoutStore
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -32,7 +32,7 @@ import java.time.LocalDate
 import java.time.ZoneOffset
 
 /**
- * Job 7: the "activity" tile's activity levels — the level with the feature's quote, the levels,
+ * Job 7: the "activity" tile's home (levels and workouts history tabs): the activity levels — the level with the feature's quote, the levels,
  * the ranking and leaderboard pages, an earlier period, sharing, and the level update screen when
  * the level changed since the last visit.
  */
@@ -52,7 +52,7 @@ class ActivityLevelsJobTest {
         store.workouts(account.uuid).add(WorkoutStore.Workout(store.newId(), start, 100, 1000, minutes * 60, 1, "MANUAL"))
     }
 
-    private fun openActivity(): ActivityLevelsActivity {
+    private fun openActivity(): ActivityHomeActivity {
         server.backend.dashboard.layouts[anna.uuid] = server.backend.dashboard.defaultLayout +
             DashboardArea.Feature("activity", "activity", "Dashboard", 6, values = mapOf("title" to "Activity",
                 "items" to listOf(mapOf("id" to "myActivity")),
@@ -63,8 +63,8 @@ class ActivityLevelsJobTest {
         return open(openTile("anna@tortevo.example", "Activity"))
     }
 
-    private fun open(intent: Intent): ActivityLevelsActivity {
-        val screen = Robolectric.buildActivity(ActivityLevelsActivity::class.java, intent).setup().visible().get()
+    private fun open(intent: Intent): ActivityHomeActivity {
+        val screen = Robolectric.buildActivity(ActivityHomeActivity::class.java, intent).setup().visible().get()
         waitUntil("the level shows") { screen.findViewById<View>(R.id.activity_levels_card)!!.visibility == View.VISIBLE }
         return screen
     }
@@ -82,6 +82,8 @@ class ActivityLevelsJobTest {
         (1..11).forEach { workout(server.backend.login.add(LoginArea.Account("u$it@tortevo.example", "Secret123", "User", "N$it")), it) }
 
         val screen = openActivity()
+        val tabs = screen.findViewById<TabLayout>(R.id.tabs)!!
+        assertEquals(listOf("Activity levels", "Workouts history"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         assertEquals("Bronze", screen.textOf(R.id.activity_levels_level))
         assertEquals("150 activity points", screen.textOf(R.id.activity_levels_points))
         assertEquals("150 points to Silver", screen.textOf(R.id.activity_levels_next))
@@ -153,7 +155,6 @@ class ActivityLevelsJobTest {
 
         dialog.findViewById<View>(R.id.activity_levels_onboarding_go)!!.performClick()
         val next = shadowOf(host).nextStartedActivity!!
-        assertEquals(ActivityLevelsActivity::class.java.name, next.component!!.className)
-        assertFalse("the activity home's page", next.getBooleanExtra(ActivityLevelsActivity.EXTRA_IS_SINGLE_SCREEN, true))
+        assertEquals(ActivityHomeActivity::class.java.name, next.component!!.className)
     }
 }

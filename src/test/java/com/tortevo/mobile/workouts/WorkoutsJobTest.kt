@@ -20,6 +20,7 @@ import com.tortevo.mobile.login.openSignInScreen
 import com.tortevo.mobile.login.signIn
 import com.tortevo.mobile.visibleTexts
 import com.tortevo.mobile.waitUntil
+import com.tortevo.mobile.workouts.model.EditWorkoutParameters
 import com.tortevo.mobile.workouts.ui.CreateOrEditWorkoutActivity
 import com.tortevo.mobile.workouts.ui.WorkoutsActivity
 import com.tortevo.stubs.backend.LoginArea
@@ -127,12 +128,25 @@ class WorkoutsJobTest {
         assertTrue(server.backend.workouts.byUser.values.flatten().none { it.totalCalories == 320 })
     }
 
-    private fun CreateOrEditWorkoutActivity.categories() = findViewById<Spinner>(R.id.workout_category)!!.also { spinner ->
-        waitUntil("the enabled categories show") { spinner.adapter?.count == 2 }
+    private fun CreateOrEditWorkoutActivity.category() = findViewById<TextView>(R.id.workout_category)!!.also { view ->
+        waitUntil("the category shows") { view.text.isNotEmpty() }
+    }.text.toString()
+
+    /** The editor's field opens its picker for a result; the picker's row at [row] is tapped; the checked row before. */
+    private fun CreateOrEditWorkoutActivity.pick(field: Int, row: Int): Int {
+        findViewById<View>(field)!!.performClick()
+        val request = shadowOf(this).nextStartedActivityForResult
+        val picker = Robolectric.buildActivity(Class.forName(request.intent.component!!.className) as Class<Activity>, request.intent).setup().get()
+        val list = picker.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ListView
+        waitUntil("the picker's rows show") { list.adapter.count > row }
+        val checked = list.checkedItemPosition
+        list.performItemClick(null, row, 0)
+        shadowOf(this).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        return checked
     }
 
     private fun CreateOrEditWorkoutActivity.saveWith(duration: String, calories: String) {
-        categories()
+        category()
         findViewById<EditText>(R.id.workout_duration)!!.setText(duration)
         findViewById<EditText>(R.id.workout_calories)!!.setText(calories)
         findViewById<Button>(R.id.workout_save)!!.performClick()
@@ -146,10 +160,11 @@ class WorkoutsJobTest {
 
         shadowOf(screen).clickMenuItem(R.id.menu_add_workout)
         val add = Robolectric.buildActivity(CreateOrEditWorkoutActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
-        val categories = add.categories()
+        assertEquals("the default category", "Running", add.category())
         add.findViewById<Button>(R.id.workout_save)!!.performClick()
         assertEquals(add.getString(R.string.error_field_required), add.findViewById<EditText>(R.id.workout_duration)!!.error.toString())
-        categories.setSelection(1)
+        assertEquals("the enabled categories, the current one checked", 0, add.pick(R.id.workout_category, 1))
+        waitUntil("the picked category shows") { add.category() == "Cycling" }
         add.saveWith("45", "400")
 
         val added = server.backend.workouts.byUser.values.flatten().single { it.totalCalories == 400 }
@@ -159,11 +174,27 @@ class WorkoutsJobTest {
         screen.list.performItemClick(screen.list.getChildAt(0), 0, 0)
         val edit = Robolectric.buildActivity(CreateOrEditWorkoutActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
         assertEquals("45", edit.findViewById<EditText>(R.id.workout_duration)!!.text.toString())
-        assertEquals(1, edit.categories().selectedItemPosition)
+        assertEquals("Cycling", edit.category())
         edit.saveWith("50", "500")
 
         assertEquals(listOf(500, 3000), server.backend.workouts.byUser.values.flatten().single { it.id == added.id }.let { listOf(it.totalCalories, it.totalDuration) })
         screen.waitForCalories(listOf(500, 320, 450, 280))
+    }
+
+    @Test
+    fun aMachinesWorkoutNeedsTheMachineTypeThatItsPickerGives() {
+        val screen = openWorkouts()
+        val parameters = EditWorkoutParameters().apply {
+            setXCapture(true); setTimestamp(System.currentTimeMillis()); setTimeZoneId("UTC"); setDuration(30); setDistance(0); setCalories(250)
+        }
+        val edit = Robolectric.buildActivity(CreateOrEditWorkoutActivity::class.java, CreateOrEditWorkoutActivity.createIntent(screen, parameters)).setup().get()
+        edit.category()
+        edit.findViewById<Button>(R.id.workout_save)!!.performClick()
+        assertEquals(edit.getString(R.string.error_field_required), ShadowToast.getTextOfLatestToast())
+        assertEquals("none checked", -1, edit.pick(R.id.workout_machine_type, 1))
+        assertEquals("Bike", edit.findViewById<TextView>(R.id.workout_machine_type)!!.text.toString())
+        edit.saveWith("30", "250")
+        assertEquals(1, server.backend.workouts.byUser.values.flatten().count { it.totalCalories == 250 && it.totalDuration == 1800 })
     }
 
     @Test

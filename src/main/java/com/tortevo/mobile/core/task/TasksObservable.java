@@ -49,6 +49,20 @@ public class TasksObservable {
         };
     }
 
+    /**
+     * subscribe, for the observable use cases; subscribePolicy 0 (ObservableUseCase): only the runs to come.
+     */
+    public Subscription subscribeOnTask(String key, UseCaseObserver<?> observer, int subscribePolicy) {
+        return subscribe(key, observer);
+    }
+
+    /**
+     * execute, for the observable use cases; executePolicy 0: the task runs each time.
+     */
+    public void executeTask(String key, Task task, int executePolicy, Object arguments) {
+        execute(key, task);
+    }
+
     public void execute(String key, Task task) {
         List<UseCaseObserver> keyObservers = observers.computeIfAbsent(key, k -> new CopyOnWriteArrayList<>());
         for (UseCaseObserver observer : keyObservers) {

@@ -6,8 +6,11 @@ import android.text.SpannableString
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.text.style.ForegroundColorSpan
+import android.text.style.StrikethroughSpan
 import android.text.style.StyleSpan
 import android.view.View
+import androidx.annotation.ColorInt
 import androidx.annotation.StringRes
 
 /**
@@ -47,19 +50,36 @@ class SpanStyle {
     fun bold() {
         spans += StyleSpan(Typeface.BOLD)
     }
+
+    fun strikethrough() {
+        spans += StrikethroughSpan()
+    }
+
+    fun color(@ColorInt color: Int) {
+        spans += ForegroundColorSpan(color)
+    }
 }
 
 @JvmName("spannableStringOf")
 fun Context.spannableString(@StringRes formatResId: Int, build: SpannableArgs.() -> Unit): SpannableString =
     spannableString(this, formatResId, build)
 
+/**
+ * The format string with its arguments filled in by build, each carrying its spans.
+ */
+@JvmName("spannableStringOfFormat")
+fun Context.spannableString(format: String, build: SpannableArgs.() -> Unit): SpannableString =
+    formatSpannable(format, build)
+
 fun String.toSpannableString(): SpannableString = SpannableString(this)
 
 /**
  * The string of formatResId with its arguments filled in by build, each carrying its spans.
  */
-fun spannableString(context: Context, @StringRes formatResId: Int, build: SpannableArgs.() -> Unit): SpannableString {
-    val format = context.getString(formatResId)
+fun spannableString(context: Context, @StringRes formatResId: Int, build: SpannableArgs.() -> Unit): SpannableString =
+    formatSpannable(context.getString(formatResId), build)
+
+private fun formatSpannable(format: String, build: SpannableArgs.() -> Unit): SpannableString {
     val args = SpannableArgs().apply(build).args
     val result = SpannableStringBuilder()
     var last = 0

@@ -8,6 +8,10 @@ import android.text.Spanned;
 import android.text.style.URLSpan;
 import android.text.util.Linkify;
 
+import com.tortevo.mobile.core.Utils;
+
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -38,6 +42,20 @@ public final class StringUtils {
             result.setSpan(span, html.getSpanStart(span), html.getSpanEnd(span), html.getSpanFlags(span));
         }
         return result;
+    }
+
+    /**
+     * Utils.getTextToDisplay: the html with its links, else the plain text.
+     */
+    public static CharSequence getTextToDisplay(Context context, String plainText, String html) {
+        return Utils.getTextToDisplay(context, plainText, html);
+    }
+
+    /**
+     * The number with at most two decimals, none when it is whole ("9.5", "10").
+     */
+    public static String formatDouble(double value) {
+        return new DecimalFormat("0.##", DecimalFormatSymbols.getInstance(locale)).format(value);
     }
 
     /**

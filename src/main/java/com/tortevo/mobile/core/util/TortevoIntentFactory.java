@@ -6,6 +6,7 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 
 import com.tortevo.mobile.activity.activity_levels.ActivityLevelsActivity;
+import com.tortevo.mobile.activity.home.ActivityHomeActivity;
 import com.tortevo.mobile.core.model.egym_id.EgymIdLaunchSource;
 import com.tortevo.mobile.egym.registration.EGymLinkActivity;
 import com.tortevo.mobile.egym.registration.EGymRegistrationActivity;
@@ -61,12 +62,9 @@ public class TortevoIntentFactory implements ITortevoIntentsFactory {
         return ActivityLevelsActivity.createIntent(context, true);
     }
 
-    /**
-     * The levels page as the home's (the home's tabbed view, ActivityHomeView, is not built).
-     */
     @Override
     public Intent activityHomeIntent() {
-        return ActivityLevelsActivity.createIntent(context, false);
+        return ActivityHomeActivity.createIntent(context);
     }
 
     private Intent eGymIntent(Class<?> screen, EGymUserInfo eGymUserInfo, EgymIdLaunchSource launchSource) {

@@ -84,7 +84,7 @@ object DealsUtils {
         // Any value starting with "http" (which includes "https") is used as an absolute address.
         // Anything else is treated as a path and gets the base URL prepended.
         if (it.startsWith("http")) it
-        else TortevoUrl.getBase() + it
+        else TortevoUrl.base + it
     }
 
     fun getDealValidTime(

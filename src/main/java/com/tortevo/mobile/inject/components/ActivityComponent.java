@@ -1,6 +1,7 @@
 package com.tortevo.mobile.inject.components;
 
 import com.tortevo.mobile.activity.activity_levels.ActivityLevelsActivity;
+import com.tortevo.mobile.activity.home.ActivityHomeActivity;
 import com.tortevo.mobile.analysis.home.AnalysisHomeActivity;
 import android.app.Activity;
 
@@ -185,6 +186,8 @@ public interface ActivityComponent {
     void inject(AnalysisHomeActivity target);
 
     void inject(ActivityLevelsActivity target);
+
+    void inject(ActivityHomeActivity target);
 
     /**
      * Gives access to the Activity bound to this component, so objects created inside it can

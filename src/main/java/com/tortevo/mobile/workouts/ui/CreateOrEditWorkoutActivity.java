@@ -5,9 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.format.DateUtils;
 import android.view.View;
-import android.widget.ArrayAdapter;
 import android.widget.EditText;
-import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -22,29 +20,35 @@ import com.tortevo.mobile.core.util.FieldValidator;
 import com.tortevo.mobile.inject.components.ActivityComponent;
 import com.tortevo.mobile.workouts.categories.model.CategoryWithMetValues;
 import com.tortevo.mobile.workouts.di.CreateOrEditWorkoutModule;
+import com.tortevo.mobile.workouts.machine_type.WorkoutMachineTypeActivity;
 import com.tortevo.mobile.workouts.model.EditWorkoutParameters;
 import com.tortevo.mobile.workouts.task.LoadWorkoutCategoriesTask;
 import com.tortevo.mobile.workouts.task.SaveWorkoutTask;
+import com.tortevo.mobile.workouts.utils.CategoryUtils;
 import com.tortevo.mobile.workouts.viewmodel.CreateOrEditWorkoutFormDataValidators;
+import com.tortevo.mobile.workouts.workout_type.ChooseWorkoutCategoryActivity;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.TimeZone;
 import java.util.stream.Collectors;
 
 /**
  * Adds a workout, or edits the one whose parameters it is given: its category (the enabled
- * categories), for a machine's workout its machine type, duration, distance and calories; saving
+ * categories, ChooseWorkoutCategoryActivity), for a machine's workout its machine type
+ * (WorkoutMachineTypeActivity), duration, distance and calories; saving
  * checks the form (CreateOrEditWorkoutFormDataValidators) and runs SaveWorkoutTask.
  */
 public class CreateOrEditWorkoutActivity extends ActivityBase {
 
     static final String EXTRA_WORKOUT_PARAMETERS = "extra_workout_parameters";
+    private static final int REQUEST_CATEGORY = 1;
+    private static final int REQUEST_MACHINE_TYPE = 2;
 
     private CreateOrEditWorkoutFormDataValidators validators;
     private EditWorkoutParameters parameters;
-    private List<CategoryWithMetValues> categories = new ArrayList<>();
-    private Spinner categoryView;
+    private CategoryWithMetValues selectedCategory;
+    private TextView categoryView;
+    private TextView machineTypeView;
     private EditText durationView;
     private EditText distanceView;
     private EditText caloriesView;
@@ -97,7 +101,7 @@ public class CreateOrEditWorkoutActivity extends ActivityBase {
         durationView = findViewById(R.id.workout_duration);
         distanceView = findViewById(R.id.workout_distance);
         caloriesView = findViewById(R.id.workout_calories);
-        TextView machineTypeView = findViewById(R.id.workout_machine_type);
+        machineTypeView = findViewById(R.id.workout_machine_type);
         machineTypeView.setVisibility(parameters.isXCapture() ? View.VISIBLE : View.GONE);
         machineTypeView.setText(parameters.getMachineType());
         if (!isNew) {
@@ -105,8 +109,24 @@ public class CreateOrEditWorkoutActivity extends ActivityBase {
             distanceView.setText(String.valueOf(parameters.getDistance()));
             caloriesView.setText(String.valueOf(parameters.getCalories()));
         }
+        categoryView.setOnClickListener(v -> startActivityForResult(ChooseWorkoutCategoryActivity.createIntent(this,
+                selectedCategory == null ? -1 : selectedCategory.getCategory().getId()), REQUEST_CATEGORY));
+        machineTypeView.setOnClickListener(v -> startActivityForResult(
+                WorkoutMachineTypeActivity.createIntent(this, parameters.getMachineType()), REQUEST_MACHINE_TYPE));
         findViewById(R.id.workout_save).setOnClickListener(v -> save());
         loadCategories();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK && requestCode == REQUEST_CATEGORY) {
+            parameters.setCategoryId(data.getIntExtra(ChooseWorkoutCategoryActivity.EXTRA_CATEGORY_ID, -1));
+            loadCategories();
+        } else if (resultCode == RESULT_OK && requestCode == REQUEST_MACHINE_TYPE) {
+            parameters.setMachineType(data.getStringExtra(WorkoutMachineTypeActivity.EXTRA_MACHINE_TYPE));
+            machineTypeView.setText(parameters.getMachineType());
+        }
     }
 
     @Override
@@ -141,24 +161,23 @@ public class CreateOrEditWorkoutActivity extends ActivityBase {
         }).start();
     }
 
+    /**
+     * The category given, else the default one, else the first.
+     */
     private void showCategories(List<CategoryWithMetValues> enabled) {
-        categories = enabled;
-        List<String> names = new ArrayList<>();
-        int selected = 0;
-        for (int i = 0; i < enabled.size(); i++) {
-            names.add(enabled.get(i).getCategory().getName());
-            boolean given = parameters.containsKey("category") && parameters.getCategoryId() == enabled.get(i).getCategory().getId();
-            if (given || (!parameters.containsKey("category") && enabled.get(i).getCategory().isDefaultCategory())) {
-                selected = i;
+        boolean given = parameters.containsKey("category");
+        CategoryWithMetValues selected = given ? CategoryUtils.findCategory(parameters.getCategoryId(), enabled) : null;
+        for (CategoryWithMetValues category : enabled) {
+            if (selected == null && !given && category.getCategory().isDefaultCategory()) {
+                selected = category;
             }
         }
-        ArrayAdapter<String> adapter = new ArrayAdapter<>(this, R.layout.view_dropdown_item, android.R.id.text1, names);
-        categoryView.setAdapter(adapter);
-        categoryView.setSelection(selected);
+        selectedCategory = selected != null || enabled.isEmpty() ? selected : enabled.get(0);
+        categoryView.setText(selectedCategory == null ? "" : selectedCategory.getCategory().getName());
     }
 
     private void save() {
-        String category = categories.isEmpty() ? "" : String.valueOf(categories.get(categoryView.getSelectedItemPosition()).getCategory().getId());
+        String category = selectedCategory == null ? "" : String.valueOf(selectedCategory.getCategory().getId());
         boolean valid = isValid(validators.getWorkoutTimeValidator(), String.valueOf(parameters.getTimestamp()), null)
                 & isValid(validators.getWorkoutTypeValidator(), category, null)
                 & isValid(validators.getWorkoutMachineTypeValidator(), parameters.getMachineType(), null)

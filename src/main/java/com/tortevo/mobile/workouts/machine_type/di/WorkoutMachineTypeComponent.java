@@ -1,8 +1,11 @@
 package com.tortevo.mobile.workouts.machine_type.di;
 
+import com.tortevo.mobile.workouts.machine_type.WorkoutMachineTypeActivity;
+
 /**
- * Declared for ActivityComponent, which names it as a sub-component factory. The issue of its feature
- * fills it.
+ * The machine type picker's graph (WorkoutMachineTypeModule).
  */
 public interface WorkoutMachineTypeComponent {
+
+    void inject(WorkoutMachineTypeActivity activity);
 }

@@ -1,8 +1,7 @@
 package com.tortevo.mobile.workouts.machine_type.di;
 
 /**
- * Declared for ActivityComponent, which names it as a sub-component factory. The issue of its feature
- * fills it.
+ * The machine type picker's module: the picker needs only the screen's own bindings.
  */
 public class WorkoutMachineTypeModule {
 }

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.workouts.met_values.model;
 
+import com.tortevo.mobile.workouts.categories.model.MphInterval;
+
 /**
  * The MET value of a workout category, as GET /np/workout/met-values answers it.
  */
@@ -8,6 +10,7 @@ public class MetValue {
     private int id;
     private int categoryId;
     private double value;
+    private MphInterval mphInterval;
 
     public int getId() {
         return id;
@@ -31,5 +34,9 @@ public class MetValue {
 
     public void setValue(double value) {
         this.value = value;
+    }
+
+    public MphInterval getMphInterval() {
+        return mphInterval;
     }
 }

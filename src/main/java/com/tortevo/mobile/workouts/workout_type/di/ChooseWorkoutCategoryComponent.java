@@ -1,8 +1,11 @@
 package com.tortevo.mobile.workouts.workout_type.di;
 
+import com.tortevo.mobile.workouts.workout_type.ChooseWorkoutCategoryActivity;
+
 /**
- * Declared for ActivityComponent, which names it as a sub-component factory. The issue of its feature
- * fills it.
+ * The category picker's graph (ChooseWorkoutCategoryModule).
  */
 public interface ChooseWorkoutCategoryComponent {
+
+    void inject(ChooseWorkoutCategoryActivity activity);
 }

@@ -1,8 +1,16 @@
 package com.tortevo.mobile.workouts.workout_type.di;
 
+import com.tortevo.mobile.container.storage.WorkoutCategoriesDAO;
+import com.tortevo.mobile.core.task.TasksObservable;
+import com.tortevo.mobile.workouts.usecase.ILoadWorkoutCategoryUseCase;
+import com.tortevo.mobile.workouts.usecase.LoadEnabledWorkoutCategoriesUseCase;
+
 /**
- * Declared for ActivityComponent, which names it as a sub-component factory. The issue of its feature
- * fills it.
+ * The category picker offers the enabled categories.
  */
 public class ChooseWorkoutCategoryModule {
+
+    public ILoadWorkoutCategoryUseCase provideLoadCategoriesUseCase(WorkoutCategoriesDAO workoutCategoriesDAO, TasksObservable tasksObservable) {
+        return new LoadEnabledWorkoutCategoriesUseCase(workoutCategoriesDAO, tasksObservable);
+    }
 }

@@ -34,7 +34,7 @@ public class FeatureIntentHelper implements IFeatureIntentHelper {
         SCREENS.put(FeatureType.WORKOUTS, "com.tortevo.mobile.workouts.ui.WorkoutsActivity");
         SCREENS.put(FeatureType.RECORD_WORKOUT, "com.tortevo.mobile.record_workout.RecordWorkoutActivity");
         SCREENS.put(FeatureType.ANALYSIS, "com.tortevo.mobile.analysis.home.AnalysisHomeActivity");
-        SCREENS.put(FeatureType.ACTIVITY, "com.tortevo.mobile.activity.activity_levels.ActivityLevelsActivity");
+        SCREENS.put(FeatureType.ACTIVITY, "com.tortevo.mobile.activity.home.ActivityHomeActivity");
         SCREENS.put(FeatureType.REWARDS, "com.tortevo.mobile.rewards_legacy.ui.RewardsActivity");
         SCREENS.put(FeatureType.REFER_A_FRIEND_COMBINED, "com.tortevo.mobile.refer_friend.ReferFriendActivity");
         SCREENS.put(FeatureType.REFER_A_FRIEND_ADVANCED, "com.tortevo.mobile.refer_friend.ReferFriendActivity");
