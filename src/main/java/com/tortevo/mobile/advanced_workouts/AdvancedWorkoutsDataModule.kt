@@ -28,6 +28,9 @@ class AdvancedWorkoutsDataModule {
 
     fun provideAkTrainingPlansDAO(db: AkDatabase): AkTrainingPlansDAO = db.akTrainingPlans()
 
+    fun autoTrackingNotificationWasShownPreference(context: Context, userCredentials: UserCredentials): IPreference<Boolean> =
+        userFlag(context, userCredentials, "auto_tracking_notification_was_shown")
+
     fun exerciseDetailsTooltipWasShownPreference(context: Context, userCredentials: UserCredentials): IPreference<Boolean> =
         userFlag(context, userCredentials, "exercise_details_tooltip_was_shown")
 

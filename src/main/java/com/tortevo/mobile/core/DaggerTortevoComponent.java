@@ -365,6 +365,35 @@ import com.tortevo.mobile.advanced_workouts.training_plans.details.usecases.ITra
 import com.tortevo.mobile.advanced_workouts.training_plans.details.usecases.TrainingPlanDetailsUseCase;
 import com.tortevo.mobile.advanced_workouts.training_plans.details.usecases.TrainingPlanOfflineDetailsUseCase;
 import com.tortevo.mobile.advanced_workouts.training_plans.details.view.TrainingPlansDetailsView;
+import com.tortevo.mobile.advanced_workouts.training_plans.list.TrainingPlansListActivity;
+import com.tortevo.mobile.advanced_workouts.list.AdvancedWorkoutsListActivity;
+import com.tortevo.mobile.advanced_workouts.list.AdvancedWorkoutsListModule;
+import com.tortevo.mobile.advanced_workouts.list.adapter.AdvancedWorkoutsExercisesAdapter;
+import com.tortevo.mobile.advanced_workouts.list.exercise_selection.adapter.SelectedExercisesConvertAdapter;
+import com.tortevo.mobile.advanced_workouts.list.exercise_selection.adapter.SelectedExercisesListAdapter;
+import com.tortevo.mobile.advanced_workouts.list.exercise_selection.view.ExerciseSelectionListView;
+import com.tortevo.mobile.advanced_workouts.list.presenter.AdvancedWorkoutsListPresenter;
+import com.tortevo.mobile.advanced_workouts.list.usecases.AdvancedWorkoutsListUseCase;
+import com.tortevo.mobile.advanced_workouts.list.view.AdvancedWorkoutsListView;
+import com.tortevo.mobile.advanced_workouts.training_plans.create.CreateTemplateActivity;
+import com.tortevo.mobile.advanced_workouts.track.AdvancedWorkoutsTrackActivity;
+import com.tortevo.mobile.advanced_workouts.track.AdvancedWorkoutsTrackModule;
+import com.tortevo.mobile.advanced_workouts.track.adapter.AdvancedWorkoutsTrackConvertAdapter;
+import com.tortevo.mobile.advanced_workouts.track.adapter.AdvancedWorkoutsTrackListAdapter;
+import com.tortevo.mobile.advanced_workouts.track.presenter.AdvancedWorkoutsTrackPresenter;
+import com.tortevo.mobile.advanced_workouts.track.view.AdvancedWorkoutsTrackView;
+import com.tortevo.mobile.advanced_workouts.details.adapter.model.ExerciseDetailArguments;
+import com.tortevo.mobile.advanced_workouts.list.usecases.AdvancedWorkoutsNotificationsUseCase;
+import com.tortevo.mobile.advanced_workouts.list.usecases.AdvancedWorkoutsUserInteractionUseCase;
+import com.tortevo.mobile.advanced_workouts.training_plans.create.CreateTemplateActivityArgs;
+import com.tortevo.mobile.advanced_workouts.training_plans.create.CreateTemplateModule;
+import com.tortevo.mobile.advanced_workouts.training_plans.create.presenter.CreateTemplatePresenter;
+import com.tortevo.mobile.advanced_workouts.training_plans.create.view.CreateTemplateView;
+import com.tortevo.mobile.advanced_workouts.training_plans.list.TrainingPlansListModule;
+import com.tortevo.mobile.advanced_workouts.training_plans.list.adapter.TrainingPlansListAdapter;
+import com.tortevo.mobile.advanced_workouts.training_plans.list.presenter.TrainingPlansListPresenter;
+import com.tortevo.mobile.advanced_workouts.training_plans.list.usecases.TrainingPlansListUseCase;
+import com.tortevo.mobile.advanced_workouts.training_plans.list.view.TrainingPlansListView;
 import com.tortevo.mobile.core.util.PrivacyUseCase;
 import com.tortevo.mobile.tooltip.ShowTooltipUseCase;
 import com.tortevo.mobile.advanced_workouts.AdvancedWorkoutsDataModule;
@@ -1066,6 +1095,10 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     // Advanced workouts (issue 16): the landing and a template's details
     factories.put(AdvancedWorkoutsLandingFragment.class, AdvancedWorkoutsLandingFragmentSubcomponentFactory::new);
     factories.put(TrainingPlansDetailsActivity.class, TrainingPlansDetailsActivitySubcomponentFactory::new);
+    factories.put(TrainingPlansListActivity.class, TrainingPlansListActivitySubcomponentFactory::new);
+    factories.put(AdvancedWorkoutsListActivity.class, AdvancedWorkoutsListActivitySubcomponentFactory::new);
+    factories.put(CreateTemplateActivity.class, CreateTemplateActivitySubcomponentFactory::new);
+    factories.put(AdvancedWorkoutsTrackActivity.class, AdvancedWorkoutsTrackActivitySubcomponentFactory::new);
     return DispatchingAndroidInjector_Factory.newInstance(factories, Collections.emptyMap());
   }
 
@@ -2437,15 +2470,8 @@ public final class DaggerTortevoComponent implements TortevoComponent {
             () -> module.provideActionsListener(presenter[0]),
             new ExerciseListUIAttributesConverter(viewContext, new UserProfileMetrics()), featureRepository());
         TrainingPlansDetailsView view = new TrainingPlansDetailsView(listAdapter);
-        ITrainingPlanDetailsUseCase online = module.provideOnlineUseCase(new TrainingPlanDetailsUseCase(tortevoDatabase().trainingPlansDao(),
-            advancedWorkoutsApi(), tortevoDatabase().workoutExerciseDao(), new ExercisesToSubmitExercisesDTOConverter(new AttributesUseCase()),
-            new AdvancedWorkoutsExerciseToDatabaseConverter(), networkInfoUseCase(), localisationUseCase(),
-            new AdvancedWorkoutsExerciseFromDatabaseConverter(), akApi(), new AkTrainingPlanDtoConverter(new AkExerciseDtoConverter()),
-            trainingPlansFromDatabaseConverter(), scope));
-        ITrainingPlanDetailsUseCase offline = module.provideOfflineUseCase(new TrainingPlanOfflineDetailsUseCase(
-            tortevoDatabase().trainingPlansDao(), tortevoDatabase().workoutExerciseDao(), new AdvancedWorkoutsExerciseToDatabaseConverter(),
-            akTrainingPlansDAO(), new AkTrainingPlanFromDatabaseConverter(new AkExerciseFromDatabaseConverter()),
-            trainingPlansFromDatabaseConverter(), scope));
+        ITrainingPlanDetailsUseCase online = module.provideOnlineUseCase(trainingPlanDetailsUseCase(scope));
+        ITrainingPlanDetailsUseCase offline = module.provideOfflineUseCase(trainingPlanOfflineDetailsUseCase(scope));
         presenter[0] = new TrainingPlansDetailsPresenter(analyticsTracker(), module.provideNavigation(target),
             module.provideListAdapter(listAdapter), module.provideArguments(target),
             module.provideDataAdapter(new TrainingPlansDetailsDataAdapter(viewContext, view)),
@@ -2459,6 +2485,122 @@ public final class DaggerTortevoComponent implements TortevoComponent {
             new PrivacyUseCase(brandConfig(), privacyPolicyUpdateUseCase(scope), linkingStatusPreference(), mirrorPrivacyPreference()));
         injectActivityBase2(target);
         MVPActivityBase2_MembersInjector.injectViewMVP(target, view);
+        MVPActivityBase2_MembersInjector.injectPresenter(target, presenter[0]);
+      };
+    }
+  }
+
+  private TrainingPlanDetailsUseCase trainingPlanDetailsUseCase(CoroutineScope scope) {
+    return new TrainingPlanDetailsUseCase(tortevoDatabase().trainingPlansDao(),
+        advancedWorkoutsApi(), tortevoDatabase().workoutExerciseDao(), new ExercisesToSubmitExercisesDTOConverter(new AttributesUseCase()),
+        new AdvancedWorkoutsExerciseToDatabaseConverter(), networkInfoUseCase(), localisationUseCase(),
+        new AdvancedWorkoutsExerciseFromDatabaseConverter(), akApi(), new AkTrainingPlanDtoConverter(new AkExerciseDtoConverter()),
+        trainingPlansFromDatabaseConverter(), scope);
+  }
+
+  private TrainingPlanOfflineDetailsUseCase trainingPlanOfflineDetailsUseCase(CoroutineScope scope) {
+    return new TrainingPlanOfflineDetailsUseCase(
+        tortevoDatabase().trainingPlansDao(), tortevoDatabase().workoutExerciseDao(), new AdvancedWorkoutsExerciseToDatabaseConverter(),
+        akTrainingPlansDAO(), new AkTrainingPlanFromDatabaseConverter(new AkExerciseFromDatabaseConverter()),
+        trainingPlansFromDatabaseConverter(), scope);
+  }
+
+  /** The exercise library, for a new template or workout (AdvancedWorkoutsListModule). */
+  private final class AdvancedWorkoutsListActivitySubcomponentFactory implements AndroidInjector.Factory<AdvancedWorkoutsListActivity> {
+    @Override
+    public AndroidInjector<AdvancedWorkoutsListActivity> create(AdvancedWorkoutsListActivity activity) {
+      return target -> {
+        AdvancedWorkoutsListModule module = new AdvancedWorkoutsListModule();
+        BaseComponentView<Object> dialogs = module.provideDialogsView(target);
+        Context viewContext = module.provideViewContext(target);
+        AdvancedWorkoutsListPresenter[] presenter = new AdvancedWorkoutsListPresenter[1];
+        AdvancedWorkoutsExercisesAdapter library = new AdvancedWorkoutsExercisesAdapter(viewContext,
+            new ExerciseListUIAttributesConverter(viewContext, new UserProfileMetrics()), exercise -> {
+              presenter[0].onExerciseSelected(exercise);
+              return Unit.INSTANCE;
+            });
+        SelectedExercisesListAdapter selected = new SelectedExercisesListAdapter(viewContext, () -> presenter[0]);
+        ExerciseSelectionListView selectionView = new ExerciseSelectionListView(selected);
+        presenter[0] = new AdvancedWorkoutsListPresenter(module.provideArguments(target),
+            new AdvancedWorkoutsListUseCase(advancedWorkoutsApi(), networkInfoUseCase(), module.provideCoroutineScope(target)),
+            library, selected, new SelectedExercisesConvertAdapter(selectionView, viewContext), module.provideNavigation(target),
+            module.provideProgressing(dialogs), module.provideNetworkingErrorView(dialogs));
+        injectActivityBase2(target);
+        MVPActivityBase2_MembersInjector.injectViewMVP(target, new AdvancedWorkoutsListView(library, selectionView));
+        MVPActivityBase2_MembersInjector.injectPresenter(target, presenter[0]);
+      };
+    }
+  }
+
+  /** A new template's name over its chosen exercises, or an edited template's (CreateTemplateModule). */
+  private final class CreateTemplateActivitySubcomponentFactory implements AndroidInjector.Factory<CreateTemplateActivity> {
+    @Override
+    public AndroidInjector<CreateTemplateActivity> create(CreateTemplateActivity activity) {
+      return target -> {
+        CreateTemplateModule module = new CreateTemplateModule();
+        BaseComponentView<Object> dialogs = module.provideDialogsView(target);
+        Context viewContext = module.provideViewContext(target);
+        CoroutineScope scope = module.provideCoroutineScope(target);
+        CreateTemplateActivityArgs args = module.provideArguments(target);
+        AdvancedWorkoutsExercisesAdapter exercises = new AdvancedWorkoutsExercisesAdapter(viewContext,
+            new ExerciseListUIAttributesConverter(viewContext, new UserProfileMetrics()), null);
+        injectActivityBase2(target);
+        MVPActivityBase2_MembersInjector.injectViewMVP(target, new CreateTemplateView(exercises));
+        MVPActivityBase2_MembersInjector.injectPresenter(target, new CreateTemplatePresenter(args,
+            new TemplateInteractor(trainingPlanDetailsUseCase(scope), trainingPlanOfflineDetailsUseCase(scope), networkInfoUseCase()),
+            exercises, module.provideNavigation(target),
+            viewContext.getString(args.getMode() == 1 ? com.tortevo.mobile.R.string.save : com.tortevo.mobile.R.string.create_template),
+            module.provideProgressing(dialogs), module.provideNetworkingErrorView(dialogs)));
+      };
+    }
+  }
+
+  /** Tracking a workout: check, sets, reorder, remove, add, finish (AdvancedWorkoutsTrackModule). */
+  private final class AdvancedWorkoutsTrackActivitySubcomponentFactory implements AndroidInjector.Factory<AdvancedWorkoutsTrackActivity> {
+    @Override
+    public AndroidInjector<AdvancedWorkoutsTrackActivity> create(AdvancedWorkoutsTrackActivity activity) {
+      return target -> {
+        AdvancedWorkoutsTrackModule module = new AdvancedWorkoutsTrackModule();
+        Context viewContext = module.provideViewContext(target);
+        AdvancedWorkoutsTrackPresenter[] presenter = new AdvancedWorkoutsTrackPresenter[1];
+        AdvancedWorkoutsTrackListAdapter adapter = new AdvancedWorkoutsTrackListAdapter(viewContext,
+            new ExerciseListUIAttributesConverter(viewContext, new UserProfileMetrics()), new UserProfileMetrics(),
+            new ExerciseDetailArguments(true), new AttributesUseCase(), () -> presenter[0]);
+        AdvancedWorkoutsTrackView view = new AdvancedWorkoutsTrackView(adapter);
+        presenter[0] = new AdvancedWorkoutsTrackPresenter(analyticsTracker(), module.provideNavigation(target),
+            module.provideArguments(target), adapter,
+            new AdvancedWorkoutsNotificationsUseCase(advancedWorkoutsDataModule.autoTrackingNotificationWasShownPreference(context(), userCredentials())),
+            new AdvancedWorkoutsTrackConvertAdapter(view, viewContext), systemUtils(),
+            module.provideAddMoreExercisesUseCase(module.provideShadowActivityResult(viewContext), viewContext),
+            new AdvancedWorkoutsUserInteractionUseCase(context(), systemUtils()));
+        injectActivityBase2(target);
+        MVPActivityBase2_MembersInjector.injectViewMVP(target, view);
+        MVPActivityBase2_MembersInjector.injectPresenter(target, presenter[0]);
+      };
+    }
+  }
+
+  /** A group's templates, with the search (TrainingPlansListModule). */
+  private final class TrainingPlansListActivitySubcomponentFactory implements AndroidInjector.Factory<TrainingPlansListActivity> {
+    @Override
+    public AndroidInjector<TrainingPlansListActivity> create(TrainingPlansListActivity activity) {
+      return target -> {
+        TrainingPlansListModule module = new TrainingPlansListModule();
+        BaseComponentView<Object> dialogs = module.provideDialogsView(target);
+        Context viewContext = module.provideViewContext(target);
+        CoroutineScope scope = module.provideCoroutineScope(target);
+        TrainingPlansListPresenter[] presenter = new TrainingPlansListPresenter[1];
+        TrainingPlansListAdapter adapter = new TrainingPlansListAdapter(() -> module.provideActionsListener(presenter[0]), viewContext);
+        presenter[0] = new TrainingPlansListPresenter(module.provideArguments(target),
+            module.provideUseCase(new TrainingPlansListUseCase(tortevoDatabase().trainingPlansDao(), akTrainingPlansDAO(),
+                new AkTrainingPlanFromDatabaseConverter(new AkExerciseFromDatabaseConverter()), viewContext,
+                trainingPlansFromDatabaseConverter(), scope)),
+            new AdvancedWorkoutsLandingUseCase(featureRepository(), brandConfig(), privacyPolicyUpdateUseCase(scope)),
+            module.provideAdapter(adapter), module.provideNavigation(target),
+            module.provideProgressing(dialogs), module.provideNetworkingErrorView(dialogs));
+        target.intentsFactory = intentsFactory();
+        injectActivityBase2(target);
+        MVPActivityBase2_MembersInjector.injectViewMVP(target, new TrainingPlansListView(adapter));
         MVPActivityBase2_MembersInjector.injectPresenter(target, presenter[0]);
       };
     }

@@ -2,14 +2,21 @@ package com.tortevo.mobile.advanced_workouts.track
 
 import android.content.Context
 import android.content.Intent
+import com.tortevo.mobile.advanced_workouts.details.AdvancedWorkoutsExerciseBottomSheetFragment
+import com.tortevo.mobile.advanced_workouts.finish.AdvancedWorkoutsFinishActivity
+import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
+import com.tortevo.mobile.advanced_workouts.track.navigation.IAdvancedWorkoutsTrackNavigation
+import com.tortevo.mobile.advanced_workouts.track.presenter.AdvancedWorkoutsTrackPresenter
+import com.tortevo.mobile.advanced_workouts.track.view.AdvancedWorkoutsTrackView
 import com.tortevo.mobile.advanced_workouts.training_plans.dto.IExercise
-import com.tortevo.mobile.core.ui.BaseActivity
+import com.tortevo.mobile.core.ui.MVPActivityBase2
+import dagger.android.AndroidInjection
 
 /**
- * Tracking a workout's exercises: a template's (its plan's code), or one exercise in quick mode.
- * Declared for the landing and the details; the tracking itself (job 5 of issue 16) fills it.
+ * Tracking a workout's exercises: a template's (its plan's code), or one exercise in quick mode;
+ * its finish opens the finish screen.
  */
-class AdvancedWorkoutsTrackActivity : BaseActivity() {
+class AdvancedWorkoutsTrackActivity : MVPActivityBase2<AdvancedWorkoutsTrackView, AdvancedWorkoutsTrackPresenter>(), IAdvancedWorkoutsTrackNavigation {
 
     /** What to track. */
     data class Arguments(
@@ -17,6 +24,24 @@ class AdvancedWorkoutsTrackActivity : BaseActivity() {
         val trainingPlanId: String? = null,
         val isQuickWorkoutMode: Boolean = false
     )
+
+    override fun injectMVPComponents() {
+        AndroidInjection.inject(this)
+    }
+
+    override fun finishWorkout(exercises: List<IExercise>, trainingPlanCode: String?, isQuickExercise: Boolean, workoutTrackTime: Long) {
+        startActivity(AdvancedWorkoutsFinishActivity.createIntent(this, exercises, trainingPlanCode, isQuickExercise, workoutTrackTime))
+    }
+
+    override fun goToExerciseGuide(exercise: IExercise) {
+        AdvancedWorkoutsExerciseBottomSheetFragment.newInstance(exercise, false, false).show(supportFragmentManager, "javaClass")
+    }
+
+    override fun goBack(exercises: List<AdvancedWorkoutsExercise>, workoutTrackTime: Long) = finish()
+
+    override fun onBackPressed() = presenter.onBackPressed()
+
+    override fun getAnalyticsScreenName(): String? = null
 
     companion object {
         const val EXTRA_EXERCISES = "EXTRA_EXERCISES"

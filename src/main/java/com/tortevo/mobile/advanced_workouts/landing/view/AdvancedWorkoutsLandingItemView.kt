@@ -12,7 +12,7 @@ import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
  * A template's card on the landing: image, name, exercises, calories, location and its tags; a tap
  * selects it. Its image is the shared element of the details' transition.
  */
-class AdvancedWorkoutsLandingItemView :
+open class AdvancedWorkoutsLandingItemView :
     DataBindingView<ViewTemplateLandingBinding, AdvancedWorkoutsLandingTemplatesViewModel, IAdvancedWorkoutsTemplateListItemActionsListener>(R.layout.view_template_landing) {
 
     override fun displayData(data: AdvancedWorkoutsLandingTemplatesViewModel) {

@@ -88,7 +88,7 @@ class AdvancedWorkoutsTrackListAdapter(
                     { it is IExercise },
                     Transformator.Functional(
                             { AdvancedWorkoutsTrackListItemView(userProfileMetricSet, context) },
-                            { given, position ->
+                            { given: IExercise, position: Int ->
                                 // animation flags are consumed so the item animates only once
                                 val isExerciseHightlighted = when {
                                     position == expandedIndex && animateExpanded -> {
@@ -124,30 +124,29 @@ class AdvancedWorkoutsTrackListAdapter(
                                     value = exerciseListUIAttributesConverter.convert(given);
                                 }
                                 AdvancedWorkoutsTrackListItemViewModel(
-                                        title = SpannableString(given.label),
-                                        titleMaxLines = if (isExpanded) 4 else 3,
-                                        imageUrls = given.previews.takeIf { it.isNotEmpty() } ?: given.icons,
-                                        videoUrls = given.videos,
-                                        videoOverlayDrawableRes = com.tortevo.mobile.base.R.drawable.ic_egym_workout_outlined,
-                                        actualAttributesDescription = value,
-                                        egymWorkoutCode = given.categoryLabel,
-                                        egymExerciseCode = given.isChecked,
-                                        isDragAllowed = isNotCompleted,
-                                        isExpandable = isCollapsableItem,
-                                        isSwipeEnabled = !isAkExercise(given),
-                                        isExerciseHightlighted = isExerciseHightlighted,
+                                        name = SpannableString(given.label),
+                                        nameMaxLines = if (isExpanded) 4 else 3,
+                                        icons = given.previews.takeIf { it.isNotEmpty() } ?: given.icons,
+                                        videos = given.videos,
+                                        placeholder = com.tortevo.mobile.base.R.drawable.ic_egym_workout_outlined,
+                                        attributesText = value,
+                                        tag = given.categoryLabel,
+                                        isChecked = given.isChecked,
+                                        isEnabled = isNotCompleted,
+                                        isExpandEnabled = isCollapsableItem,
+                                        animate = isExerciseHightlighted,
                                         isExpanded = isExpanded,
                                         isCheckEnabled = !given.machineBased && domainData.isCheckEnabled,
-                                        isKGEnabled = given.machineBased && isExpanded,
-                                        isClickable = given.machineBased && !isExpanded,
-                                        isSeekable = !given.machineBased,
-                                        itemViewBgIcon = itemViewBgIcon,
-                                        note = given.notes,
+                                        isStatsContainerDisplayable = given.machineBased && isExpanded,
+                                        isAutoTrackingLabelVisible = given.machineBased && !isExpanded,
+                                        isAutoTrackingIconVisible = given.machineBased,
+                                        checkIconBg = itemViewBgIcon,
+                                        trainerNotes = given.notes,
                                         dynamicExerciseViewModel = ExerciseDetailsDataHelper.getViewModel(given, userProfileMetricSet,
                                                 context, exerciseDetailArguments)
                                 )
                             },
-                            { given -> object : IAdvancedWorkoutsTrackListItemActionsListener {
+                            { given: IExercise -> object : IAdvancedWorkoutsTrackListItemActionsListener {
                                 override fun onCheckExercise() {
                                     actionsListenerProvider.get()?.onCheckExercise(given)
                                 }

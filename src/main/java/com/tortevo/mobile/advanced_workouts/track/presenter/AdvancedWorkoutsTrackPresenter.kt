@@ -126,11 +126,11 @@ class AdvancedWorkoutsTrackPresenter(
         val timezone = defaultTimezone.id
         val exercisesToAdd = mutableListOf<IExercise>()
         exercisesToAdd.addAll(adapter.exercises.filterEgym().map {
-            it.copy(completed = true, completedAt = completedAt, timezone = timezone)
+            it.copy(isChecked = true, completedAt = completedAt, timezone = timezone)
         })
         exercisesToAdd.addAll(adapter.exercises.filterAk().map {
             // AK exercises are sent with their completed flag flipped, not forced to true.
-            it.copy(completed = !it.isCompleted, completedAt = completedAt, timezone = timezone)
+            it.copy(isChecked = !it.isCompleted, completedAt = completedAt, timezone = timezone)
         })
         finishWorkout(exercisesToAdd)
         adapter.onCompleteWorkout()

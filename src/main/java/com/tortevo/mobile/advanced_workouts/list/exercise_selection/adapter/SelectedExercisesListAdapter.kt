@@ -2,6 +2,7 @@ package com.tortevo.mobile.advanced_workouts.list.exercise_selection.adapter
 
 import android.content.Context
 import com.tortevo.mobile.advanced_workouts.R
+import com.tortevo.mobile.advanced_workouts.databinding.ListViewItemEmptyExerciseBinding
 import com.tortevo.mobile.advanced_workouts.list.exercise_selection.listeners.IExerciseSelectionListActionsListener
 import com.tortevo.mobile.advanced_workouts.list.exercise_selection.listeners.IExerciseSelectionListItemViewActionsListener
 import com.tortevo.mobile.advanced_workouts.list.exercise_selection.view.ExerciseSelectionListItemView
@@ -80,7 +81,7 @@ class SelectedExercisesListAdapter constructor(@param:ViewContext private val co
                 Subadapter.create(
                         { model: Any? -> model is EmptyExercise },
                         Transformator.FunctionalTrivial {
-                            DataBindingView<Any>(R.layout.list_view_item_empty_exercise)
+                            DataBindingView<ListViewItemEmptyExerciseBinding, Any, Any>(R.layout.list_view_item_empty_exercise)
                         }
                 ) as Subadapter<*, *, *, Any>
         )

@@ -12,7 +12,26 @@ import kotlinx.parcelize.Parcelize
 data class SimpleAttributeDTO(
     @JsonProperty("code") val code: String = "",
     @JsonProperty("label") val label: String = "",
-    @JsonProperty("value") var value: String? = null
+    @set:JvmName("assignValue") @JsonProperty("value") var value: String? = null,
+    @JsonProperty("minValue") val minValue: String = "0",
+    @JsonProperty("display") private val display: AttributeDisplayDTO? = null
 ) : AttributeDTO() {
     override fun copy(): SimpleAttributeDTO = copy(code = code)
+
+    /** How the value is entered: free, or one of the inputs. */
+    fun getDisplay() = display
+
+    fun setValue(value: String?) {
+        this.value = value
+    }
+
+    val isDuration get() = code == "duration"
+
+    /** The tag of this attribute's field in a set's row (setIndex -1: outside the sets). */
+    fun getTag(setIndex: Int) = "${setIndex}_$code"
 }
+
+/** A value's choices, when the value is picked rather than typed. */
+@SuppressLint("ParcelCreator")
+@Parcelize
+data class AttributeDisplayDTO(@JsonProperty("inputs") val inputs: List<String>? = null) : android.os.Parcelable

@@ -37,12 +37,12 @@ class TrainingPlansListAdapter(
     override fun subadapters(): List<Subadapter<*, *, *, ITrainingPlanWithExercises>> {
         return listOf(
             Subadapter.create(
-                { item -> item != null },
+                { item: ITrainingPlanWithExercises? -> item != null },
                 Transformator.Functional(
                     ::TemplateListItemRoundedView,
-                    { item, _ ->
+                    { item: ITrainingPlanWithExercises, _: Int ->
                         AdvancedWorkoutsLandingTemplatesViewModel(
-                            title = SpannableString(item.trainingPlan.label).apply {
+                            name = SpannableString(item.trainingPlan.label).apply {
                                 // An empty query would match at index 0 and bold nothing useful,
                                 // so highlighting is skipped entirely.
                                 if (searchQuery.isNotEmpty()) {
@@ -62,21 +62,24 @@ class TrainingPlansListAdapter(
                                     }
                                 }
                             },
-                            imageUrl = item.trainingPlan.imageUrl.orEmpty(),
-                            imageStub = ViewUtils.getTrainingPlanImagePlaceholder(item),
-                            caloriesTitle = ViewUtils.getCaloriesLabel(context, item),
-                            exercisesCount = context.resources.getQuantityString(
-                                R.plurals.exercises_D, item.getExercisesCount(), item.getExercisesCount()
+                            image = item.trainingPlan.imageUrl.orEmpty(),
+                            imagePlaceholder = ViewUtils.getTrainingPlanImagePlaceholder(item),
+                            calories = ViewUtils.getCaloriesLabel(context, item),
+                            exercises = context.resources.getQuantityString(
+                                R.plurals.exercises_D, item.exercisesCount, item.exercisesCount
                             ),
-                            trainerName = item.trainingPlan.locationName,
-                            isAkPlan = item.isAkPlan(),
-                            isAkPlanCompleted = item.isAkPlan() && ViewUtils.isCompleted(item),
+                            locationName = item.trainingPlan.locationName,
+                            showAkLogo = item.isAkPlan(),
+                            templateTag = null,
+                            templateTagBackgoundColor = 0,
+                            templateTagTextColor = 0,
+                            isCompleted = item.isAkPlan() && ViewUtils.isCompleted(item),
                             statusTagVisible = isStatusTagVisible(item.trainingPlan.status),
                             statusTagText = item.trainingPlan.status.getStatusTagText(),
-                            statusTagColor = TrainingPlansLabelColorsFactory.getStatusLabelTintColor(item.trainingPlan.status)
+                            statusTagBackgoundColor = TrainingPlansLabelColorsFactory.getStatusLabelTintColor(item.trainingPlan.status)
                         )
                     },
-                    {
+                    { it: ITrainingPlanWithExercises ->
                         // The listener captures the item it was built for, so a selection always
                         // reports that plan, not the current position.
                         object : IAdvancedWorkoutsTemplateListItemActionsListener {

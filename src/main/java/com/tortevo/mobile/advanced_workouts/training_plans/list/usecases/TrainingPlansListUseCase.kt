@@ -42,14 +42,14 @@ class TrainingPlansListUseCase(
             val akTrainingPlans = runAsyncAwait {
                 // Unlike the block above, this source is converted before filtering by group type,
                 // and its exercises are not filtered.
-                akTrainingPlansDAO.allTrainingPlansWithExercises
+                akTrainingPlansDAO.getAllTrainingPlansWithExercises()
                         .map { akFromDbConverter.convert(it) }
                         .filter { it.trainingPlan.groupType == templatesType }
             }
 
             // Called once, with the merged list, after both reads; an empty list is still passed
             // to onData.
-            observer.onData(merge(trainingPlans, akTrainingPlans))
+            observer.onData(trainingPlans.merge(akTrainingPlans))
         }
     }
 
