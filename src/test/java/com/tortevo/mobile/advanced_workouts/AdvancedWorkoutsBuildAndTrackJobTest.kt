@@ -14,6 +14,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.tortevo.mobile.advanced_workouts.landing.AdvancedWorkoutsLandingActivity
 import com.tortevo.mobile.advanced_workouts.list.AdvancedWorkoutsListActivity
+import com.tortevo.mobile.advanced_workouts.list.AdvancedWorkoutsListArguments
 import com.tortevo.mobile.advanced_workouts.track.AdvancedWorkoutsTrackActivity
 import com.tortevo.mobile.advanced_workouts.track.adapter.AdvancedWorkoutsTrackListAdapter
 import com.tortevo.mobile.advanced_workouts.finish.AdvancedWorkoutsFinishActivity
@@ -29,6 +30,7 @@ import com.tortevo.mobile.advanced_workouts.training_plans.common.usecase.Refres
 import com.tortevo.mobile.advanced_workouts.training_plans.details.TrainingPlansDetailsActivity
 import com.tortevo.mobile.advanced_workouts.training_plans.list.TrainingPlansListActivity
 import com.tortevo.mobile.core.usecases.CacheStrategy
+import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult.ShadowActivity
 import com.tortevo.mobile.login.BackendRule
 import com.tortevo.mobile.waitUntil
 import com.tortevo.mobile.workouts.openTile
@@ -191,6 +193,25 @@ class AdvancedWorkoutsBuildAndTrackJobTest {
         track.findViewById<View>(com.tortevo.mobile.R.id.track_finish)!!.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         assertEquals(listOf("Rowing" to true, "Squat" to true), track.finished().map { it.label to it.isChecked })
+    }
+
+    @Test
+    fun addExercisesOpensTheLibraryWhichHandsBackTheWorkoutWithTheAddedOne() {
+        val track = track("Squat")
+        track.findViewById<View>(com.tortevo.mobile.R.id.track_add_exercises)!!.performClick()
+        @Suppress("DEPRECATION")
+        val more = track.next().getParcelableExtra<Intent>(ShadowActivity.EXTRA_INTENT)!!
+        @Suppress("DEPRECATION")
+        assertEquals(3, more.getParcelableExtra<AdvancedWorkoutsListArguments>(AdvancedWorkoutsListActivity.EXTRA_ARGUMENTS)!!.flowType)
+        val library = Robolectric.buildActivity(AdvancedWorkoutsListActivity::class.java, more).setup().visible().get()
+        val rows = library.findViewById<RecyclerView>(com.tortevo.mobile.R.id.recyclerView)!!
+        waitUntil("the library shows") { rows.rows().size == 2 }
+        rows.rows().first { it.name(com.tortevo.mobile.R.id.exercise_name).toString() == "Rowing" }.performClick()
+        library.findViewById<Button>(com.tortevo.mobile.R.id.selection_button)!!.performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(library).resultCode)
+        @Suppress("DEPRECATION")
+        val back = shadowOf(library).resultIntent.getParcelableExtra<AdvancedWorkoutsListArguments>(AdvancedWorkoutsListActivity.EXTRA_ARGUMENTS)!!
+        assertEquals(listOf("Squat", "Rowing"), back.exercises.map { it.label })
     }
 
     private fun <T : View> View.findAll(type: Class<T>): List<T> = when {
