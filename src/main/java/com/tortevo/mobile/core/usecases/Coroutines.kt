@@ -5,7 +5,9 @@ import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -70,6 +72,11 @@ fun CoroutineScope.runWithCoroutine(block: suspend CoroutineScope.() -> Unit): J
  * Runs blocking work (network, database) off the caller's thread and returns its result.
  */
 suspend fun <T> runAsyncAwait(block: suspend CoroutineScope.() -> T): T = withContext(Dispatchers.IO, block)
+
+/**
+ * Starts blocking work (network, database) off the caller's thread in this scope; await() gives its result.
+ */
+fun <T> CoroutineScope.runAsync(block: suspend CoroutineScope.() -> T): Deferred<T> = async(Dispatchers.IO, block = block)
 
 /**
  * Runs network work as runAsyncAwait does, when the device is online; offline it throws
