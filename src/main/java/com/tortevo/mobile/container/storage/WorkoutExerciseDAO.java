@@ -43,4 +43,14 @@ public abstract class WorkoutExerciseDAO {
         deleteTemplateExercises(trainingPlanCode);
         insertOrUpdate(exercises);
     }
+
+    @Query("SELECT COUNT(*) FROM workout_exercises WHERE libraryCode = :libraryCode")
+    public abstract int exercisesCount(String libraryCode);
+
+    /**
+     * How many stored exercises are of the eGym library.
+     */
+    public int egymExercisesCount() {
+        return exercisesCount("egym");
+    }
 }
