@@ -718,6 +718,11 @@ import com.tortevo.mobile.advanced_workouts.activity_levels_onboarding.ActivityL
 import com.tortevo.mobile.advanced_workouts.activity_levels_onboarding.adapter.ActivityLevelsOnboardingAdapter;
 import com.tortevo.mobile.advanced_workouts.activity_levels_onboarding.presenter.ActivityLevelsOnboardingPresenter;
 import com.tortevo.mobile.advanced_workouts.activity_levels_onboarding.view.ActivityLevelsOnboardingView;
+import com.tortevo.mobile.advanced_workouts.landing.adapter.AdvancedWorkoutsLandingQuickActionsAdapter;
+import com.tortevo.mobile.advanced_workouts.widget.quick_actions.WorkoutsQuickActionsWidget;
+import com.tortevo.mobile.advanced_workouts.widget.quick_actions.presenter.WorkoutsQuickActionsWidgetPresenter;
+import com.tortevo.mobile.advanced_workouts.widget.quick_actions.view.WorkoutsQuickActionsWidgetView;
+import com.tortevo.mobile.advanced_workouts.widget.quick_actions.view.WorkoutsQuickActionsWidgetView_Factory;
 import com.tortevo.mobile.activity.activity_levels.ActivityLevelsActivity;
 import com.tortevo.mobile.activity.activity_levels.ActivityLevelsFragment;
 import com.tortevo.mobile.activity.activity_levels.ActivityLevelsModule;
@@ -1062,6 +1067,14 @@ public final class DaggerTortevoComponent implements TortevoComponent {
       target.viewMVP = view;
       target.presenter = new ActivityLevelsOnboardingPresenter(new ActivityLevelsOnboardingAdapter(view, fragment.requireContext()), fragment,
           fragment.requireArguments().getInt(ActivityLevelsOnboardingFragment.ARG_ACTIVITY_POINTS));
+    });
+    // Advanced workouts (issue 16), job 8: the "quickActions" dashboard widget
+    factories.put(WorkoutsQuickActionsWidget.class, () -> (AndroidInjector.Factory<WorkoutsQuickActionsWidget>) widget -> target -> {
+      WorkoutsQuickActionsWidgetPresenter presenter = new WorkoutsQuickActionsWidgetPresenter(target);
+      WorkoutsQuickActionsWidgetView view = WorkoutsQuickActionsWidgetView_Factory.newInstance(
+          new AdvancedWorkoutsLandingQuickActionsAdapter(() -> presenter), toaster());
+      BaseFragment2_MembersInjector.injectViewMVP(target, view);
+      BaseFragment2_MembersInjector.injectPresenter(target, presenter);
     });
     // Advanced workouts (issue 16): the landing and a template's details
     factories.put(AdvancedWorkoutsLandingFragment.class, AdvancedWorkoutsLandingFragmentSubcomponentFactory::new);
