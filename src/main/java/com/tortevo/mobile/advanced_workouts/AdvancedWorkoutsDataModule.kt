@@ -37,6 +37,9 @@ class AdvancedWorkoutsDataModule {
     fun trainerCommentsTooltipWasShownPreference(context: Context, userCredentials: UserCredentials): IPreference<Boolean> =
         userFlag(context, userCredentials, "trainer_comments_tooltip_was_shown")
 
+    fun activityLevelsOnboardingWasShownPreference(context: Context, userCredentials: UserCredentials): IPreference<Boolean> =
+        userFlag(context, userCredentials, "activity_levels_onboarding_was_shown")
+
     private fun userFlag(context: Context, userCredentials: UserCredentials, key: String): IPreference<Boolean> =
         JsonPreference(
             context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE),

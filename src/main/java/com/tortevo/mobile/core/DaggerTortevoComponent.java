@@ -723,6 +723,18 @@ import com.tortevo.mobile.advanced_workouts.widget.quick_actions.WorkoutsQuickAc
 import com.tortevo.mobile.advanced_workouts.widget.quick_actions.presenter.WorkoutsQuickActionsWidgetPresenter;
 import com.tortevo.mobile.advanced_workouts.widget.quick_actions.view.WorkoutsQuickActionsWidgetView;
 import com.tortevo.mobile.advanced_workouts.widget.quick_actions.view.WorkoutsQuickActionsWidgetView_Factory;
+import com.tortevo.mobile.advanced_workouts.ak.client.converters.AkExercisesToSubmitExercisesDTOConverter;
+import com.tortevo.mobile.advanced_workouts.ak.db.converters.AkExerciseToDatabaseConverter;
+import com.tortevo.mobile.advanced_workouts.ak.usecases.AkSubmitOfflineUseCase_Factory;
+import com.tortevo.mobile.advanced_workouts.finish.AdvancedWorkoutsFinishActivity;
+import com.tortevo.mobile.advanced_workouts.finish.adapter.AdvancedWorkoutsFinishDataAdapter;
+import com.tortevo.mobile.advanced_workouts.finish.presenter.AdvancedWorkoutsFinishPresenter;
+import com.tortevo.mobile.advanced_workouts.finish.presenter.AdvancedWorkoutsFinishPresenterArguments;
+import com.tortevo.mobile.advanced_workouts.finish.usecase.AdvancedWorkoutSubmitOfflineUseCase;
+import com.tortevo.mobile.advanced_workouts.finish.usecase.AdvancedWorkoutSubmitWorker;
+import com.tortevo.mobile.advanced_workouts.finish.usecase.AdvancedWorkoutsFinishUseCase;
+import com.tortevo.mobile.advanced_workouts.finish.view.AdvancedWorkoutsFinishView;
+import com.tortevo.mobile.advanced_workouts.list.usecases.AdvancedWorkoutsUserInteractionUseCase;
 import com.tortevo.mobile.activity.activity_levels.ActivityLevelsActivity;
 import com.tortevo.mobile.activity.activity_levels.ActivityLevelsFragment;
 import com.tortevo.mobile.activity.activity_levels.ActivityLevelsModule;
@@ -1068,6 +1080,8 @@ public final class DaggerTortevoComponent implements TortevoComponent {
       target.presenter = new ActivityLevelsOnboardingPresenter(new ActivityLevelsOnboardingAdapter(view, fragment.requireContext()), fragment,
           fragment.requireArguments().getInt(ActivityLevelsOnboardingFragment.ARG_ACTIVITY_POINTS));
     });
+    // Advanced workouts (issue 16), job 6: finishing a workout
+    factories.put(AdvancedWorkoutsFinishActivity.class, AdvancedWorkoutsFinishActivitySubcomponentFactory::new);
     // Advanced workouts (issue 16), job 8: the "quickActions" dashboard widget
     factories.put(WorkoutsQuickActionsWidget.class, () -> (AndroidInjector.Factory<WorkoutsQuickActionsWidget>) widget -> target -> {
       WorkoutsQuickActionsWidgetPresenter presenter = new WorkoutsQuickActionsWidgetPresenter(target);
@@ -1194,6 +1208,8 @@ public final class DaggerTortevoComponent implements TortevoComponent {
   public TortevoWorkerFactory factory() {
     Map<Class<? extends ListenableWorker>, Provider<ChildWorkerFactory>> workers = new HashMap<>();
     workers.put(AkSubmitWorkoutWorker.class, () -> AkSubmitWorkoutWorker_Factory_Factory.newInstance(this::akApi,
+        () -> tortevoDatabase().advancedWorkoutsSyncInfoDao(), this::objectMapper));
+    workers.put(AdvancedWorkoutSubmitWorker.class, () -> new AdvancedWorkoutSubmitWorker.Factory(this::advancedWorkoutsApi,
         () -> tortevoDatabase().advancedWorkoutsSyncInfoDao(), this::objectMapper));
     return new TortevoWorkerFactory(workers);
   }
@@ -2477,6 +2493,57 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     }
   }
 
+  // endregion
+
+  // region advanced workouts (issue 16), job 6: finishing a workout
+  private final class AdvancedWorkoutsFinishActivitySubcomponentFactory implements AndroidInjector.Factory<AdvancedWorkoutsFinishActivity> {
+    @Override
+    public AndroidInjector<AdvancedWorkoutsFinishActivity> create(AdvancedWorkoutsFinishActivity activity) {
+      return target -> {
+        BaseActivityFeatureModule<AdvancedWorkoutsFinishActivity> module = new BaseActivityFeatureModule<>();
+        BaseComponentView<Object> dialogs = module.provideDialogsView(target);
+        Context viewContext = module.provideViewContext(target);
+        CoroutineScope scope = module.provideCoroutineScope(target);
+        Intent intent = target.getIntent();
+        AdvancedWorkoutsFinishPresenterArguments arguments = new AdvancedWorkoutsFinishPresenterArguments(
+            intent.getParcelableArrayListExtra(AdvancedWorkoutsFinishActivity.EXTRA_EXERCISES),
+            intent.getStringExtra(AdvancedWorkoutsFinishActivity.EXTRA_TRAINING_PLAN_CODE),
+            intent.getBooleanExtra(AdvancedWorkoutsFinishActivity.EXTRA_QUICK_EXERCISE, false),
+            intent.getLongExtra(AdvancedWorkoutsFinishActivity.EXTRA_WORKOUT_TRACK_TIME, 0L));
+        IPreference<Boolean> onboardingWasShown = advancedWorkoutsDataModule.activityLevelsOnboardingWasShownPreference(context(), userCredentials());
+        ExercisesToSubmitExercisesDTOConverter converter = new ExercisesToSubmitExercisesDTOConverter(new AttributesUseCase());
+        AdvancedWorkoutsFinishView view = new AdvancedWorkoutsFinishView();
+        ITrainingPlanDetailsUseCase online = new TrainingPlanDetailsUseCase(tortevoDatabase().trainingPlansDao(),
+            advancedWorkoutsApi(), tortevoDatabase().workoutExerciseDao(), converter,
+            new AdvancedWorkoutsExerciseToDatabaseConverter(), networkInfoUseCase(), localisationUseCase(),
+            new AdvancedWorkoutsExerciseFromDatabaseConverter(), akApi(), new AkTrainingPlanDtoConverter(new AkExerciseDtoConverter()),
+            trainingPlansFromDatabaseConverter(), scope);
+        ITrainingPlanDetailsUseCase offline = new TrainingPlanOfflineDetailsUseCase(
+            tortevoDatabase().trainingPlansDao(), tortevoDatabase().workoutExerciseDao(), new AdvancedWorkoutsExerciseToDatabaseConverter(),
+            akTrainingPlansDAO(), new AkTrainingPlanFromDatabaseConverter(new AkExerciseFromDatabaseConverter()),
+            trainingPlansFromDatabaseConverter(), scope);
+        AdvancedWorkoutsFinishPresenter presenter = new AdvancedWorkoutsFinishPresenter(arguments, target,
+            new AdvancedWorkoutsFinishDataAdapter(view, viewContext, systemUtils(),
+                ApplicationModule_ProvideDateTimeUseCaseFactory.provideDateTimeUseCase(applicationModule, new DateTimeUseCase()),
+                localisationUseCase(), new UserProfileMetrics(), featureRepository(), onboardingWasShown),
+            new AdvancedWorkoutsFinishUseCase(advancedWorkoutsApi(), tortevoDatabase().trainingPlansDao(), akTrainingPlansDAO(),
+                new AkTrainingPlanFromDatabaseConverter(new AkExerciseFromDatabaseConverter()), trainingPlansFromDatabaseConverter(),
+                converter, networkInfoUseCase(), scope, tortevoDatabase().workoutExerciseDao()),
+            module.provideProgressing(dialogs), module.provideNetworkingErrorView(dialogs), systemUtils(), analyticsTracker(),
+            new AdvancedWorkoutsUserInteractionUseCase(context(), systemUtils()),
+            new AdvancedWorkoutSubmitOfflineUseCase(context(), converter, scope, systemUtils(),
+                tortevoDatabase().advancedWorkoutsSyncInfoDao(), objectMapper()),
+            AkSubmitOfflineUseCase_Factory.newInstance(new AkExercisesToSubmitExercisesDTOConverter(systemUtils()),
+                new AkExerciseToDatabaseConverter(), akTrainingPlansDAO(), scope, systemUtils(),
+                tortevoDatabase().advancedWorkoutsSyncInfoDao(), objectMapper()),
+            new TemplateInteractor(online, offline, networkInfoUseCase()), new AdoptionReportingUseCase(analyticsTracker()),
+            featureRepository(), onboardingWasShown);
+        injectActivityBase2(target);
+        MVPActivityBase2_MembersInjector.injectViewMVP(target, view);
+        MVPActivityBase2_MembersInjector.injectPresenter(target, presenter);
+      };
+    }
+  }
   // endregion
 
   private final class LaunchActivitySubcomponentFactory implements AndroidInjector.Factory<LaunchActivity> {

@@ -96,7 +96,7 @@ class AdvancedWorkoutsFinishDataAdapter(
         fun titleAndDurationDistanceGap():Int {
             // A non-empty result from filterAk drops the gap between title and time/distance to 0;
             // the computed gap applies only when it returns nothing.
-            return if (filterAk(arguments.selectedExercisesData).isEmpty().not()
+            return if (arguments.selectedExercisesData.filterAk().isEmpty().not()
             ) {
                 0
             } else {

@@ -100,7 +100,7 @@ class AdvancedWorkoutsFinishPresenter(
         if (!arguments.trainingPlanCode.isNullOrEmpty()) {
             useCase.loadTrainingPlan(arguments.trainingPlanCode, loadTrainingPlanObserver)
         } else {
-            originalTrainingPlan = TemplateTrainingPlan(exercises = arguments.exercises)
+            originalTrainingPlan = TemplateTrainingPlan(planedExercises = arguments.exercises)
             isExercisesModified = true
             isOwnTemplate = false
         }
@@ -236,11 +236,11 @@ class AdvancedWorkoutsFinishPresenter(
         // makes it throw ClassCastException.
         val trainingPlan = (originalTrainingPlan.trainingPlan as TrainingPlan).copy(
             label = label,
-            created = now, updated = now)
+            createdAt = now, updatedAt = now)
         // Only eGym exercises go into the template, with names blanked.
         val exercises = arguments.exercises.filterEgym().map {
             it.copy(
-                exerciseName = ""
+                label = ""
             )
         }
         val template = TrainingPlanWithExercises(trainingPlan, exercises)
@@ -273,18 +273,18 @@ class AdvancedWorkoutsFinishPresenter(
 
     private fun displayData() {
         dataAdapter.setData(AdvancedWorkoutsFinishDataAdapter.Arguments(
-            exercises = arguments.exercises,
-            selectedDate = selectedTimestamp,
-            isTemplateVisible = !arguments.exercises.any { it.machineBased } &&
+            selectedExercisesData = arguments.exercises,
+            selectedTimestamp = selectedTimestamp,
+            isTemplateSavingAllowed = !arguments.exercises.any { it.machineBased } &&
                     !isLegacyEGymTemplate && isExercisesModified &&
                     (arguments.exercises.none { it.code == "egym_circle" } &&
                             originalTrainingPlan.trainingPlan.groupType != GROUP_TYPE_ASSIGNED &&
                             !arguments.exercises.hasAk()),
             isOwnTemplate = isOwnTemplate,
             isCalculatedDataAvailable = isCalculatedDataAvailable,
-            workoutCalories = workoutCalories,
-            workoutActivityPoints = workoutActivityPoints,
-            isQuickExercise = arguments.exercises.any { it.machineBased }
+            calories = workoutCalories,
+            activityPoints = workoutActivityPoints,
+            shouldUseSimpleUI = arguments.exercises.any { it.machineBased }
         ))
     }
 
@@ -440,6 +440,6 @@ class AdvancedWorkoutsFinishPresenter(
         private const val GROUP_TYPE_OWN = "user_own"
         private const val GROUP_TYPE_ASSIGNED = "assigned_by_trainer"
         const val ALLOWED_PERIOD = 7L
-        const val ACTIVITY_MY_FEATURE_ID = "activityMy"
+        const val ACTIVITY_MY_FEATURE_ID = "activity"
     }
 }
