@@ -45,14 +45,15 @@ class TrainingPlansRefreshTest {
             plan(anna, "U1", "My legs", "user_own", listOf("squat" to listOf(15), "row" to listOf(20, 20, 20)))
         }
         server.backend.ak.assign(anna, "P1", "Upper body", "L1", listOf("Rowing", "Chest press"))
-        CacheStrategy.clearCacheByKey(RefreshTrainingPlansUseCase.LOAD_TEMPLATES_CACHE_KEY)
-        CacheStrategy.clearCacheByKey(RefreshTrainingPlansUseCase.LOAD_AK_TEMPLATES_CACHE_KEY)
     }
 
     private fun signIn(akPlans: Boolean) {
         @Suppress("UNCHECKED_CAST")
         (server.backend.state.brands.getValue("tortevo")["features"] as MutableMap<String, Any?>)["migros_akTrainingPlans"] = akPlans
         openSignInScreen().apply { signIn("anna@tortevo.example", "Secret123") }.nextScreen()
+        // The cache keys are static: cleared once signed in, past any refresh an earlier test left running
+        CacheStrategy.clearCacheByKey(RefreshTrainingPlansUseCase.LOAD_TEMPLATES_CACHE_KEY)
+        CacheStrategy.clearCacheByKey(RefreshTrainingPlansUseCase.LOAD_AK_TEMPLATES_CACHE_KEY)
     }
 
     /** The stored templates once a refresh (forced or not) has ended. */
