@@ -57,7 +57,7 @@ class TrainingPlansRefreshTest {
     }
 
     /** The stored templates once a refresh (forced or not) has ended. */
-    private fun refresh(force: Boolean = true): Map<String, ITrainingPlanWithExercises> {
+    private fun refresh(vararg expected: String, force: Boolean = true): Map<String, ITrainingPlanWithExercises> {
         val useCase = graph.refreshTrainingPlansUseCase(MainScope())
         var finished = false
         useCase.execute(object : UseCaseObserver<Unit> {
@@ -74,7 +74,8 @@ class TrainingPlansRefreshTest {
             override fun onError(error: Throwable) = throw AssertionError(error)
             override fun onFinished() = Unit
         })
-        waitUntil("the stored templates are read") { plans != null }
+        // The templates come before the AK plans (zip passes a not yet loaded AK list on as null)
+        waitUntil("the stored templates are ${expected.toSet()}") { plans?.map { it.trainingPlan.code }?.toSet() == expected.toSet() }
         subscription.unsubscribe()
         return plans!!.associateBy { it.trainingPlan.code }
     }
@@ -82,7 +83,7 @@ class TrainingPlansRefreshTest {
     @Test
     fun templatesAndAkPlansAreStoredThenANewTrainerPlanIsNew() {
         signIn(akPlans = true)
-        val plans = refresh()
+        val plans = refresh("B1", "U1", "P1")
         assertEquals(setOf("B1", "U1", "P1"), plans.keys)
         val own = plans.getValue("U1")
         assertEquals("user_own", own.trainingPlan.groupType)
@@ -96,7 +97,7 @@ class TrainingPlansRefreshTest {
         assertEquals(Status.DEFAULT, plans.getValue("B1").trainingPlan.status)
 
         server.backend.advancedWorkouts.plan(anna, "T1", "From your trainer", "assigned_by_trainer", listOf("row" to listOf(8)))
-        val again = refresh()
+        val again = refresh("B1", "U1", "P1", "T1")
         assertEquals(Status.NEW, again.getValue("T1").trainingPlan.status)
         assertEquals(Status.DEFAULT, again.getValue("U1").trainingPlan.status)
     }
@@ -104,20 +105,20 @@ class TrainingPlansRefreshTest {
     @Test
     fun akPlansAreDroppedWhenTheBrandHasThemOffOrTheServiceFails() {
         signIn(akPlans = true)
-        assertEquals(setOf("B1", "U1", "P1"), refresh().keys)
+        assertEquals(setOf("B1", "U1", "P1"), refresh("B1", "U1", "P1").keys)
 
         server.backend.ak.failing = true
         CacheStrategy.clearCacheByKey(RefreshTrainingPlansUseCase.LOAD_AK_TEMPLATES_CACHE_KEY)
-        assertEquals(setOf("B1", "U1"), refresh().keys)
+        assertEquals(setOf("B1", "U1"), refresh("B1", "U1").keys)
 
         server.backend.ak.failing = false
         CacheStrategy.clearCacheByKey(RefreshTrainingPlansUseCase.LOAD_AK_TEMPLATES_CACHE_KEY)
-        assertEquals(setOf("B1", "U1", "P1"), refresh().keys)
+        assertEquals(setOf("B1", "U1", "P1"), refresh("B1", "U1", "P1").keys)
     }
 
     @Test
     fun akPlansAreNotLoadedWhenTheBrandHasThemOff() {
         signIn(akPlans = false)
-        assertEquals(setOf("B1", "U1"), refresh().keys)
+        assertEquals(setOf("B1", "U1"), refresh("B1", "U1").keys)
     }
 }
