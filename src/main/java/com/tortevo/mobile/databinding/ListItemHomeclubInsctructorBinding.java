@@ -2,8 +2,8 @@ package com.tortevo.mobile.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -11,9 +11,17 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ListItemHomeclubInsctructorBinding extends ViewDataBinding {
 
+    @Bindable
+    protected com.tortevo.mobile.core.listeners.OnSelectedListener mListener;
+    @Bindable
+    protected com.tortevo.mobile.groupx.fragment.instructor.viewmodel.ClubInstructorViewModel mViewModel;
 
     protected ListItemHomeclubInsctructorBinding(Object _bindingComponent, View _root, int _localFieldCount
         ) {
         super(_bindingComponent, _root, _localFieldCount);
     }
+
+    public abstract void setListener(@Nullable com.tortevo.mobile.core.listeners.OnSelectedListener listener);
+
+    public abstract void setViewModel(@Nullable com.tortevo.mobile.groupx.fragment.instructor.viewmodel.ClubInstructorViewModel viewModel);
 }

@@ -8,10 +8,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.tortevo.mobile.core.listeners.OnSelectedListener;
+import com.tortevo.mobile.groupx.fragment.instructor.viewmodel.ClubInstructorViewModel;
+
 /**
- * Binding of layout list_item_homeclub_insctructor.
+ * Binding of layout list_item_homeclub_insctructor: the instructor's name; a click on the row calls the
+ * listener's onSelect.
  */
-public class ListItemHomeclubInsctructorBindingImpl extends ListItemHomeclubInsctructorBinding  {
+public class ListItemHomeclubInsctructorBindingImpl extends ListItemHomeclubInsctructorBinding implements com.tortevo.mobile.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -24,23 +28,32 @@ public class ListItemHomeclubInsctructorBindingImpl extends ListItemHomeclubInsc
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
 
     public ListItemHomeclubInsctructorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ListItemHomeclubInsctructorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.tortevo.mobile.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -58,7 +71,33 @@ public class ListItemHomeclubInsctructorBindingImpl extends ListItemHomeclubInsc
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (com.tortevo.mobile.BR.listener == variableId) {
+            setListener((com.tortevo.mobile.core.listeners.OnSelectedListener) variable);
+        }
+        else if (com.tortevo.mobile.BR.viewModel == variableId) {
+            setViewModel((com.tortevo.mobile.groupx.fragment.instructor.viewmodel.ClubInstructorViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setListener(@Nullable OnSelectedListener Listener) {
+        this.mListener = Listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.tortevo.mobile.BR.listener);
+        super.requestRebind();
+    }
+    public void setViewModel(@Nullable ClubInstructorViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(com.tortevo.mobile.BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -73,9 +112,35 @@ public class ListItemHomeclubInsctructorBindingImpl extends ListItemHomeclubInsc
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String viewModelName = null;
+        com.tortevo.mobile.groupx.fragment.instructor.viewmodel.ClubInstructorViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.name
+                    viewModelName = viewModel.getName();
+                }
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelName);
+        }
     }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.tortevo.mobile.core.listeners.OnSelectedListener listener = mListener;
+        if ((listener) != (null)) {
+            listener.onSelect();
+        }
+    }
+    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): listener
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
     flag mapping end*/
 }

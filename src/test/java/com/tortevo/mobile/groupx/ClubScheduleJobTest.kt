@@ -2,9 +2,14 @@ package com.tortevo.mobile.groupx
 
 import com.tortevo.mobile.R
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.tortevo.mobile.findaclass.MigrosHomeClubActivity
+import com.tortevo.mobile.groupx.adapter.ClubPagerAdapter
 import com.tortevo.mobile.groupx.model.GroupXClass
 import com.tortevo.mobile.myaccount.ui.MyScheduleActivity
 import com.tortevo.mobile.groupx.details.ClassDetailsActivity
@@ -26,7 +31,8 @@ import se.emilsjolander.stickylistheaders.StickyListHeadersListView
 /**
  * Job 1: the "findAClass" tile opens the home club's schedule (MigrosHomeClubActivity with
  * GroupXFragment), whose classes by date load four weeks and four more at the list's end; a row
- * opens the class's details. Job 3: the "myAccount" tile opens the user's schedule.
+ * opens the class's details; the tabs by activity and by instructor show the classes of a picked
+ * one. Job 3: the "myAccount" tile opens the user's schedule.
  */
 @RunWith(RobolectricTestRunner::class)
 class ClubScheduleJobTest {
@@ -65,6 +71,32 @@ class ClubScheduleJobTest {
         val details = screen.nextScreen()
         assertEquals(ClassDetailsActivity::class.java.name, details.component!!.className)
         assertEquals("club-downtown", details.getStringExtra(ClassDetailsActivity.EXTRA_CLUB_UUID))
+    }
+
+    @Test
+    fun theActivityAndInstructorTabsListTheClubsOnesAndARowShowsTheirClasses() {
+        val screen = openSchedule()
+        waitUntil("the club's classes show") { screen.count() > 0 }
+        val pager = screen.findViewById<ViewPager>(R.id.pager)!!
+        pager.currentItem = 1
+        val activities = screen.findViewById<ListView>(R.id.lv_club_class_types)!!
+        val names = (0 until activities.adapter.count).map { activities.adapter.getItem(it) }
+        assertEquals(setOf("Yoga", "Spinning"), names.toSet())
+        activities.performItemClick(null, names.indexOf("Yoga"), 0)
+        val classes = { page: Int -> (pager.adapter as ClubPagerAdapter).getItem(page).view!!.findViewById<StickyListHeadersListView>(R.id.list) }
+        waitUntil("the yoga classes show") { (classes(1)?.adapter?.count ?: 0) > 0 }
+        assertTrue((0 until classes(1)!!.adapter.count).all { (classes(1)!!.adapter.getItem(it) as GroupXClass).brief.name == "Yoga" })
+        screen.onBackPressed()
+        waitUntil("back shows the activities") { activities.visibility == View.VISIBLE && classes(1) == null }
+
+        pager.currentItem = 2
+        val instructors = screen.findViewById<RecyclerView>(R.id.rv_club_instructors)!!
+        instructors.measure(0, 0); instructors.layout(0, 0, 1080, 1920)
+        val rows = (0 until instructors.childCount).map { instructors.getChildAt(it) as ViewGroup }
+        assertEquals(setOf("Mia Lang", "Tom Berg"), rows.map { (it.getChildAt(0) as TextView).text.toString() }.toSet())
+        rows.first { (it.getChildAt(0) as TextView).text == "Tom Berg" }.performClick()
+        waitUntil("Tom's classes show") { (classes(2)?.adapter?.count ?: 0) > 0 }
+        assertTrue((0 until classes(2)!!.adapter.count).all { (classes(2)!!.adapter.getItem(it) as GroupXClass).brief.instructor.fullName == "Tom Berg" })
     }
 
     @Test
