@@ -595,6 +595,7 @@ import com.tortevo.mobile.egym.set_new_pass.di.EGymSetNewPasswordComponent;
 import com.tortevo.mobile.egym.set_new_pass.di.EGymSetNewPasswordModule;
 import com.tortevo.mobile.findaclass.ClubActivity;
 import com.tortevo.mobile.findaclass.LastVisitClubActivity;
+import com.tortevo.mobile.findaclass.LastVisitClubActivity_MembersInjector;
 import com.tortevo.mobile.findaclass.MigrosHomeClubActivity;
 import com.tortevo.mobile.findaclass.MigrosHomeClubActivity_MembersInjector;
 import com.tortevo.mobile.myaccount.ui.MigrosScheduleActivity;
@@ -2248,7 +2249,8 @@ public final class DaggerTortevoComponent implements TortevoComponent {
             membershipPreference(), new TermsAndConditionsUseCase(scope, networkInfoUseCase(), egymClient(), activity,
                 new UpdateNotificationPreferenceUseCase(backendRequests())),
             new CloudMessagingUseCase(), brandConfig(), privacyPolicyUpdateUseCase(scope), featureRepository(),
-            module.rateClubVisitUseCase(), module.rateClubVisitNavigation(activity), module.clubCheckInDisplayedUseCase(activity),
+            module.rateClubVisitUseCase(scope, classForFeedbackScheduleDao(), groupXApi(), networkInfoUseCase()),
+            module.rateClubVisitNavigation(activity), module.clubCheckInDisplayedUseCase(activity),
             newConfigDAO(), view, inAppMessageConfigPreference(),
             new RefreshInAppMessageUseCase(scope, networkInfoUseCase(), systemConfig()), userProfileRepository().getProfile(),
             new EmailOnboardingActivityResultUseCase(activity, module.provideShadowActivityResult(activity)),
@@ -2829,6 +2831,10 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     @Override
     public void inject(LastVisitClubActivity target) {
+      LastVisitClubActivity_MembersInjector.create(DaggerTortevoComponent.this::startDashboardDelegate,
+          DaggerTortevoComponent.this::analyticsTracker, DaggerTortevoComponent.this::networkInfoUseCase,
+          DaggerTortevoComponent.this::defaultClubUseCase, DaggerTortevoComponent.this::migrosHomeUseCase,
+          DaggerTortevoComponent.this::appShortcutUseCase).injectMembers(target);
     }
 
     @Override

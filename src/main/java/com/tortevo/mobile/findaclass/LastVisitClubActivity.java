@@ -1,10 +1,16 @@
 package com.tortevo.mobile.findaclass;
 
-import androidx.appcompat.app.AppCompatActivity;
+import com.tortevo.mobile.app_shortcuts.usecase.IAppShortcutUseCase;
+
+import javax.inject.Inject;
 
 /**
- * Declared for ActivityComponent, which names it as an inject target. The issue of its feature
- * fills it.
+ * The schedule of the club the user last visited (a ClubActivity); its members injector fills the
+ * app shortcuts use case besides ClubActivity's fields. This source names no such club, so the
+ * club is left to a subclass.
  */
-public class LastVisitClubActivity extends AppCompatActivity {
+public abstract class LastVisitClubActivity extends ClubActivity {
+
+    @Inject
+    IAppShortcutUseCase appShortcutUseCase;
 }

@@ -7,9 +7,11 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.tortevo.mobile.R;
+import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.analytics.AnalyticsTracker;
 import com.tortevo.mobile.core.delegate.StartDashboardDelegate;
 import com.tortevo.mobile.core.fonts.ITortevoContextWrapperProvider;
+import com.tortevo.mobile.core.model.UserProfile;
 import com.tortevo.mobile.core.task.event.TaskExecutionResult;
 import com.tortevo.mobile.core.usecases.INetworkInfoUseCase;
 
@@ -32,6 +34,13 @@ public class BaseActivity extends AppCompatActivity {
      */
     public String getAnalyticsScreenName() {
         return null;
+    }
+
+    /**
+     * The signed-in user's stored profile; null when none is stored.
+     */
+    public UserProfile getCurrentUser() {
+        return TortevoApplication.getComponent().userProfileRepository().getProfile();
     }
 
     @Override

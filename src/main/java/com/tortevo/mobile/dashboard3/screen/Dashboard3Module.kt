@@ -14,14 +14,18 @@ import com.tortevo.mobile.inject.modules.BaseActivityFeatureModule
 import com.tortevo.mobile.notifications.notificationcenter.model.Notification
 import com.tortevo.mobile.notifications.usecase.IUnseenNotificationUseCase
 import com.tortevo.mobile.rate_club_visit.model.ClassForFeedback
-import com.tortevo.mobile.rate_club_visit.model.FeedbackDisplayData
 import com.tortevo.mobile.rate_club_visit.navigation.IRateClubVisitFeatureNavigation
 import com.tortevo.mobile.rate_club_visit.usecases.IRateClubVisitUseCaseV3
+import com.tortevo.mobile.rate_club_visit.usecases.RateClubVisitUseCase
+import com.tortevo.mobile.rate_club_visit.dao.ClassForFeedbackScheduleDAO
+import com.tortevo.mobile.groupx.client.GroupXApi
+import com.tortevo.mobile.core.usecases.INetworkInfoUseCase
+import kotlinx.coroutines.CoroutineScope
 
 /**
- * Dashboard 3's parts besides its own classes. The notification centre and the rate-club-visit
- * feedback are not in this source yet: until their areas bring them, the user has no unseen
- * notifications and no visit to rate.
+ * Dashboard 3's parts besides its own classes. The notification centre is not in this source yet:
+ * until its area brings it, the user has no unseen notifications. The rating screen of a visit is
+ * not in this source either: the feature's intent opens it where the app has it.
  */
 class Dashboard3Module : BaseActivityFeatureModule<Dashboard3Activity>() {
 
@@ -41,15 +45,9 @@ class Dashboard3Module : BaseActivityFeatureModule<Dashboard3Activity>() {
         }
     }
 
-    fun rateClubVisitUseCase(): IRateClubVisitUseCaseV3 = object : IRateClubVisitUseCaseV3 {
-        override fun shouldDisplayFeedback() = FeedbackDisplayData()
-        override fun getClassWithUpdatedInstructor(classForFeedback: ClassForFeedback, observer: BaseObserver<ClassForFeedback>) =
-            EmptySubscription()
-        override fun markRateClubNotificationsRead() {}
-        override fun shouldUpdateDashboardCheckInTime() = true
-        override fun markFeedbackClassAsRead(classForFeedback: ClassForFeedback) {}
-        override fun cleanupOldClassesFromSchedule() {}
-    }
+    fun rateClubVisitUseCase(scope: CoroutineScope, classesForFeedback: ClassForFeedbackScheduleDAO, api: GroupXApi,
+                             networkInfoUseCase: INetworkInfoUseCase): IRateClubVisitUseCaseV3 =
+        RateClubVisitUseCase(scope, classesForFeedback, api, networkInfoUseCase)
 
     fun rateClubVisitNavigation(activity: Dashboard3Activity): IRateClubVisitFeatureNavigation =
         object : IRateClubVisitFeatureNavigation {

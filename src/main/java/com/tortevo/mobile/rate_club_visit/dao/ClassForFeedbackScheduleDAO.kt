@@ -12,5 +12,15 @@ interface ClassForFeedbackScheduleDAO {
      */
     fun schedule(classForFeedback: ClassForFeedback)
 
+    /**
+     * By the time to ask, the earliest first.
+     */
     fun getAll(): List<ClassForFeedback>
+
+    fun remove(classId: String)
+
+    /**
+     * Removes the classes whose time to ask is at or before this time (epoch ms).
+     */
+    fun removeAskedUntil(time: Long)
 }

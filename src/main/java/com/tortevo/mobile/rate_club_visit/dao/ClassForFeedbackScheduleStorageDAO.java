@@ -48,4 +48,14 @@ public class ClassForFeedbackScheduleStorageDAO extends AbstractDatabaseStorageD
         }
         return result;
     }
+
+    @Override
+    public void remove(String classId) {
+        contentResolver.delete(getStorageContentUri(), "class_id = ?", new String[]{classId});
+    }
+
+    @Override
+    public void removeAskedUntil(long time) {
+        contentResolver.delete(getStorageContentUri(), "ask_at <= ?", new String[]{String.valueOf(time)});
+    }
 }
