@@ -398,6 +398,10 @@ import com.tortevo.mobile.advanced_workouts.history.sprint8.AdvancedSprint8Detai
 import com.tortevo.mobile.advanced_workouts.history.sprint8.adapter.AdvancedSprint8DetailsAdapter;
 import com.tortevo.mobile.advanced_workouts.history.sprint8.presenter.AdvancedSprint8DetailsPresenter;
 import com.tortevo.mobile.advanced_workouts.history.sprint8.view.AdvancedSprint8DetailsView;
+import com.tortevo.mobile.advanced_workouts.widget.latest.LatestWorkoutsWidget;
+import com.tortevo.mobile.advanced_workouts.widget.latest.adapter.LatestWorkoutsWidgetAdapter;
+import com.tortevo.mobile.advanced_workouts.widget.latest.presenter.LatestWorkoutsWidgetPresenter;
+import com.tortevo.mobile.advanced_workouts.widget.latest.view.LatestWorkoutsWidgetView;
 import com.tortevo.mobile.advanced_workouts.training_plans.create.CreateTemplateActivityArgs;
 import com.tortevo.mobile.advanced_workouts.training_plans.create.CreateTemplateModule;
 import com.tortevo.mobile.advanced_workouts.training_plans.create.presenter.CreateTemplatePresenter;
@@ -1159,6 +1163,17 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     factories.put(CreateTemplateActivity.class, CreateTemplateActivitySubcomponentFactory::new);
     factories.put(AdvancedWorkoutsTrackActivity.class, AdvancedWorkoutsTrackActivitySubcomponentFactory::new);
     factories.put(AdvancedSprint8DetailsActivity.class, AdvancedSprint8DetailsActivitySubcomponentFactory::new);
+    // Advanced workouts (issue 16), job 8: the "advancedWorkouts" feature's dashboard widget, the latest workouts
+    factories.put(LatestWorkoutsWidget.class, () -> (AndroidInjector.Factory<LatestWorkoutsWidget>) widget -> target -> {
+      LatestWorkoutsWidgetPresenter[] presenter = new LatestWorkoutsWidgetPresenter[1];
+      LatestWorkoutsWidgetAdapter adapter = new LatestWorkoutsWidgetAdapter(() -> presenter[0],
+          ApplicationModule_ProvideDateTimeUseCaseFactory.provideDateTimeUseCase(applicationModule, new DateTimeUseCase()),
+          featureRepository(), target.requireContext());
+      presenter[0] = new LatestWorkoutsWidgetPresenter(newAdvancedWorkoutsHistoryListUseCase(new BaseFragmentFeatureModule<>().provideCoroutineScope(target)),
+          adapter, new AdvancedWorkoutsExerciseFromDatabaseConverter(), systemUtils(), target);
+      BaseFragment2_MembersInjector.injectViewMVP(target, new LatestWorkoutsWidgetView(adapter));
+      BaseFragment2_MembersInjector.injectPresenter(target, presenter[0]);
+    });
     return DispatchingAndroidInjector_Factory.newInstance(factories, Collections.emptyMap());
   }
 

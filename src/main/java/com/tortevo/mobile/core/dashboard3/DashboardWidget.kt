@@ -1,6 +1,7 @@
 package com.tortevo.mobile.core.dashboard3
 
 import androidx.fragment.app.Fragment
+import com.tortevo.mobile.advanced_workouts.widget.latest.LatestWorkoutsWidget
 import com.tortevo.mobile.advanced_workouts.widget.quick_actions.WorkoutsQuickActionsWidget
 import com.tortevo.mobile.contacts.widget.ContactsDashboardWidget
 import com.tortevo.mobile.core.model.features.Feature
@@ -28,6 +29,7 @@ abstract class DashboardWidget<V : BaseView<*>, P : BasePresenter<*>> : BaseFrag
             FeatureType.CONTACTS_AND_LOCATION to { id -> ContactsDashboardWidget.newInstance(id) },
             FeatureType.FEEDBACK to { id -> SupportWidgetFragment.newInstance(id) },
             FeatureType.ADVANCED_WORKOUTS_QUICK_ACTIONS to { id -> WorkoutsQuickActionsWidget.newInstance(id) },
+            FeatureType.ADVANCED_WORKOUTS to { id -> LatestWorkoutsWidget.newInstance(id) },
         )
 
         /**
