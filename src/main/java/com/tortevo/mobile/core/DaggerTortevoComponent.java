@@ -393,6 +393,15 @@ import com.tortevo.mobile.advanced_workouts.track.view.AdvancedWorkoutsTrackView
 import com.tortevo.mobile.advanced_workouts.details.adapter.model.ExerciseDetailArguments;
 import com.tortevo.mobile.advanced_workouts.list.usecases.AdvancedWorkoutsNotificationsUseCase;
 import com.tortevo.mobile.advanced_workouts.list.usecases.AdvancedWorkoutsUserInteractionUseCase;
+import com.tortevo.mobile.advanced_workouts.AdvancedWorkoutsBindingModule_BindAdvancedWorkoutsSprint8DetailsActivity.AdvancedSprint8DetailsActivitySubcomponent;
+import com.tortevo.mobile.advanced_workouts.history.sprint8.AdvancedSprint8DetailsActivity;
+import com.tortevo.mobile.advanced_workouts.history.sprint8.adapter.AdvancedSprint8DetailsAdapter;
+import com.tortevo.mobile.advanced_workouts.history.sprint8.presenter.AdvancedSprint8DetailsPresenter;
+import com.tortevo.mobile.advanced_workouts.history.sprint8.view.AdvancedSprint8DetailsView;
+import com.tortevo.mobile.advanced_workouts.widget.latest.LatestWorkoutsWidget;
+import com.tortevo.mobile.advanced_workouts.widget.latest.adapter.LatestWorkoutsWidgetAdapter;
+import com.tortevo.mobile.advanced_workouts.widget.latest.presenter.LatestWorkoutsWidgetPresenter;
+import com.tortevo.mobile.advanced_workouts.widget.latest.view.LatestWorkoutsWidgetView;
 import com.tortevo.mobile.advanced_workouts.training_plans.create.CreateTemplateActivityArgs;
 import com.tortevo.mobile.advanced_workouts.training_plans.create.CreateTemplateModule;
 import com.tortevo.mobile.advanced_workouts.training_plans.create.presenter.CreateTemplatePresenter;
@@ -414,6 +423,10 @@ import com.tortevo.mobile.advanced_workouts.ak.client.AkClient;
 import com.tortevo.mobile.advanced_workouts.ak.db.AkDatabase;
 import com.tortevo.mobile.advanced_workouts.ak.db.AkTrainingPlansDAO;
 import com.tortevo.mobile.advanced_workouts.ak.db.AkWorkoutsHistoryDAO;
+import com.tortevo.mobile.advanced_workouts.ak.client.converters.AkWorkoutHistoryDtoConverter;
+import com.tortevo.mobile.advanced_workouts.ak.db.converters.AkHistoryToDatabaseConverter;
+import com.tortevo.mobile.advanced_workouts.history.list.converter.WorkoutsHistoryDTOConverter;
+import com.tortevo.mobile.advanced_workouts.history.list.usecases.AdvancedWorkoutsHistoryListUseCase;
 import com.tortevo.mobile.advanced_workouts.ak.usecases.AkSubmitWorkoutWorker;
 import com.tortevo.mobile.advanced_workouts.ak.usecases.AkSubmitWorkoutWorker_Factory_Factory;
 import com.tortevo.mobile.core.di.ChildWorkerFactory;
@@ -1150,6 +1163,18 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     factories.put(AdvancedWorkoutsListActivity.class, AdvancedWorkoutsListActivitySubcomponentFactory::new);
     factories.put(CreateTemplateActivity.class, CreateTemplateActivitySubcomponentFactory::new);
     factories.put(AdvancedWorkoutsTrackActivity.class, AdvancedWorkoutsTrackActivitySubcomponentFactory::new);
+    factories.put(AdvancedSprint8DetailsActivity.class, AdvancedSprint8DetailsActivitySubcomponentFactory::new);
+    // Advanced workouts (issue 16), job 8: the "advancedWorkouts" feature's dashboard widget, the latest workouts
+    factories.put(LatestWorkoutsWidget.class, () -> (AndroidInjector.Factory<LatestWorkoutsWidget>) widget -> target -> {
+      LatestWorkoutsWidgetPresenter[] presenter = new LatestWorkoutsWidgetPresenter[1];
+      LatestWorkoutsWidgetAdapter adapter = new LatestWorkoutsWidgetAdapter(() -> presenter[0],
+          ApplicationModule_ProvideDateTimeUseCaseFactory.provideDateTimeUseCase(applicationModule, new DateTimeUseCase()),
+          featureRepository(), target.requireContext());
+      presenter[0] = new LatestWorkoutsWidgetPresenter(newAdvancedWorkoutsHistoryListUseCase(new BaseFragmentFeatureModule<>().provideCoroutineScope(target)),
+          adapter, new AdvancedWorkoutsExerciseFromDatabaseConverter(), systemUtils(), target);
+      BaseFragment2_MembersInjector.injectViewMVP(target, new LatestWorkoutsWidgetView(adapter));
+      BaseFragment2_MembersInjector.injectPresenter(target, presenter[0]);
+    });
     return DispatchingAndroidInjector_Factory.newInstance(factories, Collections.emptyMap());
   }
 
@@ -2478,6 +2503,16 @@ public final class DaggerTortevoComponent implements TortevoComponent {
         new AkTrainingPlanFromDatabaseConverter(new AkExerciseFromDatabaseConverter()), networkInfoUseCase());
   }
 
+  /** The workouts history (eGym and AK) of a screen's scope; each history screen makes its own. */
+  private AdvancedWorkoutsHistoryListUseCase newAdvancedWorkoutsHistoryListUseCase(CoroutineScope scope) {
+    return new AdvancedWorkoutsHistoryListUseCase(tortevoDatabase().workoutsHistoryDao(), advancedWorkoutsApi(), akApi(),
+        new AkWorkoutHistoryDtoConverter(), new AkHistoryToDatabaseConverter(), akWorkoutsHistoryDAO(),
+        isAkTrainingPlansEnabledPreference(), tortevoDatabase().workoutExerciseDao(),
+        new WorkoutsHistoryDTOConverter(new TrainingPlansDTOConverter(new AttributesUseCase(), objectMapper(),
+            new ExerciseListUIAttributesConverter(context(), new UserProfileMetrics()), new UserProfileMetrics())),
+        networkInfoUseCase(), scope);
+  }
+
   /** The landing (the "advancedWorkouts" feature's fragment): templates by group, quick actions. */
   private final class AdvancedWorkoutsLandingFragmentSubcomponentFactory implements AndroidInjector.Factory<AdvancedWorkoutsLandingFragment> {
     @Override
@@ -2710,6 +2745,27 @@ public final class DaggerTortevoComponent implements TortevoComponent {
         injectActivityBase2(target);
         MVPActivityBase2_MembersInjector.injectViewMVP(target, view);
         MVPActivityBase2_MembersInjector.injectPresenter(target, presenter);
+      };
+    }
+  }
+  // endregion
+
+  // region advanced workouts (issue 16), job 7: a Matrix Sprint 8 session's details
+  private final class AdvancedSprint8DetailsActivitySubcomponentFactory implements AdvancedSprint8DetailsActivitySubcomponent.Factory {
+    @Override
+    public AndroidInjector create(Object instance) {
+      return new AdvancedSprint8DetailsActivitySubcomponent() {
+        @Override
+        public void inject(Object instance) {
+          AdvancedSprint8DetailsActivity target = (AdvancedSprint8DetailsActivity) instance;
+          AdvancedSprint8DetailsView view = new AdvancedSprint8DetailsView();
+          AdvancedSprint8DetailsPresenter presenter = new AdvancedSprint8DetailsPresenter(
+              new AdvancedSprint8DetailsAdapter(view, localisationUseCase().getLocale()),
+              target.getIntent().getParcelableExtra(AdvancedSprint8DetailsActivity.EXTRA_EXERCISE));
+          injectActivityBase2(target);
+          MVPActivityBase2_MembersInjector.injectViewMVP(target, view);
+          MVPActivityBase2_MembersInjector.injectPresenter(target, presenter);
+        }
       };
     }
   }
