@@ -414,6 +414,10 @@ import com.tortevo.mobile.advanced_workouts.ak.client.AkClient;
 import com.tortevo.mobile.advanced_workouts.ak.db.AkDatabase;
 import com.tortevo.mobile.advanced_workouts.ak.db.AkTrainingPlansDAO;
 import com.tortevo.mobile.advanced_workouts.ak.db.AkWorkoutsHistoryDAO;
+import com.tortevo.mobile.advanced_workouts.ak.client.converters.AkWorkoutHistoryDtoConverter;
+import com.tortevo.mobile.advanced_workouts.ak.db.converters.AkHistoryToDatabaseConverter;
+import com.tortevo.mobile.advanced_workouts.history.list.converter.WorkoutsHistoryDTOConverter;
+import com.tortevo.mobile.advanced_workouts.history.list.usecases.AdvancedWorkoutsHistoryListUseCase;
 import com.tortevo.mobile.advanced_workouts.ak.usecases.AkSubmitWorkoutWorker;
 import com.tortevo.mobile.advanced_workouts.ak.usecases.AkSubmitWorkoutWorker_Factory_Factory;
 import com.tortevo.mobile.core.di.ChildWorkerFactory;
@@ -2474,6 +2478,16 @@ public final class DaggerTortevoComponent implements TortevoComponent {
         advancedWorkoutsApi(), tortevoDatabase().workoutExerciseDao(), scope,
         new TrainingPlansFromDatabaseConverter(new AdvancedWorkoutsExerciseFromDatabaseConverter()),
         new AkTrainingPlanFromDatabaseConverter(new AkExerciseFromDatabaseConverter()), networkInfoUseCase());
+  }
+
+  /** The workouts history (eGym and AK) of a screen's scope; each history screen makes its own. */
+  private AdvancedWorkoutsHistoryListUseCase newAdvancedWorkoutsHistoryListUseCase(CoroutineScope scope) {
+    return new AdvancedWorkoutsHistoryListUseCase(tortevoDatabase().workoutsHistoryDao(), advancedWorkoutsApi(), akApi(),
+        new AkWorkoutHistoryDtoConverter(), new AkHistoryToDatabaseConverter(), akWorkoutsHistoryDAO(),
+        isAkTrainingPlansEnabledPreference(), tortevoDatabase().workoutExerciseDao(),
+        new WorkoutsHistoryDTOConverter(new TrainingPlansDTOConverter(new AttributesUseCase(), objectMapper(),
+            new ExerciseListUIAttributesConverter(context(), new UserProfileMetrics()), new UserProfileMetrics())),
+        networkInfoUseCase(), scope);
   }
 
   /** The landing (the "advancedWorkouts" feature's fragment): templates by group, quick actions. */

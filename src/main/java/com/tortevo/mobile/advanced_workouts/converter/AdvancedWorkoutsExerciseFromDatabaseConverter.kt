@@ -26,12 +26,18 @@ class AdvancedWorkoutsExerciseFromDatabaseConverter : Converter<AdvancedWorkouts
             categoryCode = exercise.categoryCode,
             trainingPlanCode = exercise.trainingPlanCode,
             internalSource = exercise.internalSource,
+            historyCode = exercise.historyCode,
+            uuid = exercise.uuid,
+            source = exercise.source.orEmpty(),
+            exerciseSourceCode = exercise.exerciseSourceCode,
+            editable = exercise.editable,
+            deletable = exercise.deletable,
             calories = exercise.calories,
             activityPoints = exercise.activityPoints,
             notes = exercise.notes,
             createdAt = 0L,
-            completedAt = "",
-            timezone = ""
+            completedAt = exercise.completedAt,
+            timezone = exercise.timezone
         )
 
     private fun String.splitJoined(): List<String> = split(", ").filter { it.isNotEmpty() }

@@ -94,6 +94,10 @@ fun <T> List<T>?.merge(other: List<T>?): List<T> {
     return result
 }
 
+/** The same, with both parts as arguments. */
+@JvmName("mergeBoth")
+fun <T> merge(first: List<T>, second: List<T>?): List<T> = first.merge(second)
+
 fun ITrainingPlanWithExercises.isEgymPlan() = this is TrainingPlanWithExercises
 
 fun ITrainingPlanWithExercises.isAkPlan() = this is AkTrainingPlanWithExercises

@@ -5,6 +5,7 @@ import androidx.room.Insert;
 import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 import androidx.room.Transaction;
+import androidx.room.Update;
 
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExerciseDatabase;
 
@@ -41,6 +42,29 @@ public abstract class WorkoutExerciseDAO {
     @Transaction
     public void insertForTrainingPlan(String trainingPlanCode, List<AdvancedWorkoutsExerciseDatabase> exercises) {
         deleteTemplateExercises(trainingPlanCode);
+        insertOrUpdate(exercises);
+    }
+
+    @Query("DELETE FROM workout_exercises WHERE internalSource = 'history' AND uuid = :uuid")
+    public abstract void deleteExerciseByUuid(String uuid);
+
+    @Query("SELECT COUNT(*) FROM workout_exercises WHERE internalSource = 'history' AND historyCode = :historyCode")
+    public abstract int getHistoryItemExercisesCount(String historyCode);
+
+    @Update
+    public abstract void updateExercise(AdvancedWorkoutsExerciseDatabase exercise);
+
+    @Query("DELETE FROM workout_exercises WHERE internalSource = 'history' AND historyCode IN (SELECT code FROM "
+            + "workouts_history WHERE isLocal = 0 AND completedAtWithOffset BETWEEN :startDate AND :endDate)")
+    public abstract void deleteSyncedHistoryExercisesBetween(String startDate, String endDate);
+
+    /**
+     * The exercises of the range's synced history items become exactly these (run before the items
+     * themselves are replaced).
+     */
+    @Transaction
+    public void replaceHistoryExercisesRangeWithNewData(List<AdvancedWorkoutsExerciseDatabase> exercises, String startDate, String endDate) {
+        deleteSyncedHistoryExercisesBetween(startDate, endDate);
         insertOrUpdate(exercises);
     }
 

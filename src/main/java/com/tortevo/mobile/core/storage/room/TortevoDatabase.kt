@@ -9,6 +9,8 @@ import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExerciseD
 import com.tortevo.mobile.advanced_workouts.training_plans.dto.TrainingPlan
 import com.tortevo.mobile.container.storage.TrainingPlansDAO
 import com.tortevo.mobile.container.storage.WorkoutExerciseDAO
+import com.tortevo.mobile.container.storage.WorkoutsHistoryDAO
+import com.tortevo.mobile.advanced_workouts.history.list.dto.WorkoutHistoryItem
 import com.tortevo.mobile.challenges.dao.ChallengesDAO
 import com.tortevo.mobile.club_news.dao.ClubNewsDao
 import com.tortevo.mobile.connected_apps.shealth.dao.SHealthCategoryMappingDAO
@@ -48,9 +50,10 @@ import com.tortevo.mobile.support.feedbacktopics.dao.FeedbackTopicDao
         MyAccountExpense::class,
         AdvancedWorkoutSyncInfo::class,
         TrainingPlan::class,
-        AdvancedWorkoutsExerciseDatabase::class
+        AdvancedWorkoutsExerciseDatabase::class,
+        WorkoutHistoryItem::class
     ],
-    version = 20,
+    version = 21,
     exportSchema = false
 )
 /**
@@ -79,6 +82,7 @@ abstract class TortevoDatabase : RoomDatabase() {
     abstract fun advancedWorkoutsSyncInfoDao(): AdvancedWorkoutsSyncInfoDao
     abstract fun trainingPlansDao(): TrainingPlansDAO
     abstract fun workoutExerciseDao(): WorkoutExerciseDAO
+    abstract fun workoutsHistoryDao(): WorkoutsHistoryDAO
     /**
      * This DAO has no matching entity in the list above, so its table is declared elsewhere.
      */

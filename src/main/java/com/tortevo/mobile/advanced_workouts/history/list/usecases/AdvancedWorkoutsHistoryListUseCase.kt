@@ -80,8 +80,7 @@ class AdvancedWorkoutsHistoryListUseCase(
         endDate: String,
         observer: UseCaseObserver<LoadHistoryResult>
     ): Subscription {
-        val job = runWithCoroutine(
-            coroutineScope,
+        val job = coroutineScope.runWithCoroutine(
             observer
         ) {
             // The range is passed as (endDate, startDate) because the fetch takes createdBefore
@@ -100,7 +99,7 @@ class AdvancedWorkoutsHistoryListUseCase(
                         }
                     akHistory.also {
                         // Save ak history
-                        convertAndSaveAkHistory(it, endDate, startDate)
+                        convertAndSaveAkHistory(it, startDate, endDate)
                     }
 
                     // The empty flag reflects only the advanced workouts history, not the AK
@@ -154,7 +153,7 @@ class AdvancedWorkoutsHistoryListUseCase(
             }
         }
 
-        runWithCoroutine(coroutineScope, observer) {
+        coroutineScope.runWithCoroutine(observer) {
             runAsyncAwait(networkInfoUseCase) {
                 // Exercises are grouped by history code, so each history item gets a single empty
                 // check after all its exercises are deleted.
@@ -180,8 +179,8 @@ class AdvancedWorkoutsHistoryListUseCase(
             // whole load. That empty list still goes through the save step below.
             try {
                 akApi.getWorkoutsHistory(
-                    createdBefore = createdBefore,
-                    createdAfter = createdAfter
+                    completedBefore = createdBefore,
+                    completedAfter = createdAfter
                 )
             } catch (e: Exception) {
                 Timber.e(e, "Error getting AK Plans history")
