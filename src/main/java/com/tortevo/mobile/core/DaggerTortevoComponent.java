@@ -393,6 +393,11 @@ import com.tortevo.mobile.advanced_workouts.track.view.AdvancedWorkoutsTrackView
 import com.tortevo.mobile.advanced_workouts.details.adapter.model.ExerciseDetailArguments;
 import com.tortevo.mobile.advanced_workouts.list.usecases.AdvancedWorkoutsNotificationsUseCase;
 import com.tortevo.mobile.advanced_workouts.list.usecases.AdvancedWorkoutsUserInteractionUseCase;
+import com.tortevo.mobile.advanced_workouts.AdvancedWorkoutsBindingModule_BindAdvancedWorkoutsSprint8DetailsActivity.AdvancedSprint8DetailsActivitySubcomponent;
+import com.tortevo.mobile.advanced_workouts.history.sprint8.AdvancedSprint8DetailsActivity;
+import com.tortevo.mobile.advanced_workouts.history.sprint8.adapter.AdvancedSprint8DetailsAdapter;
+import com.tortevo.mobile.advanced_workouts.history.sprint8.presenter.AdvancedSprint8DetailsPresenter;
+import com.tortevo.mobile.advanced_workouts.history.sprint8.view.AdvancedSprint8DetailsView;
 import com.tortevo.mobile.advanced_workouts.training_plans.create.CreateTemplateActivityArgs;
 import com.tortevo.mobile.advanced_workouts.training_plans.create.CreateTemplateModule;
 import com.tortevo.mobile.advanced_workouts.training_plans.create.presenter.CreateTemplatePresenter;
@@ -1153,6 +1158,7 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     factories.put(AdvancedWorkoutsListActivity.class, AdvancedWorkoutsListActivitySubcomponentFactory::new);
     factories.put(CreateTemplateActivity.class, CreateTemplateActivitySubcomponentFactory::new);
     factories.put(AdvancedWorkoutsTrackActivity.class, AdvancedWorkoutsTrackActivitySubcomponentFactory::new);
+    factories.put(AdvancedSprint8DetailsActivity.class, AdvancedSprint8DetailsActivitySubcomponentFactory::new);
     return DispatchingAndroidInjector_Factory.newInstance(factories, Collections.emptyMap());
   }
 
@@ -2722,6 +2728,27 @@ public final class DaggerTortevoComponent implements TortevoComponent {
         injectActivityBase2(target);
         MVPActivityBase2_MembersInjector.injectViewMVP(target, view);
         MVPActivityBase2_MembersInjector.injectPresenter(target, presenter);
+      };
+    }
+  }
+  // endregion
+
+  // region advanced workouts (issue 16), job 7: a Matrix Sprint 8 session's details
+  private final class AdvancedSprint8DetailsActivitySubcomponentFactory implements AdvancedSprint8DetailsActivitySubcomponent.Factory {
+    @Override
+    public AndroidInjector create(Object instance) {
+      return new AdvancedSprint8DetailsActivitySubcomponent() {
+        @Override
+        public void inject(Object instance) {
+          AdvancedSprint8DetailsActivity target = (AdvancedSprint8DetailsActivity) instance;
+          AdvancedSprint8DetailsView view = new AdvancedSprint8DetailsView();
+          AdvancedSprint8DetailsPresenter presenter = new AdvancedSprint8DetailsPresenter(
+              new AdvancedSprint8DetailsAdapter(view, localisationUseCase().getLocale()),
+              target.getIntent().getParcelableExtra(AdvancedSprint8DetailsActivity.EXTRA_EXERCISE));
+          injectActivityBase2(target);
+          MVPActivityBase2_MembersInjector.injectViewMVP(target, view);
+          MVPActivityBase2_MembersInjector.injectPresenter(target, presenter);
+        }
       };
     }
   }

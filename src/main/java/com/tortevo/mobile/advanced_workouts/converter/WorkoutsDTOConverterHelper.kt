@@ -2,6 +2,7 @@ package com.tortevo.mobile.advanced_workouts.converter
 
 import com.tortevo.mobile.advanced_workouts.client.dto.SubmitSetsWrapperDTO
 import com.tortevo.mobile.advanced_workouts.client.dto.SubmitSimpleAttributeDTO
+import com.tortevo.mobile.advanced_workouts.history.list.model.dto.MatrixSprint8AttributeDTO
 import com.tortevo.mobile.advanced_workouts.list.model.dto.AttributeDTO
 import com.tortevo.mobile.advanced_workouts.list.model.dto.SetsAttributeDTO
 import com.tortevo.mobile.advanced_workouts.list.model.dto.SimpleAttributeDTO
@@ -16,7 +17,8 @@ object WorkoutsDTOConverterHelper {
     private val mapper = DefaultObjectMapper()
 
     /**
-     * Each simple attribute gets the value sent under its code ({"weight": {"value": "20"}}).
+     * Each simple attribute gets the value sent under its code ({"weight": {"value": "20"}}), a Matrix
+     * Sprint 8 attribute the scores sent under "matrix_sprint8".
      */
     @Suppress("UNUSED_PARAMETER")
     fun processListOfSimpleAttributes(attributes: List<AttributeDTO>, isMetricSystem: Boolean,
@@ -25,6 +27,9 @@ object WorkoutsDTOConverterHelper {
         return attributes.map { attribute ->
             if (attribute is SimpleAttributeDTO) {
                 attribute.copy(value = byCode.path(attribute.code).path("value").textValue())
+            } else if (attribute is MatrixSprint8AttributeDTO && values.matrixSprint8 != null) {
+                attribute.copy(sprintScores = values.matrixSprint8.sprintScores.map { it.sprintScore.attributeStringValue },
+                    totalSweatScore = values.matrixSprint8.totalSweatScore.attributeStringValue)
             } else {
                 attribute.copy()
             }
