@@ -52,13 +52,21 @@ class AdvancedWorkoutsArea(private val state: BackendState) : Area("/advanced-wo
         val plan = mutableMapOf<String, Any?>("code" to code, "label" to label, "groupType" to groupType,
             "editable" to (groupType == "user_own"), "deletable" to (groupType == "user_own"),
             "createdAt" to updatedAt, "updatedAt" to updatedAt,
-            "plannedExercises" to planned(exercises.map { (exercise, reps) ->
-                mapOf("exerciseLibraryCode" to "main", "exerciseCode" to exercise,
-                    "attributes" to mapOf("sets_of_reps" to reps.map { mapOf("value" to "$it") }))
-            }))
+            "plannedExercises" to setsOfReps(exercises))
         if (uuid == null) brandPlans.add(plan) else plans.getOrPut(uuid) { Collections.synchronizedList(mutableListOf()) }.add(plan)
         return plan
     }
+
+    /** A workout the user submitted at that time (ISO 8601) with these library exercises, reps per set. */
+    fun workout(uuid: String, completedAt: String, exercises: List<Pair<String, List<Int>>>) {
+        workouts.getOrPut(uuid) { Collections.synchronizedList(mutableListOf()) }.add(mutableMapOf("code" to UUID.randomUUID().toString(),
+            "completedAt" to completedAt, "timezone" to "UTC", "exercises" to setsOfReps(exercises)))
+    }
+
+    private fun setsOfReps(exercises: List<Pair<String, List<Int>>>) = planned(exercises.map { (exercise, reps) ->
+        mapOf("exerciseLibraryCode" to "main", "exerciseCode" to exercise,
+            "attributes" to mapOf("sets_of_reps" to reps.map { mapOf("value" to "$it") }))
+    })
 
     private fun libraryExercise(library: Any?, code: Any?) = libraries[library]?.firstOrNull { it["code"] == code }
 

@@ -423,6 +423,12 @@ import com.tortevo.mobile.advanced_workouts.ak.client.converters.AkWorkoutHistor
 import com.tortevo.mobile.advanced_workouts.ak.db.converters.AkHistoryToDatabaseConverter;
 import com.tortevo.mobile.advanced_workouts.history.list.converter.WorkoutsHistoryDTOConverter;
 import com.tortevo.mobile.advanced_workouts.history.list.usecases.AdvancedWorkoutsHistoryListUseCase;
+import com.tortevo.mobile.advanced_workouts.history.list.AdvancedWorkoutsHistoryActivity;
+import com.tortevo.mobile.advanced_workouts.history.list.adapter.AdvancedWorkoutsHistoryDataAdapter;
+import com.tortevo.mobile.advanced_workouts.history.list.adapter.AdvancedWorkoutsHistoryListAdapter;
+import com.tortevo.mobile.advanced_workouts.history.list.presenter.AdvancedWorkoutsHistoryListPresenter;
+import com.tortevo.mobile.advanced_workouts.history.list.usecases.AdvancedWorkoutsRemoveOfflineUseCase;
+import com.tortevo.mobile.advanced_workouts.history.list.view.AdvancedWorkoutsHistoryListView;
 import com.tortevo.mobile.advanced_workouts.ak.usecases.AkSubmitWorkoutWorker;
 import com.tortevo.mobile.advanced_workouts.ak.usecases.AkSubmitWorkoutWorker_Factory_Factory;
 import com.tortevo.mobile.core.di.ChildWorkerFactory;
@@ -1158,6 +1164,8 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     factories.put(AdvancedWorkoutsListActivity.class, AdvancedWorkoutsListActivitySubcomponentFactory::new);
     factories.put(CreateTemplateActivity.class, CreateTemplateActivitySubcomponentFactory::new);
     factories.put(AdvancedWorkoutsTrackActivity.class, AdvancedWorkoutsTrackActivitySubcomponentFactory::new);
+    // Advanced workouts (issue 16), job 7: the workouts history
+    factories.put(AdvancedWorkoutsHistoryActivity.class, AdvancedWorkoutsHistoryActivitySubcomponentFactory::new);
     factories.put(AdvancedSprint8DetailsActivity.class, AdvancedSprint8DetailsActivitySubcomponentFactory::new);
     return DispatchingAndroidInjector_Factory.newInstance(factories, Collections.emptyMap());
   }
@@ -2680,6 +2688,36 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     }
   }
 
+  // endregion
+
+  // region advanced workouts (issue 16), job 7: the workouts history, weekly or monthly
+  private final class AdvancedWorkoutsHistoryActivitySubcomponentFactory implements AndroidInjector.Factory<AdvancedWorkoutsHistoryActivity> {
+    @Override
+    public AndroidInjector<AdvancedWorkoutsHistoryActivity> create(AdvancedWorkoutsHistoryActivity activity) {
+      return target -> {
+        BaseActivityFeatureModule<AdvancedWorkoutsHistoryActivity> module = new BaseActivityFeatureModule<>();
+        BaseComponentView<Object> dialogs = module.provideDialogsView(target);
+        Context viewContext = module.provideViewContext(target);
+        CoroutineScope scope = module.provideCoroutineScope(target);
+        Intent intent = target.getIntent();
+        AdvancedWorkoutsHistoryListPresenter[] presenter = new AdvancedWorkoutsHistoryListPresenter[1];
+        AdvancedWorkoutsHistoryListAdapter weekly = new AdvancedWorkoutsHistoryListAdapter(() -> presenter[0], viewContext);
+        AdvancedWorkoutsHistoryListAdapter monthly = new AdvancedWorkoutsHistoryListAdapter(() -> presenter[0], viewContext);
+        AdvancedWorkoutsHistoryListView view = new AdvancedWorkoutsHistoryListView(weekly, monthly);
+        presenter[0] = new AdvancedWorkoutsHistoryListPresenter(newAdvancedWorkoutsHistoryListUseCase(scope),
+            new AdvancedWorkoutsRemoveOfflineUseCase(tortevoDatabase().workoutsHistoryDao(), tortevoDatabase().workoutExerciseDao(), scope),
+            weekly, monthly, new AdvancedWorkoutsHistoryDataAdapter(view, viewContext),
+            module.provideProgressing(dialogs), module.provideNetworkingErrorView(dialogs),
+            new AdvancedWorkoutsExerciseFromDatabaseConverter(), target, sHealthInterractor(), systemUtils(), localisationUseCase(),
+            new AdvancedWorkoutsHistoryListPresenter.Arguments(
+                intent.getBooleanExtra(AdvancedWorkoutsHistoryActivity.EXTRA_PENDING_OFFLINE_EXERCISE, false),
+                intent.getParcelableExtra(AdvancedWorkoutsHistoryActivity.EXTRA_ACTIVITY_LEVELS_ONBOARDING)));
+        injectActivityBase2(target);
+        MVPActivityBase2_MembersInjector.injectViewMVP(target, view);
+        MVPActivityBase2_MembersInjector.injectPresenter(target, presenter[0]);
+      };
+    }
+  }
   // endregion
 
   // region advanced workouts (issue 16), job 6: finishing a workout

@@ -3,6 +3,11 @@ package com.tortevo.mobile.advanced_workouts.list.model.dto
 import android.os.Parcelable
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonSubTypes
+import com.tortevo.mobile.advanced_workouts.history.list.model.dto.DistanceHistoryAttributeDTO
+import com.tortevo.mobile.advanced_workouts.history.list.model.dto.HeartRateHistoryAttributeDTO
+import com.tortevo.mobile.advanced_workouts.history.list.model.dto.HeartRateZonesAttributeDTO
+import com.tortevo.mobile.advanced_workouts.history.list.model.dto.InclineHistoryAttributeDTO
+import com.tortevo.mobile.advanced_workouts.history.list.model.dto.SpeedHistoryAttributeDTO
 import com.fasterxml.jackson.annotation.JsonTypeInfo
 import com.tortevo.mobile.advanced_workouts.client.dto.ArrayAttributeDTO
 import com.tortevo.mobile.advanced_workouts.history.list.model.dto.MatrixSprint8AttributeDTO
@@ -19,7 +24,12 @@ import com.tortevo.mobile.advanced_workouts.history.list.model.dto.MatrixSprint8
     JsonSubTypes.Type(BucketAttributeDTO::class, name = "bucket"),
     JsonSubTypes.Type(UnionAttributeDTO::class, name = "union"),
     JsonSubTypes.Type(ArrayAttributeDTO::class, name = "array"),
-    JsonSubTypes.Type(MatrixSprint8AttributeDTO::class, name = "matrix_sprint8")
+    JsonSubTypes.Type(MatrixSprint8AttributeDTO::class, name = "matrix_sprint8"),
+    JsonSubTypes.Type(HeartRateZonesAttributeDTO::class, name = "heart_rate_zones"),
+    JsonSubTypes.Type(HeartRateHistoryAttributeDTO::class, name = "heart_rate"),
+    JsonSubTypes.Type(DistanceHistoryAttributeDTO::class, name = "distance"),
+    JsonSubTypes.Type(SpeedHistoryAttributeDTO::class, name = "speed"),
+    JsonSubTypes.Type(InclineHistoryAttributeDTO::class, name = "incline")
 )
 @JsonIgnoreProperties(ignoreUnknown = true)
 abstract class AttributeDTO : Parcelable {
