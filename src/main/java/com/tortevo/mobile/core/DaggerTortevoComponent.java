@@ -398,6 +398,13 @@ import com.tortevo.mobile.advanced_workouts.history.sprint8.AdvancedSprint8Detai
 import com.tortevo.mobile.advanced_workouts.history.sprint8.adapter.AdvancedSprint8DetailsAdapter;
 import com.tortevo.mobile.advanced_workouts.history.sprint8.presenter.AdvancedSprint8DetailsPresenter;
 import com.tortevo.mobile.advanced_workouts.history.sprint8.view.AdvancedSprint8DetailsView;
+import com.tortevo.mobile.advanced_workouts.history.activity_levels_list.ActivityLevelsWorkoutsHistoryListFragment;
+import com.tortevo.mobile.advanced_workouts.history.activity_levels_list.presenter.ActivityLevelsWorkoutsHistoryListPresenter;
+import com.tortevo.mobile.advanced_workouts.history.activity_levels_list.view.ActivityLevelsWorkoutsHistoryListView;
+import com.tortevo.mobile.advanced_workouts.history.list.adapter.AdvancedWorkoutsHistoryListAdapter;
+import com.tortevo.mobile.advanced_workouts.history.list.listeners.IAdvancedWorkoutsHistoryListActionsListener;
+import com.tortevo.mobile.advanced_workouts.history.list.model.DaytimeWorkoutType;
+import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExerciseDatabase;
 import com.tortevo.mobile.advanced_workouts.widget.latest.LatestWorkoutsWidget;
 import com.tortevo.mobile.advanced_workouts.widget.latest.adapter.LatestWorkoutsWidgetAdapter;
 import com.tortevo.mobile.advanced_workouts.widget.latest.presenter.LatestWorkoutsWidgetPresenter;
@@ -1172,6 +1179,34 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     // Advanced workouts (issue 16), job 7: the workouts history
     factories.put(AdvancedWorkoutsHistoryActivity.class, AdvancedWorkoutsHistoryActivitySubcomponentFactory::new);
     factories.put(AdvancedSprint8DetailsActivity.class, AdvancedSprint8DetailsActivitySubcomponentFactory::new);
+    // Advanced workouts (issue 16), job 7: the activity levels' short workouts history
+    factories.put(ActivityLevelsWorkoutsHistoryListFragment.class, () -> (AndroidInjector.Factory<ActivityLevelsWorkoutsHistoryListFragment>) fragment -> target -> {
+      BaseFragmentFeatureModule<ActivityLevelsWorkoutsHistoryListFragment> module = new BaseFragmentFeatureModule<>();
+      ActivityLevelsWorkoutsHistoryListPresenter[] presenter = new ActivityLevelsWorkoutsHistoryListPresenter[1];
+      // the history list's rows tell the short list's presenter of a selected exercise or workout
+      IAdvancedWorkoutsHistoryListActionsListener rows = new IAdvancedWorkoutsHistoryListActionsListener() {
+        @Override public void onAddWorkoutClicked() { }
+        @Override public void onMonthlySelected() { }
+        @Override public void onNextPeriodClicked() { }
+        @Override public void onPreviousPeriodClicked() { }
+        @Override public void onRefreshClicked() { }
+        @Override public void onWeeklySelected() { }
+        @Override public void onExerciseSelected(AdvancedWorkoutsExerciseDatabase exercise) { presenter[0].onItemSelected(exercise); }
+        @Override public void onWorkoutSelected(String historyCode, DaytimeWorkoutType workoutType, boolean isEditable) {
+          presenter[0].onWorkoutSelected(historyCode, workoutType, isEditable);
+        }
+        @Override public void onExercisesRemove(List<AdvancedWorkoutsExerciseDatabase> exercisesToRemove) { }
+        @Override public void scrollToPosition(int position) { }
+        @Override public void onSingleExerciseWorkoutDeleted(boolean isDeletedOnline) { }
+        @Override public void onSingleExerciseWorkoutUpdated(boolean isUpdatedOnline) { }
+      };
+      AdvancedWorkoutsHistoryListAdapter adapter = new AdvancedWorkoutsHistoryListAdapter(() -> rows, target.requireContext());
+      presenter[0] = new ActivityLevelsWorkoutsHistoryListPresenter(newAdvancedWorkoutsHistoryListUseCase(module.provideCoroutineScope(target)),
+          adapter, target, module.provideNetworkingErrorView(module.provideDialogsView(target)), systemUtils(),
+          new AdvancedWorkoutsExerciseFromDatabaseConverter(), localisationUseCase());
+      BaseFragment2_MembersInjector.injectViewMVP(target, new ActivityLevelsWorkoutsHistoryListView(adapter));
+      BaseFragment2_MembersInjector.injectPresenter(target, presenter[0]);
+    });
     // Advanced workouts (issue 16), job 8: the "advancedWorkouts" feature's dashboard widget, the latest workouts
     factories.put(LatestWorkoutsWidget.class, () -> (AndroidInjector.Factory<LatestWorkoutsWidget>) widget -> target -> {
       LatestWorkoutsWidgetPresenter[] presenter = new LatestWorkoutsWidgetPresenter[1];

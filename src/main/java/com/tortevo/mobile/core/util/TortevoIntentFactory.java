@@ -5,6 +5,8 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
+import com.tortevo.mobile.advanced_workouts.history.activity_levels_list.ActivityLevelsWorkoutsHistoryListFragment;
+
 import com.tortevo.mobile.activity.activity_levels.ActivityLevelsActivity;
 import com.tortevo.mobile.activity.home.ActivityHomeActivity;
 import com.tortevo.mobile.core.model.egym_id.EgymIdLaunchSource;
@@ -48,13 +50,9 @@ public class TortevoIntentFactory implements ITortevoIntentsFactory {
         return eGymIntent(EGymLinkActivity.class, eGymUserInfo, launchSource);
     }
 
-    /**
-     * An empty page until advanced workouts' activity levels history list
-     * (ActivityLevelsWorkoutsHistoryListPresenter's screen) comes in.
-     */
     @Override
     public Fragment activityLevelsWorkoutsHistoryFragment() {
-        return new Fragment();
+        return new ActivityLevelsWorkoutsHistoryListFragment();
     }
 
     @Override
