@@ -12,22 +12,27 @@ import com.tortevo.mobile.advanced_workouts.history.list.AdvancedWorkoutsHistory
 import com.tortevo.mobile.advanced_workouts.history.list.model.PeriodType
 import com.tortevo.mobile.advanced_workouts.history.utils.getEndOfPeriodMillis
 import com.tortevo.mobile.advanced_workouts.history.utils.getStartOfPeriodMillis
+import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.util.iso.ISO8601DateFormatter
 import com.tortevo.mobile.login.BackendRule
 import com.tortevo.mobile.login.nextScreen
 import com.tortevo.mobile.login.openSignInScreen
 import com.tortevo.mobile.login.signIn
+import com.tortevo.mobile.visibleTexts
 import com.tortevo.mobile.waitUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
+import java.util.concurrent.TimeUnit
 
 /**
  * Job 7, the workouts history as a finished workout opens it: the period's workouts from the
@@ -54,8 +59,19 @@ class AdvancedWorkoutsHistoryJobTest {
     private fun openHistory() = Robolectric.buildActivity(AdvancedWorkoutsHistoryActivity::class.java,
         AdvancedWorkoutsHistoryActivity.createIntent(context, true, null)).setup().get()
 
-    private fun AdvancedWorkoutsHistoryActivity.emptyView() =
-        DataBindingUtil.getBinding<ViewAdvancedWorkoutsHistoryListBinding>(getViewMVP().rootView)!!.emptyView
+    // Laid out unbounded, the list draws all of its rows.
+    private fun AdvancedWorkoutsHistoryActivity.texts() = binding().recyclerView.run {
+        measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        layout(0, 0, 1000, measuredHeight)
+        visibleTexts(window.decorView)
+    }
+
+    private fun AdvancedWorkoutsHistoryActivity.binding() =
+        DataBindingUtil.getBinding<ViewAdvancedWorkoutsHistoryListBinding>(getViewMVP().rootView)!!
+
+    private fun AdvancedWorkoutsHistoryActivity.emptyView() = binding().emptyView
+
+    private fun ago(days: Long) = ISO8601DateFormatter.format(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(days))
 
     @Test
     fun anEmptyHistoryShowsTheEmptyView() {
@@ -74,4 +90,22 @@ class AdvancedWorkoutsHistoryJobTest {
         assertEquals(listOf("2024-02-12T00:00:00.000Z", "2024-02-18T23:59:59.999Z"), bounds(PeriodType.WEEKLY))
     }
 
+    @Test
+    fun removingAWorkoutsExercisesRemovesThemOnTheBackendAndTheWorkoutWithTheLast() {
+        server.backend.advancedWorkouts.workout(anna, ago(0), listOf("squat" to listOf(12), "lunge" to listOf(8)))
+        val history = openHistory()
+        waitUntil("the workout shows") { history.texts().contains("2 exercises") }
+        val exercises = TortevoApplication.getComponent().tortevoDatabase().workoutsHistoryDao().getNonLocalHistory().single().completedExercises
+
+        history.getPresenter().onExercisesRemove(exercises.filter { it.label == "Squat" })
+        waitUntil("the squat is removed") { !history.texts().contains("Squat") }
+        assertEquals("Workout deleted", ShadowToast.getTextOfLatestToast())
+        assertTrue(history.texts().contains("Lunge"))
+        val workout = server.backend.advancedWorkouts.workouts.getValue(anna).single()
+        assertEquals(listOf("lunge"), (workout["exercises"] as List<*>).map { (it as Map<*, *>)["exerciseCode"] })
+
+        history.getPresenter().onExercisesRemove(exercises.filter { it.label == "Lunge" })
+        waitUntil("the empty view shows") { history.emptyView().visibility == View.VISIBLE }
+        assertEquals(emptyList<Any>(), TortevoApplication.getComponent().tortevoDatabase().workoutsHistoryDao().getNonLocalHistory())
+    }
 }
