@@ -3,7 +3,7 @@ package com.tortevo.mobile.club_news.dao
 import androidx.room.Dao
 
 /**
- * Access to the stored club news (TortevoDatabase); the issue of its feature adds the queries.
+ * Access to the stored club news (TortevoDatabase); its feature's queries are not in this source.
  */
 @Dao
 interface ClubNewsDao

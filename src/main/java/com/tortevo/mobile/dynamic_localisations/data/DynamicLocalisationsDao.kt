@@ -3,7 +3,7 @@ package com.tortevo.mobile.dynamic_localisations.data
 import androidx.room.Dao
 
 /**
- * Access to the stored dynamic localisations (TortevoDatabase); the issue of its feature adds the queries.
+ * Access to the stored dynamic localisations (TortevoDatabase); its feature's queries are not in this source.
  */
 @Dao
 interface DynamicLocalisationsDao

@@ -3,8 +3,8 @@ package com.tortevo.mobile.egym.registration;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Declared for ActivityComponent, which names it as an inject target. The issue of its feature
- * fills it.
+ * Declared for ActivityComponent, which names it as an inject target. The rest of its feature
+ * is not in this source.
  */
 public class EGymLinkActivity extends AppCompatActivity {
 }

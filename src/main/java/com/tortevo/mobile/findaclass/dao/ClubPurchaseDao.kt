@@ -3,7 +3,7 @@ package com.tortevo.mobile.findaclass.dao
 import androidx.room.Dao
 
 /**
- * Access to the stored club purchases (TortevoDatabase); the issue of its feature adds the queries.
+ * Access to the stored club purchases (TortevoDatabase); its feature's queries are not in this source.
  */
 @Dao
 interface ClubPurchaseDao

@@ -3,8 +3,8 @@ package com.tortevo.mobile.findaclass.fragment;
 import androidx.fragment.app.Fragment;
 
 /**
- * Declared for FragmentComponent, which names it as an inject target. The issue of its feature
- * fills it.
+ * Declared for FragmentComponent, which names it as an inject target. The rest of its feature
+ * is not in this source.
  */
 public class MyIClubTimelineDetailsFragment extends Fragment {
 }

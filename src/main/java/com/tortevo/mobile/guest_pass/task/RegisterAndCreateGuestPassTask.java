@@ -3,8 +3,8 @@ package com.tortevo.mobile.guest_pass.task;
 import com.tortevo.mobile.core.task.Task;
 
 /**
- * Declared for TaskComponent, which names it as an inject target. The issue of its feature
- * fills it.
+ * Declared for TaskComponent, which names it as an inject target. The rest of its feature
+ * is not in this source.
  */
 public abstract class RegisterAndCreateGuestPassTask implements Task {
 }

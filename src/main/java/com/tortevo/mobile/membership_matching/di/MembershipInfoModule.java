@@ -1,8 +1,8 @@
 package com.tortevo.mobile.membership_matching.di;
 
 /**
- * Declared for ActivityComponent, which names it as a sub-component factory. The issue of its feature
- * fills it.
+ * Declared for ActivityComponent, which names it as a sub-component factory. The rest of its feature
+ * is not in this source.
  */
 public class MembershipInfoModule {
 }

@@ -4,7 +4,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
- * Row of the "branding_config" table of TortevoDatabase; the issue of its feature adds the columns it reads.
+ * Row of the "branding_config" table of TortevoDatabase; its feature's columns are not in this source.
  */
 @Entity(tableName = "branding_config")
 data class BrandingConfigDTO(

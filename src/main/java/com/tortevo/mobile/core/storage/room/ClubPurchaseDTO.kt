@@ -4,7 +4,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
- * Row of the "club_purchases" table of TortevoDatabase; the issue of its feature adds the columns it reads.
+ * Row of the "club_purchases" table of TortevoDatabase; its feature's columns are not in this source.
  */
 @Entity(tableName = "club_purchases")
 data class ClubPurchaseDTO(

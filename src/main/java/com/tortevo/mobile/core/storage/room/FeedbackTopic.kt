@@ -4,7 +4,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
- * Row of the "feedback_topics" table of TortevoDatabase; the issue of its feature adds the columns it reads.
+ * Row of the "feedback_topics" table of TortevoDatabase; its feature's columns are not in this source.
  */
 @Entity(tableName = "feedback_topics")
 data class FeedbackTopic(

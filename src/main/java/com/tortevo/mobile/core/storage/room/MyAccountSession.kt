@@ -4,7 +4,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
- * Row of the "my_account_sessions" table of TortevoDatabase; the issue of its feature adds the columns it reads.
+ * Row of the "my_account_sessions" table of TortevoDatabase; its feature's columns are not in this source.
  */
 @Entity(tableName = "my_account_sessions")
 data class MyAccountSession(

@@ -3,7 +3,7 @@ package com.tortevo.mobile.support.feedbacktopics.dao
 import androidx.room.Dao
 
 /**
- * Access to the stored feedback topics (TortevoDatabase); the issue of its feature adds the queries.
+ * Access to the stored feedback topics (TortevoDatabase); its feature's queries are not in this source.
  */
 @Dao
 interface FeedbackTopicDao
