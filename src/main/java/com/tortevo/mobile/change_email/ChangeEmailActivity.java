@@ -7,7 +7,7 @@ import com.tortevo.mobile.core.ui.BaseActivity;
 
 /**
  * Changes the e-mail of an account that the server asks to change it; the sign-in screen opens
- * it. The issue of the e-mail change fills it.
+ * it. The rest of the e-mail change is not in this source.
  */
 public class ChangeEmailActivity extends BaseActivity {
 

@@ -7,7 +7,7 @@ import com.tortevo.mobile.core.ui.BaseActivity;
 
 /**
  * Sets a new password for the account whose password expired; the sign-in screen opens it. The
- * issue of the password change fills it.
+ * rest of the password change is not in this source.
  */
 public class ChangePasswordActivity extends BaseActivity {
 

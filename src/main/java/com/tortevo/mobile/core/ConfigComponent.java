@@ -6,8 +6,8 @@ import com.tortevo.mobile.dynamic_features.model.GuestModeWelcomeConfig;
 import com.tortevo.mobile.dynamic_features.model.JoinNowWelcomeConfig;
 
 /**
- * Settings of the brand's features, read from the stored brand config; the issues of the other
- * features add theirs.
+ * Settings of the brand's features, read from the stored brand config; the other features'
+ * settings are not in this source.
  */
 public interface ConfigComponent {
 

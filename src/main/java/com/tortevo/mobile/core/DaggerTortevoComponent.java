@@ -853,7 +853,7 @@ import com.tortevo.mobile.workouts.workout_type.di.ChooseWorkoutCategoryModule;
  * factories, from the committed *_Factory and *_MembersInjector classes, and from the @Inject
  * constructors of the classes written for this graph. Application-scoped bindings are made once
  * (the lazily filled fields below); the others are made per request. Inject targets of features
- * not built yet have nothing to inject, so their inject methods do nothing.
+ * not in this source have nothing to inject, so their inject methods do nothing.
  */
 @SuppressWarnings({"deprecation", "unused"})
 public final class DaggerTortevoComponent implements TortevoComponent {

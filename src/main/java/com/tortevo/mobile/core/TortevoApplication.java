@@ -40,7 +40,7 @@ import com.tortevo.mobile.core.util.PreferenceUtils;
 import com.tortevo.mobile.dynamic_features.task.BrandDynamicFeatureTask;
 import com.tortevo.mobile.dynamic_features.task.DynamicFeaturesTask;
 import com.tortevo.mobile.login.usecases.IAuthorizationUseCase;
-// import com.tortevo.mobile.membership_matching.banner.task.CheckMembershipMatchingTask; (not built yet; its feature's issue restores this line)
+import com.tortevo.mobile.membership_matching.banner.task.CheckMembershipMatchingTask;
 import com.tortevo.mobile.notifications.fcm.CloudMessagingUseCase;
 import com.tortevo.mobile.notifications.usecase.ILoadNotificationsUseCase;
 import com.tortevo.mobile.settings.task.LoadUserProfileTask;
@@ -405,7 +405,7 @@ public class TortevoApplication extends Application implements IAuthorizationUse
         cloudMessagingUseCase.registerDeviceIfNeeded(new BaseObserver<Unit>() {
         });
         loadNotificationsUseCase.execute(null, forced);
-        // TaskLauncher.initTask(getApplicationContext(), new CheckMembershipMatchingTask(), forced).launch(); (not built yet; its feature's issue restores this line)
+        TaskLauncher.initTask(getApplicationContext(), new CheckMembershipMatchingTask(), forced).launch();
         TaskLauncher.initTask(this, new UpdateCompaniesTask(false)).launch();
     }
 

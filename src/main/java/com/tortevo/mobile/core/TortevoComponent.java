@@ -237,14 +237,14 @@ public interface TortevoComponent extends ApiComponent, ConfigComponent,
 
 	IStandardizedFlowConfig standardized();
 
-	// Advanced workouts (issue 16): the AK plans' client and store
+	// Advanced workouts: the AK plans' client and store
 	AkApi akApi();
 
 	AkTrainingPlansDAO akTrainingPlansDAO();
 
 	AkWorkoutsHistoryDAO akWorkoutsHistoryDAO();
 
-	// Advanced workouts (issue 16): the templates' client and their refresh into the workouts store
+	// Advanced workouts: the templates' client and their refresh into the workouts store
 	AdvancedWorkoutsApi advancedWorkoutsApi();
 
 	IRefreshTrainingPlansUseCase refreshTrainingPlansUseCase(CoroutineScope scope);

@@ -9,8 +9,8 @@ import java.util.function.BooleanSupplier;
 
 /**
  * QA tools: in builds that allow changing the backend (IS_BE_CHANGING_ENABLED), a screen opened
- * from these tools applies the backend chosen there before it starts. The QA-tools issue adds the
- * screen itself.
+ * from these tools applies the backend chosen there before it starts. The screen itself is
+ * not in this source.
  */
 public class QAToolsActivity extends Activity {
 

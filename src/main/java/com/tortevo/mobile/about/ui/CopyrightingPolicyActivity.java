@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.tortevo.mobile.core.ui.BaseActivity;
 
 /**
- * The brand's imprint; the welcome screen's disclaimer links to it. The about issue fills it.
+ * The brand's imprint; the welcome screen's disclaimer links to it. The page itself is not in this source.
  */
 public class CopyrightingPolicyActivity extends BaseActivity {
 

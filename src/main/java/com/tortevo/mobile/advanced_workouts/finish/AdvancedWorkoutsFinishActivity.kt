@@ -12,7 +12,7 @@ import com.tortevo.mobile.core.ui.MVPActivityBase2
 import dagger.android.AndroidInjection
 
 /**
- * Finishing a tracked workout (job 6 of issue 16), opened by the track screen with what
+ * Finishing a tracked workout, opened by the track screen with what
  * IAdvancedWorkoutsTrackNavigation.finishWorkout receives; it ends in the history.
  */
 class AdvancedWorkoutsFinishActivity : MVPActivityBase2<AdvancedWorkoutsFinishView, AdvancedWorkoutsFinishPresenter>(),

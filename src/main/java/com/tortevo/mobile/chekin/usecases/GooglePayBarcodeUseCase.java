@@ -1,7 +1,7 @@
 package com.tortevo.mobile.chekin.usecases;
 
 /**
- * Google Pay barcode pass; the check-in issue fills it.
+ * Google Pay barcode pass, provided by ApplicationModule; the rest of the check-in is not in this source.
  */
 public class GooglePayBarcodeUseCase implements IGooglePayBarcodeUseCase {
 }

@@ -1,7 +1,7 @@
 package com.tortevo.mobile.chekin.usecases;
 
 /**
- * Google Pay barcode pass. Provided by ApplicationModule; the check-in issue adds its members.
+ * Google Pay barcode pass. Provided by ApplicationModule; its members are not in this source.
  */
 public interface IGooglePayBarcodeUseCase {
 }

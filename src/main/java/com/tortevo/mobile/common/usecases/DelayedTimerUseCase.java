@@ -1,7 +1,7 @@
 package com.tortevo.mobile.common.usecases;
 
 /**
- * Delayed timer; its feature's issue fills it.
+ * Delayed timer, provided by ApplicationModule; the rest of it is not in this source.
  */
 public class DelayedTimerUseCase implements IDelayedTimerUseCase {
 }

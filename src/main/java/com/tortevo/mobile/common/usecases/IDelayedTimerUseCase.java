@@ -1,7 +1,7 @@
 package com.tortevo.mobile.common.usecases;
 
 /**
- * Delayed timer. Provided by ApplicationModule; its feature's issue adds the members.
+ * Delayed timer. Provided by ApplicationModule; its members are not in this source.
  */
 public interface IDelayedTimerUseCase {
 }

@@ -9,8 +9,8 @@ import com.tortevo.mobile.login.client.StandardLoginApi;
 import com.tortevo.mobile.workouts.client.WorkoutApi;
 
 /**
- * The backend's requests, as the graph provides them; the issues of the other requests add
- * theirs.
+ * The backend's requests, as the graph provides them; the other requests are not in
+ * this source.
  */
 public interface ApiComponent {
 

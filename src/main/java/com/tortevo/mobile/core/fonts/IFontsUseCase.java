@@ -1,7 +1,7 @@
 package com.tortevo.mobile.core.fonts;
 
 /**
- * Brand fonts; the branding issue adds its members.
+ * Brand fonts, named by TortevoComponent; its members are not in this source.
  */
 public interface IFontsUseCase {
 }

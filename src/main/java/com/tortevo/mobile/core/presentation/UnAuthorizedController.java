@@ -3,8 +3,8 @@ package com.tortevo.mobile.core.presentation;
 import com.tortevo.mobile.core.IController;
 
 /**
- * Declared on every ActivityBase screen (ActivityBase.declareControllers); the issue of the
- * signed-in screens fills what it does when the server refuses the session.
+ * Declared on every ActivityBase screen (ActivityBase.declareControllers); what it does when
+ * the server refuses the session is not in this source.
  */
 public class UnAuthorizedController implements IController {
 }

@@ -7,8 +7,8 @@ import timber.log.Timber
 
 /**
  * Usage statistics of the app, sent to the backend in ticks every 15 minutes while the app runs.
- * The features that record statistics add their recording (and the request that sends them)
- * with their issues; until then a tick has nothing to send.
+ * The features that record statistics, and the request that sends them, are not in this
+ * source, so a tick has nothing to send.
  */
 class TortevoStatsTracker private constructor() {
 

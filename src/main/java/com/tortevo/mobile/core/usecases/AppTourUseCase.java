@@ -1,7 +1,7 @@
 package com.tortevo.mobile.core.usecases;
 
 /**
- * In-app tour; the app-tour issue fills it.
+ * In-app tour, provided by ApplicationModule; the rest of it is not in this source.
  */
 public class AppTourUseCase implements IAppTourUseCase {
 }

@@ -1,7 +1,7 @@
 package com.tortevo.mobile.core.usecases;
 
 /**
- * Membership barcode; the check-in issue fills it.
+ * Membership barcode, provided by ApplicationModule; the rest of it is not in this source.
  */
 public class BarcodeUseCase implements IBarcodeUseCase {
 }

@@ -1,7 +1,7 @@
 package com.tortevo.mobile.core.usecases;
 
 /**
- * In-app tour; the app-tour issue adds its members.
+ * In-app tour, provided by ApplicationModule; its members are not in this source.
  */
 public interface IAppTourUseCase {
 }

@@ -1,7 +1,7 @@
 package com.tortevo.mobile.core.usecases;
 
 /**
- * Membership barcode; the check-in issue adds its members.
+ * Membership barcode, provided by ApplicationModule; its members are not in this source.
  */
 public interface IBarcodeUseCase {
 }

@@ -1,7 +1,7 @@
 package com.tortevo.mobile.core.util;
 
 /**
- * App-version checks; the force-update issue fills it.
+ * App-version checks, provided by ApplicationModule; the rest of it is not in this source.
  */
 public class AppVersionUseCase implements IAppVersionUseCase {
 }

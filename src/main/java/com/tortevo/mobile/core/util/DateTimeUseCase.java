@@ -10,7 +10,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 /**
- * Date and time of the device and the home club; its callers' issues fill it.
+ * Date and time of the device and the home club, provided by ApplicationModule; it holds what its built callers use.
  */
 public class DateTimeUseCase implements IDateTimeUseCase {
 

@@ -1,7 +1,7 @@
 package com.tortevo.mobile.core.util;
 
 /**
- * Advertising id; the analytics issue adds its members.
+ * Advertising id, provided by ApplicationModule; its members are not in this source.
  */
 public interface IAdvertisingIdProvider {
 }

@@ -1,7 +1,7 @@
 package com.tortevo.mobile.core.util;
 
 /**
- * App-version checks; the force-update issue adds its members.
+ * App-version checks, provided by ApplicationModule; its members are not in this source.
  */
 public interface IAppVersionUseCase {
 }

@@ -8,7 +8,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 /**
- * Date and time of the device and the home club; its callers' issues add the members.
+ * Date and time of the device and the home club, provided by ApplicationModule; its members are those its built callers use.
  */
 public interface IDateTimeUseCase {
 

@@ -1,7 +1,7 @@
 package com.tortevo.mobile.core.util;
 
 /**
- * Privacy settings for modular features; the privacy issue adds its members.
+ * Privacy settings for modular features, provided by ApplicationModule; its members are not in this source.
  */
 public interface IPrivacyModularizedUseCase {
 }

@@ -8,7 +8,7 @@ import com.tortevo.mobile.core.model.egym_id.EgymIdLaunchSource;
 import com.tortevo.mobile.egym.welcome.model.EGymUserInfo;
 
 /**
- * Intents of the app's screens; the issues of those screens add its members.
+ * Intents of the app's screens; its members are those of the screens in this source.
  */
 public interface ITortevoIntentsFactory {
 

@@ -17,7 +17,7 @@ import com.tortevo.mobile.egym.welcome.model.EGymUserInfo;
 import com.tortevo.mobile.privacy.locked.PrivacyLockedActivity;
 
 /**
- * Intents of the app's screens; the issues of those screens fill it.
+ * Intents of the app's screens; it holds those of the screens in this source.
  */
 public class TortevoIntentFactory implements ITortevoIntentsFactory {
 

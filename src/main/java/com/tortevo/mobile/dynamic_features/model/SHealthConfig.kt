@@ -1,6 +1,6 @@
 package com.tortevo.mobile.dynamic_features.model
 
 /**
- * Brand setting of Samsung Health; the connected-apps issue adds its fields.
+ * Brand setting of Samsung Health, named by BrandFeatureConfigs; its fields are not in this source.
  */
 class SHealthConfig

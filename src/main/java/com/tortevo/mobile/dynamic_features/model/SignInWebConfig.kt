@@ -1,6 +1,6 @@
 package com.tortevo.mobile.dynamic_features.model
 
 /**
- * Brand setting of sign-in through a web page; the sign-in issue adds its fields.
+ * Brand setting of sign-in through a web page, named by BrandFeatureConfigs; its fields are not in this source.
  */
 class SignInWebConfig

@@ -6,8 +6,8 @@ import android.content.Intent;
 import com.tortevo.mobile.core.ui.BaseActivity;
 
 /**
- * The brand's join-now page; the welcome screen's join-now entry opens it. The guest-mode issue
- * fills it.
+ * The brand's join-now page; the welcome screen's join-now entry opens it. The page itself
+ * is not in this source.
  */
 public class JoinNowWebViewActivity extends BaseActivity {
 

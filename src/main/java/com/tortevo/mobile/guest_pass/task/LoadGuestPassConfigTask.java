@@ -7,7 +7,7 @@ import com.tortevo.mobile.core.task.event.TaskStartedEvent;
 
 /**
  * Declared for the sign-in tasks, which run it after a sign-in of a brand with guest passes. The
- * issue of the guest-pass feature fills what it loads.
+ * client of what it loads is not in this source.
  */
 public class LoadGuestPassConfigTask implements Task {
 

@@ -1,6 +1,6 @@
 package com.tortevo.mobile.in_app_update.config
 
 /**
- * Brand setting of the recommended-update prompt; the in-app-update issue adds its fields.
+ * Brand setting of the recommended-update prompt, named by BrandFeatureConfigs; its fields are not in this source.
  */
 class RecommendedAppUpdateFeatureConfig

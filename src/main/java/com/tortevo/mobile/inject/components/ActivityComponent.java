@@ -118,7 +118,7 @@ public interface ActivityComponent {
      */
     void inject(DevelopersActivity target);
 
-    // issue14 (registration): the e-mail onboarding
+    // registration: the e-mail onboarding
     void inject(com.tortevo.mobile.email_onboarding.screen.EmailOnboardingActivity target);
 
     void inject(ClubCheckinActivity target);

@@ -7,7 +7,7 @@ import com.tortevo.mobile.core.ui.BaseActivity;
 
 /**
  * Links an e-mail to an XID account that the server asks to link one; the sign-in screen opens it.
- * The issue of the e-mail linking fills it.
+ * The rest of the e-mail linking is not in this source.
  */
 public class LinkEmailActivity extends BaseActivity {
 

@@ -7,7 +7,7 @@ import com.tortevo.mobile.core.ui.BaseActivity;
 
 /**
  * Verifies a migrating user's membership (home club, barcode, last name); the sign-in screen opens
- * it when the server asks for that. The issue of the membership verification fills it.
+ * it when the server asks for that. The rest of the membership verification is not in this source.
  */
 public class MembershipVerificationActivity extends BaseActivity {
 

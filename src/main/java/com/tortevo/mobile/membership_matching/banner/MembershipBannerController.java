@@ -4,7 +4,7 @@ import com.tortevo.mobile.core.IController;
 
 /**
  * The membership-matching banner of the dashboards' screens. Membership matching
- * (IMembershipMatchingUseCase, CheckMembershipMatchingTask) has no members yet, so it shows no
+ * (IMembershipMatchingUseCase, CheckMembershipMatchingTask) has no check in this source, so it shows no
  * banner.
  */
 public class MembershipBannerController implements IController {

@@ -7,7 +7,7 @@ import timber.log.Timber
 
 /**
  * Push-message registration. Firebase Cloud Messaging is not part of this build: the
- * notifications issue adds the token and its registration; until then the observer is told that
+ * token and its registration are not in this source, so the observer is told that
  * there is nothing to register.
  */
 class CloudMessagingUseCase @Inject constructor() : ICloudMessagingUseCase {

@@ -1,8 +1,8 @@
 package com.tortevo.mobile.notifications.usecase
 
 /**
- * Loads the user's notifications from the server; the notifications issue fills its
- * implementation.
+ * Loads the user's notifications from the server; its implementation is not in
+ * this source.
  */
 interface ILoadNotificationsUseCase {
 

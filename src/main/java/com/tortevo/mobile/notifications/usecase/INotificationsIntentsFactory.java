@@ -1,7 +1,7 @@
 package com.tortevo.mobile.notifications.usecase;
 
 /**
- * Intents that notifications open; the notifications issue adds its members.
+ * Intents that notifications open, provided by ApplicationModule; its members are not in this source.
  */
 public interface INotificationsIntentsFactory {
 }

@@ -3,7 +3,7 @@ package com.tortevo.mobile.notifications.usecase
 import javax.inject.Inject
 
 /**
- * Loads the user's notifications; the notifications issue adds the request and the storage
+ * Loads the user's notifications; the request and the storage
  * (NotificationDao).
  */
 class LoadNotificationsUseCase @Inject constructor() : ILoadNotificationsUseCase {

@@ -1,7 +1,7 @@
 package com.tortevo.mobile.notifications.usecase;
 
 /**
- * Intents that notifications open; the notifications issue fills it.
+ * Intents that notifications open, provided by ApplicationModule; the rest of it is not in this source.
  */
 public class NotificationsIntentsFactory implements INotificationsIntentsFactory {
 }

@@ -1,7 +1,7 @@
 package com.tortevo.mobile.register.usecases;
 
 /**
- * Home-club time zone; the registration issue fills it.
+ * Home-club time zone, provided by ApplicationModule; the rest of it is not in this source.
  */
 public class HomeClubTimeZoneUseCase implements IHomeClubTimeZoneUseCase {
 }

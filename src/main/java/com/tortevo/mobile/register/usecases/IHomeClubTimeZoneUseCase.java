@@ -1,7 +1,7 @@
 package com.tortevo.mobile.register.usecases;
 
 /**
- * Home-club time zone; the registration issue adds its members.
+ * Home-club time zone, provided by ApplicationModule; its members are not in this source.
  */
 public interface IHomeClubTimeZoneUseCase {
 }

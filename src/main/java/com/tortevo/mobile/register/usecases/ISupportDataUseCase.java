@@ -1,7 +1,7 @@
 package com.tortevo.mobile.register.usecases;
 
 /**
- * Support contact data; the support issue adds its members.
+ * Support contact data, provided by ApplicationModule; its members are not in this source.
  */
 public interface ISupportDataUseCase {
 }

@@ -1,7 +1,7 @@
 package com.tortevo.mobile.register.usecases;
 
 /**
- * Support contact data; the support issue fills it.
+ * Support contact data, provided by ApplicationModule; the rest of it is not in this source.
  */
 public class SupportDataUseCase implements ISupportDataUseCase {
 }

@@ -1,7 +1,7 @@
 package com.tortevo.mobile.service_feedback.navigation;
 
 /**
- * Navigation of the service-feedback screens; the service-feedback issue adds its members.
+ * Navigation of the service-feedback screens, provided by ApplicationModule; its members are not in this source.
  */
 public interface IServiceFeedbackRouter {
 }

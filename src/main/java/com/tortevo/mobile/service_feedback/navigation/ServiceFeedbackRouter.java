@@ -1,7 +1,7 @@
 package com.tortevo.mobile.service_feedback.navigation;
 
 /**
- * Navigation of the service-feedback screens; the service-feedback issue fills it.
+ * Navigation of the service-feedback screens, provided by ApplicationModule; the rest of it is not in this source.
  */
 public class ServiceFeedbackRouter implements IServiceFeedbackRouter {
 }

@@ -1,7 +1,7 @@
 package com.tortevo.mobile.service_feedback.usecase;
 
 /**
- * Service-feedback campaigns; the service-feedback issue adds its members.
+ * Service-feedback campaigns, provided by ApplicationModule; its members are not in this source.
  */
 public interface IServiceFeedbackCampaignUseCase {
 }

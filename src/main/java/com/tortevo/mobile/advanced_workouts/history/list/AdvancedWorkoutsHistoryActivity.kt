@@ -21,7 +21,7 @@ import com.tortevo.mobile.core.ui.MVPActivityBase2
 import dagger.android.AndroidInjection
 
 /**
- * The workouts' history (job 7 of issue 16), weekly or monthly, opened after a workout is finished:
+ * The workouts' history, weekly or monthly, opened after a workout is finished:
  * whether a workout waits to be submitted (the history is loaded from the backend once its worker
  * has run), and the activity levels onboarding to show.
  */

@@ -9,7 +9,7 @@ import com.tortevo.mobile.core.ui.MVPActivityBase2
 import dagger.android.AndroidInjection
 
 /**
- * A Matrix Sprint 8 session of the history (job 7 of issue 16): its sprints' scores, totals and
+ * A Matrix Sprint 8 session of the history: its sprints' scores, totals and
  * averages, for the exercise the history hands over.
  */
 class AdvancedSprint8DetailsActivity : MVPActivityBase2<AdvancedSprint8DetailsView, AdvancedSprint8DetailsPresenter>() {

@@ -12,7 +12,7 @@ import com.tortevo.mobile.core.dashboard3.DashboardWidget
 import dagger.android.support.AndroidSupportInjection
 
 /**
- * The "advancedWorkouts" feature's dashboard widget (job 8 of issue 16): the latest workouts of the
+ * The "advancedWorkouts" feature's dashboard widget: the latest workouts of the
  * history, each opening its details.
  */
 class LatestWorkoutsWidget : DashboardWidget<LatestWorkoutsWidgetView, LatestWorkoutsWidgetPresenter>(),

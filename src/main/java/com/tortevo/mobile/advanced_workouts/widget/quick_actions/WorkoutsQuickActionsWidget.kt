@@ -11,7 +11,7 @@ import com.tortevo.mobile.core.dashboard3.DashboardWidget
 import dagger.android.support.AndroidSupportInjection
 
 /**
- * The "quickActions" feature's dashboard widget (job 8 of issue 16): starts a workout, a template
+ * The "quickActions" feature's dashboard widget: starts a workout, a template
  * or an XCapture, as the landing's quick actions do.
  */
 class WorkoutsQuickActionsWidget : DashboardWidget<WorkoutsQuickActionsWidgetView, WorkoutsQuickActionsWidgetPresenter>(),

@@ -4,7 +4,7 @@ import javax.inject.Inject
 
 /**
  * A single-brand build takes its branding from its resources, which BrandingColorFactory reads
- * directly; the container issue loads the chosen brand's branding here.
+ * directly; loading a chosen brand's branding, as a container app does, is not in this source.
  */
 class BrandingConfigUseCase @Inject constructor() : IBrandingConfigUseCase {
 

@@ -1,7 +1,7 @@
 package com.tortevo.mobile.core.analytics.utils;
 
 /**
- * Analytics helpers; the analytics issue adds its members.
+ * Analytics helpers, named by TortevoComponent; its members are not in this source.
  */
 public interface IAnalyticsUtils {
 }

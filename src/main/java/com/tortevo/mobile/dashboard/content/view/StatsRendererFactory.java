@@ -1,7 +1,7 @@
 package com.tortevo.mobile.dashboard.content.view;
 
 /**
- * Renderers of the dashboard stats; the dashboard issue fills it.
+ * Renderers of the dashboard stats, provided by ApplicationModule; the rest of it is not in this source.
  */
 public class StatsRendererFactory {
 }

@@ -1,7 +1,7 @@
 package com.tortevo.mobile.force_update.container.client;
 
 /**
- * Deep link of the migration to the container app; the force-update issue adds its members.
+ * Deep link of the migration to the container app, provided by ApplicationModule; its members are not in this source.
  */
 public interface DeepLinkApi {
 }

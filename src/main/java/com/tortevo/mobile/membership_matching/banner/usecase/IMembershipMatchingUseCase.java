@@ -1,7 +1,7 @@
 package com.tortevo.mobile.membership_matching.banner.usecase;
 
 /**
- * Membership matching; its issue adds the members.
+ * Membership matching, named by TortevoComponent and MembershipBannerController; its members are not in this source.
  */
 public interface IMembershipMatchingUseCase {
 }

@@ -3,7 +3,7 @@ package com.tortevo.mobile.privacy.settings.usecase;
 import com.tortevo.mobile.core.util.IPrivacyModularizedUseCase;
 
 /**
- * Privacy settings for modular features; the privacy issue fills it.
+ * Privacy settings for modular features, provided by ApplicationModule; the rest of it is not in this source.
  */
 public class PrivacyModularizedUseCase implements IPrivacyModularizedUseCase {
 }

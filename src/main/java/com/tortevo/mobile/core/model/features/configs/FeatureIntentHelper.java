@@ -48,13 +48,13 @@ public class FeatureIntentHelper implements IFeatureIntentHelper {
         SCREENS.put(FeatureType.SHEALTH, "com.tortevo.mobile.connected_apps.shealth.SHealthPromptActivity");
         SCREENS.put(FeatureType.EDIT_PROFILE, "com.tortevo.mobile.my_profile.MyProfileActivity");
         SCREENS.put(FeatureType.MY_PROFILE, "com.tortevo.mobile.my_profile.MyProfileActivity");
-        // Partner linking (issue 19, job 6)
+        // Partner linking
         SCREENS.put(FeatureType.PARTNER_LINKING, "com.tortevo.mobile.integration.partner_linking.PartnerLinkingDialogActivity");
         SCREENS.put(FeatureType.MY_ACCOUNT, "com.tortevo.mobile.myaccount.ui.MyScheduleActivity");
         SCREENS.put(FeatureType.FIND_A_CLASS_2, "com.tortevo.mobile.findaclass2.list.FindAClass2ListActivity");
-        // XID settings (issue 18, job 5)
+        // XID settings
         SCREENS.put(FeatureType.XID_SETTINGS, "com.tortevo.mobile.xid_settings.XidSettingsActivity");
-        // Advanced workouts (issue 16): the landing
+        // Advanced workouts: the landing
         SCREENS.put(FeatureType.ADVANCED_WORKOUTS, "com.tortevo.mobile.advanced_workouts.landing.AdvancedWorkoutsLandingActivity");
     }
 
