@@ -66,7 +66,7 @@ import com.tortevo.mobile.connected_apps.shealth.usecase.ISHealthConnectionUseCa
 import com.tortevo.mobile.connected_apps.shealth.usecase.SHealthConnectionUseCase;
 import com.tortevo.mobile.container.load.model.BrandInfo;
 import com.tortevo.mobile.container.load.usecase.BrandingConfigUseCase;
-// issue14 (registration): brand reset, the exerciser's requests, the Qualitrain check-in
+// registration: brand reset, the exerciser's requests, the Qualitrain check-in
 import com.tortevo.mobile.core.api.ExerciserClient_Factory;
 import com.tortevo.mobile.core.api.StandardRegisterClient;
 import com.tortevo.mobile.register.RegisterActivityMVP_MembersInjector;
@@ -650,7 +650,7 @@ import com.tortevo.mobile.groupx.spot_booking.SpotBookingModule;
 import com.tortevo.mobile.groupx.task.GroupXClassOperationTask;
 import com.tortevo.mobile.groupx.task.LoadGroupXAllowedOptions;
 import com.tortevo.mobile.groupx.task.LoadGroupXBrandAllowedOptions;
-// classes (issue 15)
+// classes
 import com.tortevo.mobile.core.client.FavoriteCompanyApi;
 import com.tortevo.mobile.core.client.FavoriteCompanyClient;
 import com.tortevo.mobile.findaclass.task.FavouriteCompanyTask_MembersInjector;
@@ -667,7 +667,7 @@ import com.tortevo.mobile.groupx.task.LoadMoreGroupXMyScheduleTask_MembersInject
 import com.tortevo.mobile.groupx.task.LoadGroupXClassesTask_MembersInjector;
 import com.tortevo.mobile.groupx.task.LoadMoreGroupXClassesTask;
 import com.tortevo.mobile.groupx.task.LoadMoreGroupXClassesTask_MembersInjector;
-// issue 15, job 2: class details
+// class details
 import com.tortevo.mobile.ApplicationModule_ProvideDateTimeUseCaseFactory;
 import com.tortevo.mobile.core.model.features.IFindAClass2Feature;
 import com.tortevo.mobile.core.model.features.IFindAClassFeature;
@@ -1121,7 +1121,7 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     // club info
     factories.put(ContactsDashboardWidget.class, ContactsDashboardWidgetSubcomponentFactory::new);
     factories.put(LocationsActivity.class, LocationsActivitySubcomponentFactory::new);
-    // issue 18: settings
+    // settings
     factories.put(SettingsActivity.class, SettingsActivitySubcomponentFactory::new);
     factories.put(ConnectedAppsActivity.class, ConnectedAppsActivitySubcomponentFactory::new);
     factories.put(AppRatingBottomSheetFragment.class, () -> (AndroidInjector.Factory<AppRatingBottomSheetFragment>) fragment -> target -> {
@@ -1132,17 +1132,17 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     });
     factories.put(MyProfileActivity.class, MyProfileActivitySubcomponentFactory::new);
     factories.put(SupportWidgetFragment.class, SupportWidgetFragmentSubcomponentFactory::new);
-    // issue 15: classes
+    // classes
     factories.put(GroupXFragment.class, () -> (AndroidInjector.Factory<GroupXFragment>) fragment -> GroupXFragment_MembersInjector.create(
         () -> tortevoDatabase().classesDao(), () -> tortevoDatabase().allowedOptionsDao(),
         () -> new GroupXStartTimeUseCase(systemUtils(), localisationUseCase()))::injectMembers);
     factories.put(ClassDetailsActivity.class, ClassDetailsActivitySubcomponentFactory::new);
-    // issue 17: the BioAge intro
+    // the BioAge intro
     factories.put(AnalysisIntroScreenFragment.class, AnalysisIntroScreenFragmentSubcomponentFactory::new);
-    // issue 15, job 4: the class finder and its filters
+    // the class finder and its filters
     factories.put(FindAClass2ListActivity.class, FindAClass2ListActivitySubcomponentFactory::new);
     factories.put(ClassesFilterActivity.class, ClassesFilterActivitySubcomponentFactory::new);
-    // issue 17: activity levels
+    // activity levels
     factories.put(ActivityLevelsFragment.class, ActivityLevelsFragmentSubcomponentFactory::new);
     factories.put(ActivityLevelsOnboardingFragment.class, () -> (AndroidInjector.Factory<ActivityLevelsOnboardingFragment>) fragment -> target -> {
       ActivityLevelsOnboardingView view = new ActivityLevelsOnboardingView();
@@ -1152,16 +1152,16 @@ public final class DaggerTortevoComponent implements TortevoComponent {
       target.presenter = new ActivityLevelsOnboardingPresenter(new ActivityLevelsOnboardingAdapter(view, fragment.requireContext()), fragment,
           fragment.requireArguments().getInt(ActivityLevelsOnboardingFragment.ARG_ACTIVITY_POINTS));
     });
-    // issue 15, job 2: the class reminder
+    // the class reminder
     factories.put(SetReminderFragment.class, () -> (AndroidInjector.Factory<SetReminderFragment>) fragment -> target -> {
       SetReminderModule module = new SetReminderModule();
       target.viewMVP = new SetReminderView();
       target.presenter = new SetReminderPresenter(module.provideContext(fragment), module.provideStartTimeClass(fragment),
           module.provideClubUuid(fragment), module.provideClassId(fragment), module.provideClassName(fragment), module.provideNavigation(fragment));
     });
-    // Advanced workouts (issue 16), job 6: finishing a workout
+    // Advanced workouts: finishing a workout
     factories.put(AdvancedWorkoutsFinishActivity.class, AdvancedWorkoutsFinishActivitySubcomponentFactory::new);
-    // Advanced workouts (issue 16), job 8: the "quickActions" dashboard widget
+    // Advanced workouts: the "quickActions" dashboard widget
     factories.put(WorkoutsQuickActionsWidget.class, () -> (AndroidInjector.Factory<WorkoutsQuickActionsWidget>) widget -> target -> {
       WorkoutsQuickActionsWidgetPresenter presenter = new WorkoutsQuickActionsWidgetPresenter(target);
       WorkoutsQuickActionsWidgetView view = WorkoutsQuickActionsWidgetView_Factory.newInstance(
@@ -1169,17 +1169,17 @@ public final class DaggerTortevoComponent implements TortevoComponent {
       BaseFragment2_MembersInjector.injectViewMVP(target, view);
       BaseFragment2_MembersInjector.injectPresenter(target, presenter);
     });
-    // Advanced workouts (issue 16): the landing and a template's details
+    // Advanced workouts: the landing and a template's details
     factories.put(AdvancedWorkoutsLandingFragment.class, AdvancedWorkoutsLandingFragmentSubcomponentFactory::new);
     factories.put(TrainingPlansDetailsActivity.class, TrainingPlansDetailsActivitySubcomponentFactory::new);
     factories.put(TrainingPlansListActivity.class, TrainingPlansListActivitySubcomponentFactory::new);
     factories.put(AdvancedWorkoutsListActivity.class, AdvancedWorkoutsListActivitySubcomponentFactory::new);
     factories.put(CreateTemplateActivity.class, CreateTemplateActivitySubcomponentFactory::new);
     factories.put(AdvancedWorkoutsTrackActivity.class, AdvancedWorkoutsTrackActivitySubcomponentFactory::new);
-    // Advanced workouts (issue 16), job 7: the workouts history
+    // Advanced workouts: the workouts history
     factories.put(AdvancedWorkoutsHistoryActivity.class, AdvancedWorkoutsHistoryActivitySubcomponentFactory::new);
     factories.put(AdvancedSprint8DetailsActivity.class, AdvancedSprint8DetailsActivitySubcomponentFactory::new);
-    // Advanced workouts (issue 16), job 7: the activity levels' short workouts history
+    // Advanced workouts: the activity levels' short workouts history
     factories.put(ActivityLevelsWorkoutsHistoryListFragment.class, () -> (AndroidInjector.Factory<ActivityLevelsWorkoutsHistoryListFragment>) fragment -> target -> {
       BaseFragmentFeatureModule<ActivityLevelsWorkoutsHistoryListFragment> module = new BaseFragmentFeatureModule<>();
       ActivityLevelsWorkoutsHistoryListPresenter[] presenter = new ActivityLevelsWorkoutsHistoryListPresenter[1];
@@ -1207,7 +1207,7 @@ public final class DaggerTortevoComponent implements TortevoComponent {
       BaseFragment2_MembersInjector.injectViewMVP(target, new ActivityLevelsWorkoutsHistoryListView(adapter));
       BaseFragment2_MembersInjector.injectPresenter(target, presenter[0]);
     });
-    // Advanced workouts (issue 16), job 8: the "advancedWorkouts" feature's dashboard widget, the latest workouts
+    // Advanced workouts: the "advancedWorkouts" feature's dashboard widget, the latest workouts
     factories.put(LatestWorkoutsWidget.class, () -> (AndroidInjector.Factory<LatestWorkoutsWidget>) widget -> target -> {
       LatestWorkoutsWidgetPresenter[] presenter = new LatestWorkoutsWidgetPresenter[1];
       LatestWorkoutsWidgetAdapter adapter = new LatestWorkoutsWidgetAdapter(() -> presenter[0],
@@ -1327,7 +1327,7 @@ public final class DaggerTortevoComponent implements TortevoComponent {
   }
 
   /**
-   * The workers' factories by worker class (each issue adds its workers' lines).
+   * The workers' factories by worker class (a line for each worker of this source).
    */
   @Override
   public TortevoWorkerFactory factory() {
@@ -1423,7 +1423,7 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     return tortevoDatabase().notificationsDao();
   }
 
-  // region analytics and app rating (issue 18): AnalyticsModule's trackers
+  // region analytics and app rating: AnalyticsModule's trackers
   private final AnalyticsModule analyticsModule = new AnalyticsModule();
 
   private final AppRatingBottomSheetModule appRatingBottomSheetModule = new AppRatingBottomSheetModule();
@@ -1865,7 +1865,7 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     FavouriteCompanyTask_MembersInjector.injectCompaniesDao(favouriteCompanyTask, companiesDao());
   }
 
-  // region classes (issue 15)
+  // region classes
   private GroupXApi groupXApi() {
     return new GroupXClient(this::userCredentials, objectMapper(), authorizableHttpClient());
   }
@@ -1968,7 +1968,7 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     loadUserProfileTask.exerciserApi = exerciser();
   }
 
-  // region profile (issue 19)
+  // region profile
   @Override
   public void inject(EGymUnlinkTask eGymUnlinkTask) {
     eGymUnlinkTask.linkingStatusPreference = linkingStatusPreference();
@@ -2017,7 +2017,7 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     standardRegisterTask.standardRegisterApi = new StandardRegisterClient(objectMapper(), httpClient());
   }
 
-  // region issue14 (registration): the brand's standardized flow, the exerciser's requests, the Qualitrain check-in
+  // region registration: the brand's standardized flow, the exerciser's requests, the Qualitrain check-in
 
   @Override
   public ExerciserApi exerciser() {
@@ -2067,7 +2067,7 @@ public final class DaggerTortevoComponent implements TortevoComponent {
   /**
    * dagger-android's injector for LaunchActivity (AndroidInjection.inject).
    */
-  // region connected apps (issue 18): the connectedApps2 screen
+  // region connected apps: the connectedApps2 screen
   private final class ConnectedAppsActivitySubcomponentFactory implements AndroidInjector.Factory<ConnectedAppsActivity> {
     @Override
     public AndroidInjector<ConnectedAppsActivity> create(ConnectedAppsActivity activity) {
@@ -2094,7 +2094,7 @@ public final class DaggerTortevoComponent implements TortevoComponent {
   }
   // endregion
 
-  // region settings (issue 18): the settings list's screen
+  // region settings: the settings list's screen
   private final class SettingsActivitySubcomponentFactory implements AndroidInjector.Factory<SettingsActivity> {
     @Override
     public AndroidInjector<SettingsActivity> create(SettingsActivity activity) {
@@ -2113,7 +2113,7 @@ public final class DaggerTortevoComponent implements TortevoComponent {
   }
   // endregion
 
-  // region profile (issue 19): the profile screen through its members injector
+  // region profile: the profile screen through its members injector
   private IClubTerminologyUseCase clubTerminologyUseCase(Context context) {
     TerminologyConfig terminology = brandFeatureConfigs().getTerminologyConfig();
     return new ClubTerminologyUseCase(terminology != null ? terminology : new TerminologyConfig(), context);
@@ -2174,7 +2174,7 @@ public final class DaggerTortevoComponent implements TortevoComponent {
   }
   // endregion
 
-  // region class details (issue 15, job 2): the screen's presenter, data adapter, use case and analytics
+  // region class details: the screen's presenter, data adapter, use case and analytics
   private final class ClassDetailsActivitySubcomponentFactory implements AndroidInjector.Factory<ClassDetailsActivity> {
     @Override
     public AndroidInjector<ClassDetailsActivity> create(ClassDetailsActivity activity) {
@@ -2295,7 +2295,7 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
   // endregion
 
-  // region issue13 (dashboards): dagger-android subcomponent of dashboard 3
+  // region dashboards: dagger-android subcomponent of dashboard 3
 
   private final class Dashboard3ActivitySubcomponentFactory implements AndroidInjector.Factory<Dashboard3Activity> {
     @Override
@@ -2421,7 +2421,7 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
   // endregion
 
-  // region class finder (issue 15, job 4): FindAClass2ListActivity and ClassesFilterActivity
+  // region class finder: FindAClass2ListActivity and ClassesFilterActivity
   private IFindAClass2Feature findAClass2Feature() {
     Feature feature = featureRepository().findFeatureById(FeatureType.FIND_A_CLASS_2);
     return feature instanceof IFindAClass2Feature ? (IFindAClass2Feature) feature : null;
@@ -2492,7 +2492,7 @@ public final class DaggerTortevoComponent implements TortevoComponent {
   }
   // endregion
 
-  // region advanced workouts (issue 16): the AK plans' client and store (AdvancedWorkoutsDataModule)
+  // region advanced workouts: the AK plans' client and store (AdvancedWorkoutsDataModule)
   private final AdvancedWorkoutsDataModule advancedWorkoutsDataModule = new AdvancedWorkoutsDataModule();
 
   private AkDatabase akDatabase;
@@ -2742,7 +2742,7 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
   // endregion
 
-  // region advanced workouts (issue 16), job 7: the workouts history, weekly or monthly
+  // region advanced workouts: the workouts history, weekly or monthly
   private final class AdvancedWorkoutsHistoryActivitySubcomponentFactory implements AndroidInjector.Factory<AdvancedWorkoutsHistoryActivity> {
     @Override
     public AndroidInjector<AdvancedWorkoutsHistoryActivity> create(AdvancedWorkoutsHistoryActivity activity) {
@@ -2772,7 +2772,7 @@ public final class DaggerTortevoComponent implements TortevoComponent {
   }
   // endregion
 
-  // region advanced workouts (issue 16), job 6: finishing a workout
+  // region advanced workouts: finishing a workout
   private final class AdvancedWorkoutsFinishActivitySubcomponentFactory implements AndroidInjector.Factory<AdvancedWorkoutsFinishActivity> {
     @Override
     public AndroidInjector<AdvancedWorkoutsFinishActivity> create(AdvancedWorkoutsFinishActivity activity) {
@@ -2823,7 +2823,7 @@ public final class DaggerTortevoComponent implements TortevoComponent {
   }
   // endregion
 
-  // region advanced workouts (issue 16), job 7: a Matrix Sprint 8 session's details
+  // region advanced workouts: a Matrix Sprint 8 session's details
   private final class AdvancedSprint8DetailsActivitySubcomponentFactory implements AdvancedSprint8DetailsActivitySubcomponent.Factory {
     @Override
     public AndroidInjector create(Object instance) {
@@ -3127,7 +3127,7 @@ public final class DaggerTortevoComponent implements TortevoComponent {
       };
       }
 
-      // region issue1318: dashboard 2's parts (its tile list takes the data adapter and the presenter)
+      // region dashboard 2's parts (its tile list takes the data adapter and the presenter)
       @Override
       public Dashboard2PartsComponent addDashboard2PartsComponent(DashboardComponentsModule parts) {
         IAuthorizationUseCase authorizationUseCase = ApplicationModule_ProvideAuthorizationUseCaseFactory.provideAuthorizationUseCase(applicationModule);
@@ -3159,7 +3159,7 @@ public final class DaggerTortevoComponent implements TortevoComponent {
           }
         };
       }
-      // endregion issue1318
+      // endregion dashboard 2's parts
       };
     }
 
@@ -3593,7 +3593,7 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     }
   }
 
-  // region issue 17: the BioAge intro (analysis)
+  // region the BioAge intro (analysis)
 
   private final class AnalysisIntroScreenFragmentSubcomponentFactory implements AndroidInjector.Factory<AnalysisIntroScreenFragment> {
     @Override
@@ -3620,7 +3620,7 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
   // endregion
 
-  // region issue 17: activity levels
+  // region activity levels
 
   public ActivityApi activityApi() {
     return new ActivityClient(this::userCredentials, objectMapper(), authorizableHttpClient(), localisationUseCase());
