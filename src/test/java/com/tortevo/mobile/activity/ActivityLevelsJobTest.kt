@@ -32,7 +32,7 @@ import java.time.LocalDate
 import java.time.ZoneOffset
 
 /**
- * Job 7: the "activity" tile's home (levels and workouts history tabs): the activity levels — the level with the feature's quote, the levels,
+ * The "activity" tile's home (levels and workouts history tabs): the activity levels — the level with the feature's quote, the levels,
  * the ranking and leaderboard pages, an earlier period, sharing, and the level update screen when
  * the level changed since the last visit.
  */

@@ -45,7 +45,7 @@ import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 /**
- * Job 6, finishing a workout as the track screen hands it over (its intent): the calculated
+ * Finishing a workout as the track screen hands it over (its intent): the calculated
  * calories, the date kept within the last 7 days, submitting through the queue and its worker, and
  * saving the workout as a template (a name of 1 to 40 characters); then the history.
  */

@@ -32,9 +32,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 1, the dashboard's "advancedWorkouts" tile: the landing shows the user's, the brand's and the
+ * The dashboard's "advancedWorkouts" tile: the landing shows the user's, the brand's and the
  * trainer's templates (with the AK plans) and opens a template's details (a trainer's behind the
- * privacy gate where the brand asks for it), a group's list and the quick actions; job 3, the
+ * privacy gate where the brand asks for it), a group's list and the quick actions; the
  * details: a template's exercises, start, and deleting the user's own.
  */
 @RunWith(RobolectricTestRunner::class)

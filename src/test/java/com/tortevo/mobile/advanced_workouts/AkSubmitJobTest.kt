@@ -40,7 +40,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 6, an AK (trainer) plan's workout: AkSubmitOfflineUseCase stores it and queues
+ * An AK (trainer) plan's workout: AkSubmitOfflineUseCase stores it and queues
  * AkSubmitWorkoutWorker, which the app's worker factory makes and which sends it once online; a
  * failing submit is retried, and dropped after more than three runs.
  */

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 1's templates: RefreshTrainingPlansUseCase stores the backend's templates (own, brand, trainer)
+ * The templates: RefreshTrainingPlansUseCase stores the backend's templates (own, brand, trainer)
  * and the AK plans, which its subscription gives as one list; AK plans are dropped when the brand has
  * them off or the AK service fails; a trainer's plan that arrives later is NEW.
  */

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 8, the dashboard's "quickActions" widget: a workout, a template or an XCapture, each started
+ * The dashboard's "quickActions" widget: a workout, a template or an XCapture, each started
  * on its screen.
  */
 @RunWith(RobolectricTestRunner::class)

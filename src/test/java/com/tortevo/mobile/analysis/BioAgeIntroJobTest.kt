@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 /**
- * Job 8: the "analysis" tile's BioAge intro shows the feature's texts or the defaults; Start asks
+ * The "analysis" tile's BioAge intro shows the feature's texts or the defaults; Start asks
  * for the profile data the analysis needs or, behind the privacy gate "analysis", opens the overview.
  */
 @RunWith(RobolectricTestRunner::class)

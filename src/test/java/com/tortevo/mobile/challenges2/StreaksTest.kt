@@ -23,7 +23,7 @@ import java.time.LocalDate
 import java.time.ZoneId
 
 /**
- * Job 9: a challenge's daily streaks (RecommendationUseCase, as the app's graph gives its parts):
+ * A challenge's daily streaks (RecommendationUseCase, as the app's graph gives its parts):
  * forced and online, the stored progress first, then the backend's, which is stored; offline,
  * only the stored progress.
  */

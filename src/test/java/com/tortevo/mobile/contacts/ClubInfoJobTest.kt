@@ -30,8 +30,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Club info from the dashboard: the club contacts tile opens the contacts screen (job 1), the
- * contacts widget shows the member's club and leads on (job 4).
+ * Club info from the dashboard: the club contacts tile opens the contacts screen, the
+ * contacts widget shows the member's club and leads on.
  */
 @RunWith(RobolectricTestRunner::class)
 class ClubInfoJobTest {
@@ -85,7 +85,7 @@ class ClubInfoJobTest {
     }
 
     /**
-     * Job 4: the contacts widget shows the member's club with its social links, and leads to the
+     * The contacts widget shows the member's club with its social links, and leads to the
      * finder, the club's contacts and its hours.
      */
     @Test
@@ -112,7 +112,7 @@ class ClubInfoJobTest {
     }
 
     /**
-     * Job 3: the club finder lists the stored clubs; a pick opens that club's contacts and closes
+     * The club finder lists the stored clubs; a pick opens that club's contacts and closes
      * the finder.
      */
     @Test

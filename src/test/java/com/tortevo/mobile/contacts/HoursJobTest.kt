@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 2: a signed-in member looks at a club's opening hours (the contacts screen in its hours mode,
+ * A signed-in member looks at a club's opening hours (the contacts screen in its hours mode,
  * as the contacts widget opens it): a list by day, or the club's free text as HTML.
  */
 @RunWith(RobolectricTestRunner::class)

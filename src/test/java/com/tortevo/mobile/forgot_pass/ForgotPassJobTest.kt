@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 4: from the sign-in screen's "Forgot password?", a member asks for a password reset.
+ * From the sign-in screen's "Forgot password?", a member asks for a password reset.
  */
 @RunWith(RobolectricTestRunner::class)
 class ForgotPassJobTest {

@@ -29,7 +29,7 @@ import se.emilsjolander.stickylistheaders.StickyListHeadersListView
 import java.util.TimeZone
 
 /**
- * Job 2: a schedule row opens the class details, whose enroll button books the class (the
+ * A schedule row opens the class details, whose enroll button books the class (the
  * confirmation offers the device calendar), cancels it, or, for a full class, joins and leaves the
  * waitlist; a refusal is told in the words of its cause.
  */

@@ -30,7 +30,7 @@ import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 /**
- * Job 2's reminder: the class details of a class whose booking has not opened offer the reminder
+ * The reminder: the class details of a class whose booking has not opened offer the reminder
  * sheet, whose choice schedules a local notification before the class starts.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -29,10 +29,10 @@ import org.robolectric.shadows.ShadowToast
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView
 
 /**
- * Job 1: the "findAClass" tile opens the home club's schedule (MigrosHomeClubActivity with
+ * The "findAClass" tile opens the home club's schedule (MigrosHomeClubActivity with
  * GroupXFragment), whose classes by date load four weeks and four more at the list's end; a row
  * opens the class's details; the tabs by activity and by instructor show the classes of a picked
- * one. Job 3: the "myAccount" tile opens the user's schedule.
+ * one. The "myAccount" tile opens the user's schedule.
  */
 @RunWith(RobolectricTestRunner::class)
 class ClubScheduleJobTest {

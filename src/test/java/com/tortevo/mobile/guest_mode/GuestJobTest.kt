@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Job 4: "Skip and explore" on the welcome screen signs in as a guest and opens the dashboard.
+ * "Skip and explore" on the welcome screen signs in as a guest and opens the dashboard.
  */
 @RunWith(RobolectricTestRunner::class)
 class GuestJobTest {

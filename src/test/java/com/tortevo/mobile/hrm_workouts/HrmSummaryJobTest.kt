@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 5: the HRM row of the workouts list opens its summary: points, calories, time, average heart
+ * The HRM row of the workouts list opens its summary: points, calories, time, average heart
  * rate, the heart rate over the zones and the minutes in each zone; without heart rate samples the
  * summary shows no data.
  */

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The locations picker (job 5) as the class finder's filter opens it: the brand's clubs in
+ * The locations picker as the class finder's filter opens it: the brand's clubs in
  * sections, nearest first, searched, picked up to the filter's limit and handed back.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 1: a member signs in with e-mail and password (the brand's standardized sign-in) and lands
+ * A member signs in with e-mail and password (the brand's standardized sign-in) and lands
  * on the dashboard, signed in.
  */
 @RunWith(RobolectricTestRunner::class)

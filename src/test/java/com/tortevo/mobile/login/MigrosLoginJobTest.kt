@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /**
- * Job 3: the brand's sign-in through its identity provider, from the welcome screen's sign-in
+ * The brand's sign-in through its identity provider, from the welcome screen's sign-in
  * button. The provider's page opens in the browser, the browser's redirect comes back to the app,
  * the code is exchanged for tokens and the backend signs the user in with them.
  */

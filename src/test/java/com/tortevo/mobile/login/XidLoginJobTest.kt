@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 2: at a brand without the standardized sign-in, a member signs in with XID and passcode.
+ * At a brand without the standardized sign-in, a member signs in with XID and passcode.
  */
 @RunWith(RobolectricTestRunner::class)
 class XidLoginJobTest {

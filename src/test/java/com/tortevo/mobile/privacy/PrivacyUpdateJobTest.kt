@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 2 of "MVP2 and terms": a signed-in user confirms the brand's updated privacy policy or
+ * A signed-in user confirms the brand's updated privacy policy or
  * terms, and turns on its advanced privacy configuration.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 6: a Qualitrain check-in of the signed-in member, and how each refusal of the server maps
+ * A Qualitrain check-in of the signed-in member, and how each refusal of the server maps
  * to the task's error.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 3 of "MVP2 and terms": a user accepts updated EGYM terms.
+ * A user accepts updated EGYM terms.
  */
 @RunWith(RobolectricTestRunner::class)
 class EgymTermsJobTest {

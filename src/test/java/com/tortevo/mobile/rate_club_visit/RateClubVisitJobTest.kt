@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 5: a booked class is kept for feedback; once it has ended, dashboard 3 asks to rate it and
+ * A booked class is kept for feedback; once it has ended, dashboard 3 asks to rate it and
  * drops it, while a class still to come stays.
  */
 @RunWith(RobolectricTestRunner::class)

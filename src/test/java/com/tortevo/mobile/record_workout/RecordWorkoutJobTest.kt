@@ -22,7 +22,7 @@ import org.robolectric.android.controller.ActivityController
 import com.tortevo.mobile.waitUntil
 
 /**
- * Job 6: the "recordWorkout" tile's screen sends a member without a linked EGYM account to create
+ * The "recordWorkout" tile's screen sends a member without a linked EGYM account to create
  * or link one, and one with a linked account to the eGym app (its store page when it is missing).
  */
 @RunWith(RobolectricTestRunner::class)

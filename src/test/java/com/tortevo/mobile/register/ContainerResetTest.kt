@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 5: the sign-in screen's "choose another brand" (a container build's) forgets the brand the
+ * The sign-in screen's "choose another brand" (a container build's) forgets the brand the
  * app was opened for.
  */
 @RunWith(RobolectricTestRunner::class)

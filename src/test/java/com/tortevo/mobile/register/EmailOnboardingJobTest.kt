@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 3: a sign-in that the server flags for e-mail verification and consent goes through the
+ * A sign-in that the server flags for e-mail verification and consent goes through the
  * onboarding pages, then into the app.
  */
 @RunWith(RobolectricTestRunner::class)

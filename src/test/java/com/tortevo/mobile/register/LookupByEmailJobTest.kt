@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 1: on a brand with the lookup, "I'm already a club member" looks the e-mail up: an account
+ * On a brand with the lookup, "I'm already a club member" looks the e-mail up: an account
  * goes to the sign-in, a member without one to the registration, both pre-filled.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 2: "Create account" on the sign-in screen opens the registration; a new account is signed
+ * "Create account" on the sign-in screen opens the registration; a new account is signed
  * in and reaches the dashboard, an e-mail already taken gets the dialog.
  */
 @RunWith(RobolectricTestRunner::class)

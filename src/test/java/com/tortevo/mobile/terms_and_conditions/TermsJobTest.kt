@@ -37,7 +37,7 @@ fun signInTo(backend: StandInBackend, vararg features: String) {
 }
 
 /**
- * Job 1 of "MVP2 and terms": a signed-in user of an EGYM identity brand who has not accepted the
+ * A signed-in user of an EGYM identity brand who has not accepted the
  * terms accepts them on the terms screen.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -22,7 +22,7 @@ import java.util.Calendar
 import java.util.TimeZone
 
 /**
- * Job 4: a weekly row of the workouts list opens its charts, the week's totals by day
+ * A weekly row of the workouts list opens its charts, the week's totals by day
  * (LoadWorkoutsForChartsTask, WorkoutSeriesLoader).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 7, the activity home's "Workouts history" tab: a workout finished an hour ago (on the
+ * The activity home's "Workouts history" tab: a workout finished an hour ago (on the
  * stand-in backend) is listed.
  */
 @RunWith(RobolectricTestRunner::class)

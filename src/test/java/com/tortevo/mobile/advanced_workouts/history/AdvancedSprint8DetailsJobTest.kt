@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 7, a Matrix Sprint 8 session of the history: its record's values, as the backend sends them,
+ * A Matrix Sprint 8 session of the history: its record's values, as the backend sends them,
  * shown on the details screen (the sprints' total, best and average scores, the distance).
  */
 @RunWith(RobolectricTestRunner::class)

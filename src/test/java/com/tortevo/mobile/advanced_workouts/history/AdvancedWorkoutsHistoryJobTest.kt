@@ -35,7 +35,7 @@ import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 /**
- * Job 7, the workouts history as a finished workout opens it: the period's workouts from the
+ * The workouts history as a finished workout opens it: the period's workouts from the
  * backend, the empty history, the periods' bounds, and removing exercises.
  */
 @RunWith(RobolectricTestRunner::class)

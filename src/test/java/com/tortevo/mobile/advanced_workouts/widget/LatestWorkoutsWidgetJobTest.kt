@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 8, the "advancedWorkouts" feature's dashboard widget: a workout finished an hour ago (on the
+ * The "advancedWorkouts" feature's dashboard widget: a workout finished an hour ago (on the
  * stand-in backend) shows among the latest workouts, and selecting it opens its details.
  */
 @RunWith(RobolectricTestRunner::class)
