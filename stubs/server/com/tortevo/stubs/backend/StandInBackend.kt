@@ -11,8 +11,8 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.util.Base64
 import com.tortevo.stubs.identity.IdentityProvider
-import stubs.EgymIdLinkingBackend
-import stubs.partner_access_code.PartnerAccessCodeEndpoints
+import com.tortevo.stubs.egym_id.EgymIdLinkingBackend
+import com.tortevo.stubs.partner_access_code.PartnerAccessCodeEndpoints
 
 class StandInBackend(port: Int = 0) : AutoCloseable {
 

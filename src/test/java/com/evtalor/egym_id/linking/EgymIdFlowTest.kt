@@ -28,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.EgymIdLinkingBackend
+import com.tortevo.stubs.egym_id.EgymIdLinkingBackend
 import java.time.Duration
 import java.time.ZonedDateTime
 

@@ -2,7 +2,7 @@
 // be had here. It keeps the EGYM accounts, the magic links it sends and the links it makes, and
 // answers from them. register(server) adds its endpoints to an HTTP server (JDK
 // com.sun.net.httpserver) on 127.0.0.1: StandInBackend's, under the backend's /np/.
-package stubs
+package com.tortevo.stubs.egym_id
 
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.sun.net.httpserver.HttpExchange

@@ -11,7 +11,7 @@
  * A code is {"partner", "code", "expired", "expiresAt"} with expiresAt in ISO-8601 UTC; a 404
  * carries {"errors": {...}}. 404 means: no code yet (GET), or a partner without codes (POST).
  */
-package stubs.partner_access_code
+package com.tortevo.stubs.partner_access_code
 
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.sun.net.httpserver.HttpExchange
