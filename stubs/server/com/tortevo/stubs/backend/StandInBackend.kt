@@ -29,7 +29,7 @@ class StandInBackend(port: Int = 0) : AutoCloseable {
     /** Registration, e-mail onboarding and Qualitrain check-ins, on the sign-in area's accounts. */
     val registration = RegistrationArea(state, login)
 
-    /** The dashboard area: each user's features, and logout (stubs/server/dashboard). */
+    /** The dashboard area: each user's features, and logout (DashboardArea). */
     val dashboard = DashboardArea(state)
 
     /** Each account's profile and photo (ProfileArea.kt). */
@@ -73,12 +73,12 @@ class StandInBackend(port: Int = 0) : AutoCloseable {
     }
 
     /**
-     * The EGYM ID linking endpoints (stubs/server/egym_id), under the backend's /np/.
+     * The EGYM ID linking endpoints (com.tortevo.stubs.egym_id), under the backend's /np/.
      */
     val egymId = EgymIdLinkingBackend().also { it.register(server) }
 
     /**
-     * The mobile API's partner access codes (stubs/server/partner_access_code); the brand config
+     * The mobile API's partner access codes (com.tortevo.stubs.partner_access_code); the brand config
      * names this server as the brand's mobile API (featurePreferences.mobileAPIurl).
      */
     val partnerAccessCodes = PartnerAccessCodeEndpoints().also {
