@@ -2,8 +2,10 @@ package com.tortevo.mobile.settings
 
 import android.app.Activity
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
 import com.tortevo.mobile.R
+import com.tortevo.mobile.about.ui.PrivacyPolicyActivity
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.dashboard.ui.Dashboard1Activity
 import com.tortevo.mobile.launch.LaunchActivity
@@ -23,7 +25,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Anna's side menu has "Settings"; it opens the settings list, whose rows open their features.
+ * Anna's side menu has "Settings"; it opens the settings list, whose rows open their features
+ * (the privacy policy's page).
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobTest {
@@ -51,6 +54,9 @@ class SettingsJobTest {
         list.getChildAt(0).performClick()
         val opened = shadowOf(settings).nextStartedActivity
         assertEquals("com.tortevo.mobile.about.ui.PrivacyPolicyActivity", opened.component!!.className)
+        val privacy = Robolectric.buildActivity(PrivacyPolicyActivity::class.java, opened).setup().get()
+        val page = privacy.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as WebView
+        assertEquals("https://www.tortevo.com/privacy", shadowOf(page).lastLoadedUrl)
     }
 
     private fun openSettings(): Activity {
