@@ -2,11 +2,13 @@ package com.tortevo.mobile.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.tortevo.mobile.BR;
 
@@ -25,16 +27,32 @@ public class WidgetClassScheduleBindingImpl extends WidgetClassScheduleBinding  
     }
     // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final TextView mboundView1;
+    @NonNull
+    private final TextView mboundView2;
+    @NonNull
+    private final TextView mboundView3;
+    @NonNull
+    private final TextView mboundView4;
 
     public WidgetClassScheduleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private WidgetClassScheduleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -103,6 +121,32 @@ public class WidgetClassScheduleBindingImpl extends WidgetClassScheduleBinding  
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        String scheduleDayOfWeek = null;
+        String scheduleDayOfMonth = null;
+        String scheduleTime = null;
+        String scheduleDuration = null;
+        com.tortevo.mobile.groupx.details.viewmodel.ClassScheduleViewModel schedule = mSchedule;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+
+
+                if (schedule != null) {
+                    // read schedule.dayOfWeek
+                    scheduleDayOfWeek = schedule.getDayOfWeek();
+                    // read schedule.dayOfMonth
+                    scheduleDayOfMonth = schedule.getDayOfMonth();
+                    // read schedule.time
+                    scheduleTime = schedule.getTime();
+                    // read schedule.duration
+                    scheduleDuration = schedule.getDuration();
+                }
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView1, scheduleDayOfWeek);
+            TextViewBindingAdapter.setText(this.mboundView2, scheduleDayOfMonth);
+            TextViewBindingAdapter.setText(this.mboundView3, scheduleTime);
+            TextViewBindingAdapter.setText(this.mboundView4, scheduleDuration);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

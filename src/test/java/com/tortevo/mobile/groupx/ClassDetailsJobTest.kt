@@ -18,18 +18,24 @@ import com.tortevo.mobile.waitUntil
 import com.tortevo.mobile.workouts.openTile
 import com.tortevo.stubs.backend.DashboardArea
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import java.util.TimeZone
+import java.util.concurrent.TimeUnit
 
 /**
- * Job 2: a schedule row opens the class details, whose enroll button books the class (the
+ * Job 2: a schedule row opens the class details, which show when the class takes place, whose enroll button books the class (the
  * confirmation offers the device calendar), cancels it, or, for a full class, joins and leaves the
  * waitlist; a refusal is told in the words of its cause.
  */
@@ -79,8 +85,10 @@ class ClassDetailsJobTest {
         return ShadowToast.getTextOfLatestToast().toString()
     }
 
-    @Test
-    fun aScheduleRowOpensTheClassWhichIsBookedAndCancelled() {
+    /**
+     * The dashboard's "Find a class" tile, then the schedule's first row: the class details.
+     */
+    private fun openFirstClass(): ClassDetailsActivity {
         server.backend.dashboard.setLayout(anna, server.backend.dashboard.defaultLayout + DashboardArea.Feature("findAClass",
             "findAClass", "Dashboard", 5, values = mapOf("title" to "Find a class")))
         val schedule = Robolectric.buildActivity(MigrosHomeClubActivity::class.java, openTile("anna@tortevo.example", "Find a class"))
@@ -88,8 +96,33 @@ class ClassDetailsJobTest {
         val list = { schedule.findViewById<StickyListHeadersListView>(R.id.list) }
         waitUntil("the club's classes show") { (list()?.adapter?.count ?: 0) > 0 }
         list()!!.wrappedList.performItemClick(null, 0, 0)
-        val details = Robolectric.buildActivity(ClassDetailsActivity::class.java, schedule.nextScreen()).setup().visible().get()
-        val groupClass = server.backend.groupX.classes.single { it.id == details.intent.getStringExtra(ClassDetailsActivity.EXTRA_CLASS_ID) }
+        return Robolectric.buildActivity(ClassDetailsActivity::class.java, schedule.nextScreen()).setup().visible().get()
+    }
+
+    private fun ClassDetailsActivity.groupClass() =
+        server.backend.groupX.classes.single { it.id == intent.getStringExtra(ClassDetailsActivity.EXTRA_CLASS_ID) }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
+    fun theClassDetailsShowTheClassesDateAndTime() {
+        val details = openFirstClass()
+        val groupClass = details.groupClass()
+        val timeZone = ClassDetailsActivity.getArguments(details.intent).timezone
+        fun format(pattern: String, time: Long) = SimpleDateFormat(pattern, Locale.US).apply { this.timeZone = timeZone }.format(Date(time))
+        val end = groupClass.start + TimeUnit.MINUTES.toMillis(groupClass.minutes.toLong())
+
+        details.await("the class's day shows") { find(details.window.decorView, format("EEEE", groupClass.start)) != null }
+        assertNotNull(find(details.window.decorView, format("d", groupClass.start)))
+        fun time(time: Long) = android.text.format.DateFormat.getTimeFormat(details).apply { this.timeZone = timeZone }.format(Date(time))
+        val zone = timeZone.getDisplayName(timeZone.inDaylightTime(Date(groupClass.start)), TimeZone.SHORT, Locale.getDefault())
+        assertNotNull(find(details.window.decorView, "${time(groupClass.start)} - ${time(end)} $zone"))
+        assertNotNull(find(details.window.decorView, "${groupClass.minutes} min"))
+    }
+
+    @Test
+    fun aScheduleRowOpensTheClassWhichIsBookedAndCancelled() {
+        val details = openFirstClass()
+        val groupClass = details.groupClass()
 
         details.tap("Book class")
         fun confirmation() = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>()

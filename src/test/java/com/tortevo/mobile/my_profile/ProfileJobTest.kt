@@ -3,7 +3,9 @@ package com.tortevo.mobile.my_profile
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.graphics.Rect
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -34,6 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import okhttp3.MediaType.Companion.toMediaType
@@ -82,6 +85,19 @@ class ProfileJobTest {
             else -> null
         }
         return find(window.decorView) ?: throw AssertionError("no field $hint")
+    }
+
+    /**
+     * The field as a user reaches it: scrolled to, whole inside the window.
+     */
+    private fun Activity.visibleField(hint: String): TextView {
+        val field = field(hint)
+        field.requestRectangleOnScreen(Rect(0, 0, field.width, field.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        val onScreen = Rect()
+        assertTrue("$hint is on the screen", field.isShown && field.getGlobalVisibleRect(onScreen) &&
+            onScreen.width() == field.width && onScreen.height() == field.height)
+        return field
     }
 
     private fun MyProfileActivity.save() {
@@ -145,6 +161,18 @@ class ProfileJobTest {
         waitUntil("the password is changed") { anna.password == "Newpass123" }
         assertTrue(signsIn("Newpass123"))
         assertFalse(signsIn("Secret123"))
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
+    fun thePasswordIsChangedInFieldsOnAPhonesScreen() {
+        val screen = openProfile()
+
+        screen.visibleField("Old password").text = "Secret123"
+        screen.visibleField("New password").text = "Newpass123"
+        screen.visibleField("Confirm password").text = "Newpass123"
+        screen.save()
+        waitUntil("the password is changed") { anna.password == "Newpass123" }
     }
 
     /**

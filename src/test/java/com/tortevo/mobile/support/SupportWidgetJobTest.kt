@@ -2,12 +2,13 @@ package com.tortevo.mobile.support
 
 import android.content.Intent
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import com.tortevo.mobile.R
 import com.tortevo.mobile.core.TortevoApplication
-import com.tortevo.mobile.core.dashboard3.DashboardWidget
+import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity
 import com.tortevo.mobile.dynamic_features.task.DynamicFeaturesTask
+import com.tortevo.mobile.launch.LaunchActivity
 import com.tortevo.mobile.login.BackendRule
+import com.tortevo.mobile.login.nextScreen
 import com.tortevo.mobile.login.openSignInScreen
 import com.tortevo.mobile.login.signIn
 import com.tortevo.mobile.waitUntil
@@ -20,9 +21,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
- * Dashboard 3's support widget, as a tab page adds it for the user's "feedback" feature.
+ * Dashboard 3's support widget, as a tab page adds it for the user's "feedback" feature, under the
+ * app's own theme.
  */
 @RunWith(RobolectricTestRunner::class)
 class SupportWidgetJobTest {
@@ -32,32 +35,37 @@ class SupportWidgetJobTest {
 
     private val app get() = TortevoApplication.getInstance()
 
-    private fun feedback(state: Int) = DashboardArea.Feature("feedback", "feedback", "Dashboard", 9, state = state,
+    private fun feedback(state: Int) = DashboardArea.Feature("feedback", "feedback", "home", 1, state = state,
         values = mapOf("title" to "Support", "widgetTitle" to mapOf("en" to "Need help?"),
             "faqIconUrl" to "/icons/faq.png", "appSupportIconUrl" to "/icons/support.png"))
 
+    private val home = DashboardArea.Feature("home", "dashboardTab", "Dashboard", 1, values = mapOf("title" to "Home", "isDefault" to true))
+
     @Test
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
     fun theWidgetShowsItsTitleOpensTheFaqAndItsLockFollowsTheFeaturesState() {
         val anna = server.backend.login.accounts.getValue("anna@tortevo.example")
-        server.backend.dashboard.setLayout(anna.uuid, server.backend.dashboard.defaultLayout + feedback(0))
+        server.backend.dashboard.setLayout(anna.uuid, listOf(home, feedback(0)))
+        @Suppress("UNCHECKED_CAST")
+        (server.backend.state.brands.getValue("tortevo")["features"] as MutableMap<String, Any?>)["dashboard3"] = true
         openSignInScreen().signIn("anna@tortevo.example", "Secret123")
-        val features = TortevoApplication.getComponent().featureRepository()
-        waitUntil("the features are loaded") { features.findFeatureById("feedback") != null }
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        host.setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light)
-        val widget = DashboardWidget.create(features.findFeatureById("feedback")!!)!!
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, widget).commitNow()
-        val title = widget.requireView().findViewById<TextView>(R.id.support_title)!!
+        waitUntil("the sign-in stores the credentials") { app.isAuthenticated }
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        val route = Robolectric.buildActivity(LaunchActivity::class.java).setup().get().nextScreen()
+        val dashboard = Robolectric.buildActivity(Dashboard3Activity::class.java, route).setup().visible().get()
+        fun title() = dashboard.findViewById<TextView>(R.id.support_title)
+        waitUntil("the widget shows on the tab's page") { title()?.isShown == true }
 
-        assertEquals("Need help?", title.text.toString())
-        assertNull(title.compoundDrawablesRelative[2])
+        assertEquals("Need help?", title()!!.text.toString())
+        assertNull(title()!!.compoundDrawablesRelative[2])
 
-        server.backend.dashboard.setLayout(anna.uuid, server.backend.dashboard.defaultLayout + feedback(1))
+        server.backend.dashboard.setLayout(anna.uuid, listOf(home, feedback(1)))
         DynamicFeaturesTask().execute(app)
-        waitUntil("the widget shows the lock") { title.compoundDrawablesRelative[2] != null }
+        waitUntil("the widget shows the lock") { title()?.compoundDrawablesRelative?.get(2) != null }
 
-        widget.requireView().findViewById<android.view.View>(R.id.chat_card)!!.performClick()
-        val faq = shadowOf(host).nextStartedActivity
+        while (shadowOf(dashboard).nextStartedActivity != null) Unit
+        dashboard.findViewById<android.view.View>(R.id.chat_card)!!.performClick()
+        val faq = shadowOf(dashboard).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, faq.action)
         assertEquals(app.getString(R.string.faq_url), faq.dataString)
     }

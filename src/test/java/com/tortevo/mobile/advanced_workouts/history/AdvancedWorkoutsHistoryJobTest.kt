@@ -1,7 +1,10 @@
 package com.tortevo.mobile.advanced_workouts.history
 
 import android.content.Context
+import android.graphics.Rect
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
@@ -28,6 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.util.Calendar
 import java.util.Locale
@@ -57,7 +61,7 @@ class AdvancedWorkoutsHistoryJobTest {
     }
 
     private fun openHistory() = Robolectric.buildActivity(AdvancedWorkoutsHistoryActivity::class.java,
-        AdvancedWorkoutsHistoryActivity.createIntent(context, true, null)).setup().get()
+        AdvancedWorkoutsHistoryActivity.createIntent(context, true, null)).setup().visible().get()
 
     // Laid out unbounded, the list draws all of its rows.
     private fun AdvancedWorkoutsHistoryActivity.texts() = binding().recyclerView.run {
@@ -65,6 +69,19 @@ class AdvancedWorkoutsHistoryJobTest {
         layout(0, 0, 1000, measuredHeight)
         visibleTexts(window.decorView)
     }
+
+    // The texts inside the window as it lays the screen out.
+    private fun AdvancedWorkoutsHistoryActivity.onScreen(): List<TextView> {
+        fun views(view: View): List<TextView> = when {
+            !view.isShown -> emptyList()
+            view is TextView -> listOf(view).filter { !it.text.isNullOrBlank() && it.getGlobalVisibleRect(Rect()) }
+            view is ViewGroup -> (0 until view.childCount).flatMap { views(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return views(window.decorView)
+    }
+
+    private fun AdvancedWorkoutsHistoryActivity.textsOnScreen() = onScreen().map { it.text.toString() }
 
     private fun AdvancedWorkoutsHistoryActivity.binding() =
         DataBindingUtil.getBinding<ViewAdvancedWorkoutsHistoryListBinding>(getViewMVP().rootView)!!
@@ -88,6 +105,17 @@ class AdvancedWorkoutsHistoryJobTest {
 
         assertEquals(listOf("2024-02-01T00:00:00.000Z", "2024-02-29T23:59:59.999Z"), bounds(PeriodType.MONTHLY))
         assertEquals(listOf("2024-02-12T00:00:00.000Z", "2024-02-18T23:59:59.999Z"), bounds(PeriodType.WEEKLY))
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
+    fun theWeeklyAndMonthlyListsShowTheirRowsOnAPhonesScreen() {
+        server.backend.advancedWorkouts.workout(anna, ago(0), listOf("squat" to listOf(12), "lunge" to listOf(8)))
+        val history = openHistory()
+        waitUntil("the weekly rows show") { history.textsOnScreen().containsAll(listOf("Weekly", "Monthly", "2 exercises", "Squat", "Lunge")) }
+
+        history.onScreen().first { it.text.toString() == "Monthly" }.performClick()
+        waitUntil("the monthly row shows") { history.textsOnScreen().let { "2 exercises" in it && "Squat" !in it } }
     }
 
     @Test
