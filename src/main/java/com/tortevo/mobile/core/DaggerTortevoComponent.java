@@ -2305,7 +2305,6 @@ public final class DaggerTortevoComponent implements TortevoComponent {
         BaseComponentView<Object> dialogs = module.provideDialogsView(activity);
         CoroutineScope scope = module.provideCoroutineScope(activity);
         Dashboard3View view = new Dashboard3View();
-        Feature myProfile = featureRepository().findFeatureById(FeatureType.MY_PROFILE);
         Dashboard3Presenter presenter = new Dashboard3Presenter(
             new Dashboard3UseCase(context(), scope, featureRepository(), membershipPreference(),
                 new EmailVerificationRequestTimeUseCase(context()), new SignOutUseCase(scope)),
@@ -2327,8 +2326,10 @@ public final class DaggerTortevoComponent implements TortevoComponent {
         Dashboard3Activity_MembersInjector.create(DaggerTortevoComponent.this::analyticsTracker, ControllersManager::new, ForceUpdateController::new,
             UnAuthorizedController::new, () -> view, () -> presenter, DaggerTortevoComponent.this::analyticsTracker).injectMembers(target);
         target.sideMenuAdapter = SideMenu3Adapter_Factory.newInstance(() -> userProfileRepository().getProfile(),
-            migrosHomeUseCase(), activity, () -> target, myProfile instanceof MyProfileFeature ? (MyProfileFeature) myProfile : null,
-            brandConfig());
+            migrosHomeUseCase(), activity, () -> target, () -> {
+              Feature myProfile = featureRepository().findFeatureById(FeatureType.MY_PROFILE);
+              return myProfile instanceof MyProfileFeature ? (MyProfileFeature) myProfile : null;
+            }, brandConfig());
       };
     }
   }

@@ -1,11 +1,15 @@
 package com.tortevo.mobile.settings
 
+import com.tortevo.mobile.connected_apps.ConnectedAppsActivity
+import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.model.features.Feature
+import com.tortevo.mobile.core.model.features.FeatureType
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
 import com.tortevo.mobile.core.ui.MVPActivityBase2
 import com.tortevo.mobile.settings.navigation.ISettingsNavigation
 import com.tortevo.mobile.settings.presenters.SettingsPresenter
 import com.tortevo.mobile.settings.view.SettingsView
+import com.tortevo.mobile.xid_settings.XidSettingsActivityArguments
 import dagger.android.AndroidInjection
 
 /**
@@ -17,8 +21,18 @@ internal class SettingsActivity : MVPActivityBase2<SettingsView, SettingsPresent
         AndroidInjection.inject(this)
     }
 
+    /**
+     * The XID settings open with the profile's XID and passcode, as the connected apps' XID card
+     * opens them.
+     */
     override fun goToFeatureActivity(feature: Feature) {
-        FeatureIntentHelper.getIntent(this, feature.type(), feature.id())?.let(::startActivity)
+        val intent = FeatureIntentHelper.getIntent(this, feature.type(), feature.id()) ?: return
+        if (feature.type() == FeatureType.XID_SETTINGS) {
+            val profile = TortevoApplication.getComponent().userProfileRepository().loadProfile()
+            intent.putExtra(ConnectedAppsActivity.EXTRA_XID_SETTINGS_ARGUMENTS,
+                XidSettingsActivityArguments(profile?.clientLoginId, profile?.clientLoginPasscode))
+        }
+        startActivity(intent)
     }
 
     override fun getAnalyticsScreenName() = "Settings"

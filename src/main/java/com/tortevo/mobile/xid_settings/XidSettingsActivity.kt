@@ -20,8 +20,9 @@ import com.tortevo.mobile.settings.task.LoadUserProfileTask
 import kotlinx.coroutines.launch
 
 /**
- * The XID settings (the connected apps' XID card opens it with the profile's XID and passcode):
- * the XID, and the passcode — the current one, where the profile has one, then the new one twice.
+ * The XID settings (the connected apps' XID card and the settings' club login open it with the
+ * profile's XID and passcode): the XID, and the passcode — the current one, where the profile has
+ * one, then the new one twice.
  * An XID that another account holds is refused; saving updates the profile, then reloads it.
  */
 class XidSettingsActivity : BaseActivity() {

@@ -26,6 +26,7 @@ import com.tortevo.mobile.waitUntil
 import com.tortevo.stubs.backend.DashboardArea
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -115,6 +116,21 @@ class DashboardJobTest {
         val lock = shadowOf(dashboard).nextStartedActivity
         assertEquals(LockedFeaturesActivity::class.java.name, lock.component!!.className)
         assertEquals("rewards", lock.getStringExtra(FeatureIntentHelper.EXTRA_FEATURE))
+    }
+
+    @Test
+    fun anUnlockedTileWhoseScreenIsNotInTheAppOpensNothing() {
+        val types = listOf("checkIn", "rewards", "referAFriendCombined", "referAFriendAdvanced", "qltLocations")
+        backend.dashboard.setLayout(backend.login.accounts.getValue("anna@tortevo.example").uuid,
+            types.mapIndexed { i, type -> DashboardArea.Feature(type, type, "Dashboard", i + 1, values = mapOf("title" to type)) })
+        val dashboard = startSignedIn()
+        dashboard.waitForTile("qltLocations")
+        while (shadowOf(dashboard).nextStartedActivity != null) Unit
+
+        for (type in types) {
+            dashboard.tile(type).performClick()
+            assertNull(type, shadowOf(dashboard).nextStartedActivity)
+        }
     }
 
     private fun signOut(dashboard: Dashboard1Activity): Intent {

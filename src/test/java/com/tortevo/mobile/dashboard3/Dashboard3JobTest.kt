@@ -122,6 +122,18 @@ class Dashboard3JobTest {
     }
 
     @Test
+    fun theSideMenusHeaderOpensTheProfileOnTheFirstDashboardAfterASignIn() {
+        backend.dashboard.setLayout(anna, layout + Feature("myProfile", "myProfile", "SideMenu", 2))
+        val dashboard = startSignedIn()
+        waitUntil("the tabs show") { dashboard.texts(R.id.dashboard3_tabs).isNotEmpty() }
+
+        dashboard.findViewById<TextView>(R.id.dashboard3_menu)!!.performClick()
+        while (shadowOf(dashboard).nextStartedActivity != null) Unit
+        dashboard.findViewById<ViewGroup>(R.id.dashboard3_side_menu)!!.getChildAt(0).performClick()
+        assertEquals("com.tortevo.mobile.my_profile.MyProfileActivity", shadowOf(dashboard).nextStartedActivity.component!!.className)
+    }
+
+    @Test
     fun lockedFeaturesOpenTheLock() {
         backend.dashboard.setLayout(anna, layout)
         val dashboard = startSignedIn()

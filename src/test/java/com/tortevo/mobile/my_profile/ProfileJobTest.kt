@@ -10,6 +10,7 @@ import android.widget.Button
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.tortevo.mobile.R
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult
@@ -145,6 +146,26 @@ class ProfileJobTest {
         waitUntil("the password is changed") { anna.password == "Newpass123" }
         assertTrue(signsIn("Newpass123"))
         assertFalse(signsIn("Secret123"))
+    }
+
+    @Test
+    fun aProfileReloadKeepsThePasswordTheMemberTypedAndSavingChangesIt() {
+        val screen = openProfile()
+        screen.field("Old password").text = "Secret123"
+        screen.field("New password").text = "Newpass123"
+        screen.field("Confirm password").text = "Newpass123"
+
+        profile["aboutMe"] = "Climber"
+        // the member pulls the form down to refresh it
+        fun refreshLayout(view: View): SwipeRefreshLayout? = view as? SwipeRefreshLayout
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { refreshLayout(group.getChildAt(it)) } }
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(refreshLayout(screen.window.decorView)) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        waitUntil("the form shows the reloaded profile") { screen.field("About me").text.toString() == "Climber" }
+        assertEquals("Newpass123", screen.field("New password").text.toString())
+
+        screen.save()
+        waitUntil("the password is changed") { anna.password == "Newpass123" }
     }
 
     /**

@@ -4,6 +4,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.view.View
+import com.evtalor.egym_id.linking.ui.activity.EgymIdActivity
 import com.tortevo.mobile.R
 import com.tortevo.mobile.core.model.egym_id.EgymIdLaunchSource
 import com.tortevo.mobile.core.util.TortevoIntentFactory
@@ -47,12 +48,14 @@ class RecordWorkoutJobTest {
 
         screen.findViewById<View>(R.id.record_workout_create_account)!!.performClick()
         val create = shadowOf(screen).nextStartedActivity
-        assertEquals("com.tortevo.mobile.egym.registration.EGymRegistrationActivity", create.component!!.className)
-        assertEquals("anna@tortevo.example", create.getStringExtra(TortevoIntentFactory.EXTRA_EGYM_EMAIL))
+        assertEquals(EgymIdActivity::class.java.name, create.component!!.className)
         assertEquals(EgymIdLaunchSource.RecordWorkout, create.getParcelableExtra<EgymIdLaunchSource>(TortevoIntentFactory.EXTRA_LAUNCH_SOURCE))
 
         screen.findViewById<View>(R.id.record_workout_link_account)!!.performClick()
-        assertEquals("com.tortevo.mobile.egym.registration.EGymLinkActivity", shadowOf(screen).nextStartedActivity.component!!.className)
+        val link = shadowOf(screen).nextStartedActivity
+        assertEquals(EgymIdActivity::class.java.name, link.component!!.className)
+        assertEquals(EgymIdLaunchSource.RecordWorkout, link.getParcelableExtra<EgymIdLaunchSource>(TortevoIntentFactory.EXTRA_LAUNCH_SOURCE))
+        Robolectric.buildActivity(EgymIdActivity::class.java, link).setup()
     }
 
     @Test

@@ -9,6 +9,7 @@ import com.tortevo.mobile.login.openSignInScreen
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,5 +36,14 @@ class ContainerResetTest {
 
         assertNull(TortevoApplication.getComponent().configDAO().brandDescription)
         assertFalse(container.contains("brand_info"))
+    }
+
+    @Test
+    fun aBrandResetLeavesTheSignInScreen() {
+        val login = openSignInScreen()
+
+        login.findViewById<View>(R.id.bt_change_container)!!.performClick()
+
+        assertTrue(login.isFinishing)
     }
 }

@@ -13,8 +13,10 @@ import com.tortevo.mobile.login.openSignInScreen
 import com.tortevo.mobile.login.signIn
 import com.tortevo.mobile.visibleTexts
 import com.tortevo.mobile.waitUntil
+import com.tortevo.mobile.xid_settings.XidSettingsActivity
 import com.tortevo.stubs.backend.DashboardArea.Feature
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,6 +53,23 @@ class SettingsJobTest {
         list.getChildAt(0).performClick()
         val opened = shadowOf(settings).nextStartedActivity
         assertEquals("com.tortevo.mobile.about.ui.PrivacyPolicyActivity", opened.component!!.className)
+    }
+
+    @Test
+    fun theClubLoginRowOpensTheXidSettingsWithTheProfilesXidAndPasscode() {
+        val uuid = server.backend.login.accounts.getValue("anna@tortevo.example").uuid
+        server.backend.dashboard.setLayout(uuid, listOf(
+            Feature("settings", "settings", "SideMenu", 1, values = mapOf("title" to "Settings")),
+            Feature("xIDSettings", "xIDSettings", "Settings", 1, values = mapOf("title" to "Club login"))))
+        val settings = openSettings()
+        waitUntil("the profile has the XID") { TortevoApplication.getComponent().userProfileRepository().loadProfile()?.clientLoginId != null }
+
+        val list = settings.findViewById<ViewGroup>(R.id.recycler_view)!!
+        waitUntil("the settings list shows") { visibleTexts(list) == listOf("Club login") }
+        list.getChildAt(0).performClick()
+        val xid = Robolectric.buildActivity(XidSettingsActivity::class.java, shadowOf(settings).nextStartedActivity).setup().visible().get()
+        assertTrue("100200" in visibleTexts(xid.findViewById<ViewGroup>(R.id.xid_container)!!))
+        assertEquals(1, xid.findViewById<ViewGroup>(R.id.old_passcode_container)!!.childCount)
     }
 
     private fun openSettings(): Activity {

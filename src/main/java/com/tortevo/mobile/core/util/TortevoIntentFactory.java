@@ -5,13 +5,12 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
+import com.evtalor.egym_id.linking.ui.activity.EgymIdActivity;
 import com.tortevo.mobile.advanced_workouts.history.activity_levels_list.ActivityLevelsWorkoutsHistoryListFragment;
 
 import com.tortevo.mobile.activity.activity_levels.ActivityLevelsActivity;
 import com.tortevo.mobile.activity.home.ActivityHomeActivity;
 import com.tortevo.mobile.core.model.egym_id.EgymIdLaunchSource;
-import com.tortevo.mobile.egym.registration.EGymLinkActivity;
-import com.tortevo.mobile.egym.registration.EGymRegistrationActivity;
 import com.tortevo.mobile.egym.welcome.model.EGymUserInfo;
 
 import com.tortevo.mobile.privacy.locked.PrivacyLockedActivity;
@@ -42,12 +41,12 @@ public class TortevoIntentFactory implements ITortevoIntentsFactory {
 
     @Override
     public Intent eGymRegistrationIntentOLD(EGymUserInfo eGymUserInfo, EgymIdLaunchSource launchSource) {
-        return eGymIntent(EGymRegistrationActivity.class, eGymUserInfo, launchSource);
+        return eGymIntent(eGymUserInfo, launchSource);
     }
 
     @Override
     public Intent eGymLinkingIntentOLD(EGymUserInfo eGymUserInfo, EgymIdLaunchSource launchSource) {
-        return eGymIntent(EGymLinkActivity.class, eGymUserInfo, launchSource);
+        return eGymIntent(eGymUserInfo, launchSource);
     }
 
     @Override
@@ -65,8 +64,11 @@ public class TortevoIntentFactory implements ITortevoIntentsFactory {
         return ActivityHomeActivity.createIntent(context);
     }
 
-    private Intent eGymIntent(Class<?> screen, EGymUserInfo eGymUserInfo, EgymIdLaunchSource launchSource) {
-        return new Intent(context, screen)
+    /**
+     * The EGYM ID flow, which finds, links or creates the user's EGYM account.
+     */
+    private Intent eGymIntent(EGymUserInfo eGymUserInfo, EgymIdLaunchSource launchSource) {
+        return EgymIdActivity.createIntent(context)
                 .putExtra(EXTRA_EGYM_EMAIL, eGymUserInfo.getEmail())
                 .putExtra(EXTRA_LAUNCH_SOURCE, launchSource);
     }

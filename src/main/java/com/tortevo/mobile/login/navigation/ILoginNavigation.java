@@ -20,4 +20,9 @@ public interface ILoginNavigation {
     void goToTermsOfUse();
 
     void goToPrivacyPolicy();
+
+    /**
+     * Leaves the sign-in screen.
+     */
+    void goBack();
 }

@@ -56,4 +56,9 @@ public class LoginNavigation implements ILoginNavigation {
     public void goToPrivacyPolicy() {
         activity.startActivity(PrivacyPolicyActivity.createIntent(activity));
     }
+
+    @Override
+    public void goBack() {
+        activity.finish();
+    }
 }

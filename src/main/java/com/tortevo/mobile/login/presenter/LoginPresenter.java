@@ -163,6 +163,7 @@ public abstract class LoginPresenter extends BaseNetworkPresenter<BaseLoginView>
 
     public void goBack() {
         trackFunnelIfQualitrain("Sign_In_Back");
+        navigation.goBack();
     }
 
     public void resetInput() {

@@ -124,22 +124,25 @@ class MyProfileConvertAdapter(
                 isVisible = !useCase.isWeightHidden(),
                 isEnabled = !useCase.isWeightStatic(),
                 measuringUnits = context.getString(if (userProfile.metricSet == MetricSet.METRIC) R.string.unit_kg else R.string.unit_lbs))
-        // The password fields start empty and hide typed characters; NO_SUGGESTIONS keeps
-        // passwords out of keyboard suggestions.
+        // The password fields show what the user typed and hide its characters; NO_SUGGESTIONS
+        // keeps passwords out of keyboard suggestions.
         val oldPassword = InputFieldViewModel(
                 context.getString(R.string.old_password),
+                text = arguments.oldPassword,
                 isVisible = !useCase.isPasswordHidden(),
                 isEnabled = !useCase.isPasswordStatic(),
                 inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or InputType.TYPE_TEXT_VARIATION_PASSWORD,
                 transformationMethod = PasswordTransformationMethod.getInstance())
         val newPassword = InputFieldViewModel(
                 context.getString(R.string.new_password),
+                text = arguments.newPassword,
                 isVisible = !useCase.isPasswordHidden(),
                 isEnabled = !useCase.isPasswordStatic(),
                 inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or InputType.TYPE_TEXT_VARIATION_PASSWORD,
                 transformationMethod = PasswordTransformationMethod.getInstance())
         val confirmPassword = InputFieldViewModel(
                 context.getString(R.string.confirm_password),
+                text = arguments.confirmPassword,
                 isVisible = !useCase.isPasswordHidden(),
                 isEnabled = !useCase.isPasswordStatic(),
                 inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or InputType.TYPE_TEXT_VARIATION_PASSWORD,

@@ -108,15 +108,12 @@ class MyProfilePresenter(
     private fun show(profile: UserProfile) {
         draft = profile
         homeClub = companies.firstOrNull { it.uuid == profile.homeClubUuid } ?: homeClub?.takeIf { it.uuid == profile.homeClubUuid }
-        oldPassword = ""
-        newPassword = ""
-        confirmPassword = ""
-        adapter.setData(MyProfileConvertAdapterArguments(profile, homeClub))
+        adapter.setData(MyProfileConvertAdapterArguments(profile, homeClub, oldPassword, newPassword, confirmPassword))
         toolbarView.setSaveVisible(true)
     }
 
     private fun redisplay() {
-        draft?.let { adapter.setData(MyProfileConvertAdapterArguments(it, homeClub)) }
+        draft?.let { adapter.setData(MyProfileConvertAdapterArguments(it, homeClub, oldPassword, newPassword, confirmPassword)) }
     }
 
     override fun refreshProfile() {
@@ -149,6 +146,9 @@ class MyProfilePresenter(
             override fun onData(data: Boolean) {
                 super.onData(data)
                 this@MyProfilePresenter.view?.showProfileSaved()
+                oldPassword = ""
+                newPassword = ""
+                confirmPassword = ""
                 loadUserProfileUseCase.execute(null)
             }
 

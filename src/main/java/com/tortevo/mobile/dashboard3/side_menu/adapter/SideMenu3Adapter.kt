@@ -18,16 +18,16 @@ import com.tortevo.mobile.dashboard3.side_menu.presenter.ISideMenu3ActionsListen
 import javax.inject.Provider
 
 /**
- * Dashboard 3's side menu: the user's name and home club (opening the profile while the user has
- * the myProfile feature), the "SideMenu" features by order less sign out, profile and tour, and
- * sign out.
+ * Dashboard 3's side menu: the user's name and home club (opening the profile when the user has
+ * the myProfile feature at the tap), the "SideMenu" features by order less sign out, profile and
+ * tour, and sign out.
  */
 class SideMenu3Adapter(
     private val userProfileProvider: Provider<UserProfile>,
     private val migrosHomeUseCase: MigrosHomeUseCase,
     private val context: Context,
     private val actionsListenerProvider: Provider<ISideMenu3ActionsListener>,
-    private val feature: MyProfileFeature?,
+    private val featureProvider: Provider<MyProfileFeature?>,
     private val brandConfig: IBrandConfig
 ) : IDataAdapter<List<Feature>> {
 
@@ -47,7 +47,7 @@ class SideMenu3Adapter(
         items.removeAllViews()
         val header = item(items, listOfNotNull(userProfileProvider.get()?.getFullName(), migrosHomeUseCase.homeClubName)
             .filter { it.isNotBlank() }.joinToString("\n"))
-        if (feature != null) header.setOnClickListener { listener.onMyProfileClicked() }
+        header.setOnClickListener { if (featureProvider.get() != null) listener.onMyProfileClicked() }
         data.filter { it.group() == GROUP_SIDE_MENU && it.id() !in HIDDEN }.sortedBy { it.order() }.forEach { feature ->
             val title = DashboardFeatureTitles.title(context, feature)
             item(items, if (feature.state().type() != 0) context.getString(R.string.dashboard_locked_tile, title) else title)

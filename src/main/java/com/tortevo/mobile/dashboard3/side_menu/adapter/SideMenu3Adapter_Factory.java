@@ -43,9 +43,9 @@ public final class SideMenu3Adapter_Factory implements Factory<SideMenu3Adapter>
 
   @Override
   public SideMenu3Adapter get() {
-    // User profile and actions listener go in as providers, so the adapter resolves them when it
-    // needs them; the other four are resolved here, once per adapter.
-    return newInstance(userProfileProvider, migrosHomeUseCaseProvider.get(), contextProvider.get(), actionsListenerProvider, featureProvider.get(), brandConfigProvider.get());
+    // User profile, actions listener and feature go in as providers, so the adapter resolves them
+    // when it needs them; the other three are resolved here, once per adapter.
+    return newInstance(userProfileProvider, migrosHomeUseCaseProvider.get(), contextProvider.get(), actionsListenerProvider, featureProvider, brandConfigProvider.get());
   }
 
   /**
@@ -64,8 +64,8 @@ public final class SideMenu3Adapter_Factory implements Factory<SideMenu3Adapter>
    */
   public static SideMenu3Adapter newInstance(
       Provider<UserProfile> userProfileProvider, MigrosHomeUseCase migrosHomeUseCase, Context context,
-      Provider<ISideMenu3ActionsListener> actionsListenerProvider, MyProfileFeature feature,
+      Provider<ISideMenu3ActionsListener> actionsListenerProvider, Provider<MyProfileFeature> featureProvider,
       IBrandConfig brandConfig) {
-    return new SideMenu3Adapter(userProfileProvider, migrosHomeUseCase, context, actionsListenerProvider, feature, brandConfig);
+    return new SideMenu3Adapter(userProfileProvider, migrosHomeUseCase, context, actionsListenerProvider, featureProvider, brandConfig);
   }
 }

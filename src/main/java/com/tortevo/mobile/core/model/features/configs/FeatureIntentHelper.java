@@ -30,16 +30,11 @@ public class FeatureIntentHelper implements IFeatureIntentHelper {
     static {
         SCREENS.put(FeatureType.PARTNER_ACCESS_CODE, "com.evtalor.partner_access_code.ui.main.PartnerAccessCodeActivity");
         SCREENS.put(FeatureType.E_GYM, "com.evtalor.egym_id.linking.ui.activity.EgymIdActivity");
-        SCREENS.put(FeatureType.CHECK_IN, "com.tortevo.mobile.chekin.ui.ClubCheckinActivity");
         SCREENS.put(FeatureType.WORKOUTS, "com.tortevo.mobile.workouts.ui.WorkoutsActivity");
         SCREENS.put(FeatureType.RECORD_WORKOUT, "com.tortevo.mobile.record_workout.RecordWorkoutActivity");
         SCREENS.put(FeatureType.ANALYSIS, "com.tortevo.mobile.analysis.home.AnalysisHomeActivity");
         SCREENS.put(FeatureType.ACTIVITY, "com.tortevo.mobile.activity.home.ActivityHomeActivity");
-        SCREENS.put(FeatureType.REWARDS, "com.tortevo.mobile.rewards_legacy.ui.RewardsActivity");
-        SCREENS.put(FeatureType.REFER_A_FRIEND_COMBINED, "com.tortevo.mobile.refer_friend.ReferFriendActivity");
-        SCREENS.put(FeatureType.REFER_A_FRIEND_ADVANCED, "com.tortevo.mobile.refer_friend.ReferFriendActivity");
         SCREENS.put(FeatureType.FIND_A_CLASS, "com.tortevo.mobile.findaclass.MigrosHomeClubActivity");
-        SCREENS.put(FeatureType.QLT_LOCATIONS, "com.tortevo.mobile.qlt_locations.QltLocationsActivity");
         SCREENS.put(FeatureType.MYE_APP_AUDIO, "com.tortevo.mobile.integration.mye.ui.MYEDialogActivity");
         SCREENS.put(FeatureType.PRIVACY, "com.tortevo.mobile.about.ui.PrivacyPolicyActivity");
         SCREENS.put(FeatureType.CONTACTS_AND_LOCATION, "com.tortevo.mobile.contacts.MigrosContactsInfoActivity");
