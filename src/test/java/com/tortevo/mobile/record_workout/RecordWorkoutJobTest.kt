@@ -49,6 +49,7 @@ class RecordWorkoutJobTest {
         screen.findViewById<View>(R.id.record_workout_create_account)!!.performClick()
         val create = shadowOf(screen).nextStartedActivity
         assertEquals(EgymIdActivity::class.java.name, create.component!!.className)
+        assertEquals("anna@tortevo.example", create.getStringExtra(TortevoIntentFactory.EXTRA_EGYM_EMAIL))
         assertEquals(EgymIdLaunchSource.RecordWorkout, create.getParcelableExtra<EgymIdLaunchSource>(TortevoIntentFactory.EXTRA_LAUNCH_SOURCE))
 
         screen.findViewById<View>(R.id.record_workout_link_account)!!.performClick()
