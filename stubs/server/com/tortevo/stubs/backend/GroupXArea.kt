@@ -18,6 +18,11 @@ class GroupXStore(clubs: List<String>) {
         val waitlist: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
         /** When booking opens (epoch ms); null: open. */
         var bookingWindowStart: Long? = null
+        /** Whether the class is free (else a purchase is needed) and whether the club takes bookings for it. */
+        var free = true
+        var bookable = true
+
+        fun bookingOpen() = bookingWindowStart.let { it == null || System.currentTimeMillis() >= it }
     }
 
     val classes: MutableList<GroupClass> = java.util.Collections.synchronizedList(mutableListOf())
@@ -49,7 +54,8 @@ class GroupXStore(clubs: List<String>) {
         val actions = when {
             booked -> listOf("CANCEL")
             waiting -> listOf("REMOVE_FROM_WAITLIST")
-            full -> listOf("ADD_TO_WAITLIST")
+            !c.bookingOpen() -> emptyList()
+            full -> listOf(if (c.free) "ADD_TO_WAITLIST" else "ADD_TO_WAITLIST_PURCHASE_NEEDED")
             else -> listOf("BOOK")
         }
         return mapOf("id" to c.id, "classType" to c.classType,
@@ -57,10 +63,10 @@ class GroupXStore(clubs: List<String>) {
                 "instructor" to mapOf("id" to c.instructor.first, "fullName" to c.instructor.second),
                 "classActivity" to mapOf("id" to c.activity.first, "name" to c.activity.second),
                 "maxCapacity" to c.maxCapacity, "totalBooked" to c.booked.size, "spotsLeft" to c.maxCapacity - c.booked.size,
-                "waitlistBooked" to c.waitlist.size, "free" to true, "customInfo" to listOf(mapOf("key" to "isBookable", "value" to "true"))),
+                "waitlistBooked" to c.waitlist.size, "free" to c.free, "customInfo" to listOf(mapOf("key" to "isBookable", "value" to c.bookable.toString()))),
             "details" to mapOf("description" to "${c.name} with ${c.instructor.second}", "room" to mapOf("description" to "Studio 1"),
                 "bookingWindowStart" to c.bookingWindowStart,
-                "pricing" to mapOf("free" to true)),
+                "pricing" to mapOf("free" to c.free)),
             "attendeeDetailsInfo" to mapOf("waitlistPosition" to if (waiting) c.waitlist.indexOf(user) + 1 else null, "availableActions" to actions))
     }
 }
@@ -71,9 +77,11 @@ class GroupXStore(clubs: List<String>) {
  * GET /np/groupx/clubs/{club}/classes?classType=&from=&to= (epoch ms): the club's classes of the
  * type (all when none) starting from `from` before `to`, by start; POST
  * /np/groupx/clubs/{club}/classes/{id}/booking: books the class (404 unknown, 409 noFreeSpots
- * when full, 409 userAlreadyAttendee, 409 overlapped by another booking; causes under
+ * when full, 409 bookingNotStarted before its booking window, 409 userAlreadyAttendee, 409
+ * overlapped by another booking; causes under
  * groupXClassModificationFailed); DELETE .../booking cancels it (userNotAttendee), the first on
- * the waitlist taking the spot; POST/DELETE .../{id}/waitlist joins (userAlreadyInWaitlist) or
+ * the waitlist taking the spot; POST/DELETE .../{id}/waitlist joins (userAlreadyInWaitlist,
+ * lackOfProduct for a class that is not free) or
  * leaves (userNotInWaitlist) the waitlist; GET .../classes/{id}: the class. A session is needed (401).
  */
 class GroupXClassesArea(private val state: BackendState, private val store: GroupXStore) : Area("/np/groupx/") {
@@ -122,6 +130,7 @@ class GroupXClassesArea(private val state: BackendState, private val store: Grou
         what == null && method == "GET" -> ""
         what == "booking" && method == "POST" -> when {
             user in c.booked -> "userAlreadyAttendee"
+            !c.bookingOpen() -> "bookingNotStarted"
             c.booked.size >= c.maxCapacity -> "noFreeSpots"
             overlaps(c, user) -> "overlapped"
             else -> "".also { c.booked += user; c.waitlist -= user }
@@ -132,6 +141,7 @@ class GroupXClassesArea(private val state: BackendState, private val store: Grou
         what == "waitlist" && method == "POST" -> when {
             user in c.waitlist -> "userAlreadyInWaitlist"
             user in c.booked -> "userAlreadyAttendee"
+            !c.free -> "lackOfProduct"
             else -> "".also { c.waitlist += user }
         }
         what == "waitlist" && method == "DELETE" -> if (c.waitlist.remove(user)) "" else "userNotInWaitlist"

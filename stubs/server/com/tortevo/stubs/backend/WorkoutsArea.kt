@@ -14,11 +14,12 @@ import java.util.concurrent.ConcurrentHashMap
 class WorkoutStore {
     class Workout(val id: Int, var startDateUtc: Long, var totalCalories: Int, var totalDistance: Int,
                   var totalDuration: Int, var workoutCategory: Int, val workoutSource: String, val hrm: Boolean = false,
-                  var samples: Map<String, Any?>? = null) {
+                  var samples: Map<String, Any?>? = null, var equipmentType: String? = null) {
         fun toJson(): Map<String, Any?> = mapOf("id" to id, "startDateUtc" to startDateUtc, "timezone" to "UTC",
             "totalCalories" to totalCalories, "totalDistance" to totalDistance, "totalDuration" to totalDuration,
             "workoutCategory" to workoutCategory, "workoutSource" to workoutSource, "hrm" to hrm,
-            "editable" to (workoutSource == "MANUAL"), "distanceUnit" to "m", "details" to (samples != null))
+            "editable" to (workoutSource == "MANUAL" || workoutSource == "xCapture"), "equipmentType" to equipmentType,
+            "distanceUnit" to "m", "details" to (samples != null))
     }
 
     val byUser: MutableMap<String, MutableList<Workout>> = ConcurrentHashMap()
@@ -40,8 +41,9 @@ class WorkoutStore {
 
     /**
      * A member's history: manual and external workouts of the last weeks (one of them empty, as a
-     * connected app may send; one from a heart rate monitor, with its samples and zones), and one
-     * external workout that the next refresh imports.
+     * connected app may send; one from a heart rate monitor, with its samples and zones), one from
+     * a gym machine (xCapture) with its machine type, and one external workout that the next
+     * refresh imports.
      */
     fun seed(uuid: String, now: Long = System.currentTimeMillis()) {
         val day = 86_400_000L
@@ -54,6 +56,7 @@ class WorkoutStore {
                     mapOf("name" to "Easy", "min" to 0), mapOf("name" to "Fat burn", "min" to 115),
                     mapOf("name" to "Cardio", "min" to 135, "color" to "#FF00BCD4"))))),
             Workout(newId(), now - 4 * day, 0, 0, 0, 1, "EXTERNAL"),
+            Workout(newId(), now - 10 * day, 150, 3000, 1200, 1, "xCapture", equipmentType = "Treadmill"),
             Workout(newId(), now - 20 * day, 280, 4000, 1500, 1, "MANUAL")))
         external.getOrPut(uuid) { mutableListOf() }.add(Workout(newId(), now - 2 * day, 200, 6000, 1200, 2, "EXTERNAL"))
     }
@@ -67,8 +70,9 @@ class WorkoutStore {
  * each period's id its first day since the epoch. "source" ALL, MANUAL or EXTERNAL.
  * POST /np/exerciser/workout?type=external imports the user's pending external workouts.
  * DELETE /np/exerciser/{uuid}/workout/{id} removes a workout (404 when there is none).
- * POST /np/exerciser/{uuid}/workout adds a manual workout, POST .../workout/{id} changes one (404
- * when there is none): {"timestamp", "category", "duration" (minutes), "distance", "calories"}.
+ * POST /np/exerciser/{uuid}/workout adds a manual workout, POST .../workout/{id} changes one,
+ * keeping its source (404 when there is none): {"timestamp", "category", "duration" (minutes),
+ * "distance", "calories", "machineType" (a gym machine's workout's equipmentType)}.
  * 401 without a session, 403 for another user's uuid.
  */
 class WorkoutsArea(private val state: BackendState, private val store: WorkoutStore) : Area("/np/exerciser/") {
@@ -90,13 +94,17 @@ class WorkoutsArea(private val state: BackendState, private val store: WorkoutSt
             val body = request.json()
             fun int(key: String) = (body[key] as Number?)?.toInt() ?: 0
             val workouts = store.workouts(user.uuid)
-            val saved = WorkoutStore.Workout(segments.getOrNull(2)?.toIntOrNull() ?: store.newId(), (body["timestamp"] as Number).toLong(),
-                int("calories"), int("distance"), int("duration") * 60, int("category"), "MANUAL")
+            val id = segments.getOrNull(2)?.toIntOrNull()
             synchronized(workouts) {
-                if (segments.size == 3 && !workouts.removeIf { it.id == saved.id }) return Response(404, mapOf("message" to "no such workout"))
+                val old = workouts.firstOrNull { it.id == id }
+                if (segments.size == 3 && old == null) return Response(404, mapOf("message" to "no such workout"))
+                val saved = WorkoutStore.Workout(id ?: store.newId(), (body["timestamp"] as Number).toLong(), int("calories"),
+                    int("distance"), int("duration") * 60, int("category"), old?.workoutSource ?: "MANUAL",
+                    equipmentType = body["machineType"] as String?)
+                old?.let { workouts.remove(it) }
                 workouts.add(saved)
+                return Response(200, saved.toJson())
             }
-            return Response(200, saved.toJson())
         }
         if (isDetails) {
             val workout = store.workouts(user.uuid).firstOrNull { it.id == segments[2].toIntOrNull() }

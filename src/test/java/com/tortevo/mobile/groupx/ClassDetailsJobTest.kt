@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.tortevo.mobile.R
 import com.tortevo.mobile.core.TortevoApplication
+import com.tortevo.mobile.core.exception.TortevoException
 import com.tortevo.mobile.findaclass.MigrosHomeClubActivity
 import com.tortevo.mobile.groupx.details.ClassDetailsActivity
 import com.tortevo.mobile.login.BackendRule
@@ -18,6 +19,7 @@ import com.tortevo.mobile.waitUntil
 import com.tortevo.mobile.workouts.openTile
 import com.tortevo.stubs.backend.DashboardArea
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,6 +29,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView
 import java.util.TimeZone
+import java.util.concurrent.TimeUnit
 
 /**
  * Job 2: a schedule row opens the class details, whose enroll button books the class (the
@@ -126,5 +129,38 @@ class ClassDetailsJobTest {
         assertEquals("You left the waitlist", toastAfter { details.tap("Leave waitlist") })
         assertEquals(emptyList<String>(), spin.waitlist)
         waitUntil("the waitlist can be joined again") { find(details.window.decorView, "Join waitlist") != null }
+    }
+
+    private fun openClass(id: String): Activity {
+        openSignInScreen().apply { signIn("anna@tortevo.example", "Secret123") }.nextScreen()
+        return Robolectric.buildActivity(ClassDetailsActivity::class.java, ClassDetailsActivity.createIntent(
+            TortevoApplication.getInstance(), "club-downtown", id, null, TimeZone.getTimeZone("UTC"), false, false))
+            .setup().visible().get()
+    }
+
+    @Test
+    fun aBookingBeforeTheClassesBookingWindowOpensIsRefused() {
+        val yoga = server.backend.groupX.classes.single { it.id == "club-downtown-3-yoga" }
+        val details = openClass(yoga.id)
+        details.await("the class can be booked") { find(details.window.decorView, "Book class") != null }
+
+        // the club moves the class's booking window to tomorrow before Anna books it
+        yoga.bookingWindowStart = System.currentTimeMillis() + TimeUnit.DAYS.toMillis(1)
+        details.tap("Book class")
+        waitUntil("the booking is refused") {
+            errors.any { (it as? TortevoException)?.tortevoError?.cause == "groupXClassModificationFailed.bookingNotStarted" }
+        }
+        assertEquals(emptySet<String>(), yoga.booked)
+    }
+
+    @Test
+    fun aFullClassThatIsNotFreeShowsThePurchaseLabel() {
+        val spin = server.backend.groupX.classes.single { it.id == "club-downtown-3-spin" }
+        spin.free = false
+        spin.booked += listOf("a", "b")
+        val details = openClass(spin.id)
+        details.await("the class shows") { find(details.window.decorView, "Spinning") != null }
+        assertEquals("the purchase's label", null, find(details.window.decorView, "Join waitlist"))
+        assertTrue(find(details.window.decorView, "Book class") != null)
     }
 }

@@ -21,6 +21,7 @@ import com.tortevo.mobile.login.signIn
 import com.tortevo.mobile.visibleTexts
 import com.tortevo.mobile.waitUntil
 import com.tortevo.mobile.workouts.model.EditWorkoutParameters
+import com.tortevo.mobile.workouts.model.Interval
 import com.tortevo.mobile.workouts.ui.CreateOrEditWorkoutActivity
 import com.tortevo.mobile.workouts.ui.WorkoutsActivity
 import com.tortevo.stubs.backend.LoginArea
@@ -84,14 +85,14 @@ class WorkoutsJobTest {
     @Test
     fun theTileListsTheWorkoutsByTabAndSourceAndARefreshImportsTheConnectedApps() {
         val screen = openWorkouts()
-        screen.waitForCalories(listOf(320, 450, 280))
+        screen.waitForCalories(listOf(320, 450, 150, 280))
 
         shadowOf(screen).clickMenuItem(R.id.menu_refresh)
-        screen.waitForCalories(listOf(320, 200, 450, 280))
+        screen.waitForCalories(listOf(320, 200, 450, 150, 280))
 
         val tabs = screen.findViewById<TabLayout>(R.id.view_tabs_strip)!!
         tabs.getTabAt(1)!!.select()
-        waitUntil("the weekly totals show") { screen.calories().sum() == 1250 && screen.calories().size < 4 }
+        waitUntil("the weekly totals show") { screen.calories().sum() == 1400 && screen.calories().size < 5 }
         assertTrue(visibleTexts(screen.list).contains("Weekly"))
 
         tabs.getTabAt(0)!!.select()
@@ -112,7 +113,7 @@ class WorkoutsJobTest {
     @Test
     fun aLongPressedWorkoutIsDeletedAfterTheConfirmation() {
         val screen = openWorkouts()
-        screen.waitForCalories(listOf(320, 450, 280))
+        screen.waitForCalories(listOf(320, 450, 150, 280))
         val list = screen.list
 
         list.onItemLongClickListener.onItemLongClick(list, list.getChildAt(0), 0, 0)
@@ -123,7 +124,7 @@ class WorkoutsJobTest {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
 
         // The list loads again, with a refresh, which also imports the connected app's workout (200).
-        screen.waitForCalories(listOf(200, 450, 280))
+        screen.waitForCalories(listOf(200, 450, 150, 280))
         assertEquals("Workouts deleted", ShadowToast.getTextOfLatestToast())
         assertTrue(server.backend.workouts.byUser.values.flatten().none { it.totalCalories == 320 })
     }
@@ -156,7 +157,7 @@ class WorkoutsJobTest {
     @Test
     fun aWorkoutAddedFromTheMenuShowsInTheListAndATapOnItEditsIt() {
         val screen = openWorkouts()
-        screen.waitForCalories(listOf(320, 450, 280))
+        screen.waitForCalories(listOf(320, 450, 150, 280))
 
         shadowOf(screen).clickMenuItem(R.id.menu_add_workout)
         val add = Robolectric.buildActivity(CreateOrEditWorkoutActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
@@ -169,7 +170,7 @@ class WorkoutsJobTest {
 
         val added = server.backend.workouts.byUser.values.flatten().single { it.totalCalories == 400 }
         assertEquals(listOf(2700, 2), listOf(added.totalDuration, added.workoutCategory))
-        screen.waitForCalories(listOf(400, 320, 450, 280))
+        screen.waitForCalories(listOf(400, 320, 450, 150, 280))
 
         screen.list.performItemClick(screen.list.getChildAt(0), 0, 0)
         val edit = Robolectric.buildActivity(CreateOrEditWorkoutActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
@@ -178,7 +179,7 @@ class WorkoutsJobTest {
         edit.saveWith("50", "500")
 
         assertEquals(listOf(500, 3000), server.backend.workouts.byUser.values.flatten().single { it.id == added.id }.let { listOf(it.totalCalories, it.totalDuration) })
-        screen.waitForCalories(listOf(500, 320, 450, 280))
+        screen.waitForCalories(listOf(500, 320, 450, 150, 280))
     }
 
     @Test
@@ -195,6 +196,22 @@ class WorkoutsJobTest {
         assertEquals("Bike", edit.findViewById<TextView>(R.id.workout_machine_type)!!.text.toString())
         edit.saveWith("30", "250")
         assertEquals(1, server.backend.workouts.byUser.values.flatten().count { it.totalCalories == 250 && it.totalDuration == 1800 })
+    }
+
+    @Test
+    fun aMachinesWorkoutTappedInTheListIsEditedWithTheMachineTypeItsPickerGives() {
+        val screen = openWorkouts()
+        screen.waitForCalories(listOf(320, 450, 150, 280))
+        val row = (0 until screen.list.count).first { (screen.list.getItemAtPosition(it) as? Interval)?.totalCalories == 150 }
+        screen.list.performItemClick(screen.list.getChildAt(row - screen.list.firstVisiblePosition), row, 0)
+        val edit = Robolectric.buildActivity(CreateOrEditWorkoutActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        assertEquals("Treadmill", edit.findViewById<TextView>(R.id.workout_machine_type)!!.text.toString())
+
+        assertEquals("the workout's machine type checked", 0, edit.pick(R.id.workout_machine_type, 1))
+        assertEquals("Bike", edit.findViewById<TextView>(R.id.workout_machine_type)!!.text.toString())
+        edit.saveWith("25", "180")
+        val saved = server.backend.workouts.byUser.values.flatten().single { it.totalCalories == 180 }
+        assertEquals(listOf("xCapture", "Bike", 1500), listOf(saved.workoutSource, saved.equipmentType, saved.totalDuration))
     }
 
     @Test

@@ -52,24 +52,24 @@ class WorkoutsListTest {
 
         // The forced load imports the connected app's workout (200 kcal) first; the empty one is dropped.
         val (count, workouts) = load(IntervalFilter.SINGLE, SourceFilter.ALL, forced = true)
-        assertEquals(4, count)
-        assertEquals(listOf(320, 200, 450, 280), workouts.map { it.totalCalories })
+        assertEquals(5, count)
+        assertEquals(listOf(320, 200, 450, 150, 280), workouts.map { it.totalCalories })
         assertTrue(workouts.single { it.totalCalories == 450 }.isHRMWorkout)
-        assertEquals(listOf("Running", "Cycling", "Cycling", "Running"), workouts.map { it.manualActivityCategoryName })
+        assertEquals(listOf("Running", "Cycling", "Cycling", "Running", "Running"), workouts.map { it.manualActivityCategoryName })
         assertEquals(listOf("Running", "Cycling"),
             TortevoApplication.getComponent().tortevoDatabase().workoutCategories().getAllCategories().map { it.name })
 
         // The weekly and monthly tabs hold the periods' totals, periods without workouts left out.
         for (tab in listOf(IntervalFilter._7_DAYS, IntervalFilter.MONTH)) {
             val (periods, rows) = load(tab, SourceFilter.ALL)
-            assertEquals(1250, rows.sumOf { it.totalCalories })
+            assertEquals(1400, rows.sumOf { it.totalCalories })
             assertEquals(rows.size, periods)
             assertTrue(rows.all { it.totalCalories > 0 && it.intervalFilter == tab })
         }
 
         val (_, manual) = load(IntervalFilter.SINGLE, SourceFilter.MANUAL)
         assertEquals(listOf(320, 280), manual.map { it.totalCalories })
-        assertEquals(4, WorkoutsLoader(app, IntervalFilter.SINGLE, SourceFilter.ALL).loadInBackground()!!.size)
+        assertEquals(5, WorkoutsLoader(app, IntervalFilter.SINGLE, SourceFilter.ALL).loadInBackground()!!.size)
     }
 
     @Test
@@ -90,7 +90,7 @@ class WorkoutsListTest {
 
         TaskLauncher.initTask(app, DeleteWorkoutTask(listOf(newest)), true).launchSync()
 
-        assertEquals(listOf(450, 280),
+        assertEquals(listOf(450, 150, 280),
             WorkoutsLoader(app, IntervalFilter.SINGLE, SourceFilter.ALL).loadInBackground()!!.map { it.totalCalories })
         assertTrue(server.backend.workouts.byUser.values.flatten().none { it.id == newest.id })
         val failure = assertThrows(TortevoException::class.java) {

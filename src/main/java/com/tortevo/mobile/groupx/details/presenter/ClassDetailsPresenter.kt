@@ -46,9 +46,10 @@ class ClassDetailsPresenter(
             super.onData(data)
             loaded = data
             val groupXClass = data.groupXClass ?: return
-            dataAdapter.setData(ClassDetailsAdapterArguments(groupXClass, data.classCompany, EnrollState.of(groupXClass),
-                isPurchaseRequired = false, isAddToClassAllowed = GroupXUtils.isBookable(groupXClass),
-                shouldShowPreviewImage = true, isPushReminderEnabled = false))
+            val state = EnrollState.of(groupXClass)
+            dataAdapter.setData(ClassDetailsAdapterArguments(groupXClass, data.classCompany, state,
+                isPurchaseRequired = state == EnrollState.PURCHASE_AND_BOOK || state == EnrollState.PURCHASE_AND_WAITLIST,
+                isAddToClassAllowed = GroupXUtils.isBookable(groupXClass), shouldShowPreviewImage = true, isPushReminderEnabled = false))
         }
     }, force)
 
