@@ -6,8 +6,9 @@ import java.net.URLDecoder
 import java.util.concurrent.ConcurrentHashMap
 
 /**
- * GET /np/exerciser/club/contacts?club={uuid}: the club (as GET /np/companies lists it) with its
- * contacts, hours and photos; no session needed. 404 for an unknown club.
+ * GET /np/exerciser/club/contacts?club={uuid}: the club (as GET /np/companies lists it, its name
+ * as "SubBrand, Club") with its contacts, hours and photos; no session needed. 404 for an unknown
+ * club.
  */
 class ClubContactsArea(private val state: BackendState, private val info: ClubInfo) : Area("/np/exerciser/club/contacts") {
     override fun handle(request: Request): Response? {
@@ -15,7 +16,7 @@ class ClubContactsArea(private val state: BackendState, private val info: ClubIn
         val uuid = request.queryParameter("club")
         val club = synchronized(state.companies) { state.companies.firstOrNull { it["uuid"] == uuid } }
             ?: return Response(404, mapOf("cause" to "companyNotFound", "message" to "No such club"))
-        return Response(200, club + info.contacts[uuid].orEmpty())
+        return Response(200, club + info.contacts[uuid].orEmpty() + ("name" to "${club["subBrandName"]}, ${club["name"]}"))
     }
 }
 

@@ -17,7 +17,7 @@ import com.tortevo.mobile.myaccount.DefaultClubUseCase;
 
 /**
  * A club's contacts: its location, info topics, photos and contact bar, or (working hours only)
- * its opening hours. Without a club the default club is shown.
+ * its opening hours. Without a club the signed-in member's home club is shown, else the default club.
  */
 public class MigrosContactsInfoActivity extends BaseActivity implements IHoursManager {
 
@@ -46,6 +46,9 @@ public class MigrosContactsInfoActivity extends BaseActivity implements IHoursMa
         }
 
         String clubUuid = getIntent().getStringExtra(EXTRA_CLUB_UUID);
+        if (clubUuid == null && TortevoApplication.getInstance().isAuthenticated()) {
+            clubUuid = TortevoApplication.getInstance().getLastUsedUserCredentials().getHomeClubUuid();
+        }
         if (clubUuid == null && defaultClubUseCase != null) {
             clubUuid = defaultClubUseCase.getDefaultClubUuid();
         }

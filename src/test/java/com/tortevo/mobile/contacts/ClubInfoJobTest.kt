@@ -43,8 +43,8 @@ class ClubInfoJobTest {
 
     /**
      * Anna, whose dashboard has the club contacts tile, signs in and taps it: the contacts screen
-     * opens for her default club (she has none: the first stored club shows). With a club, the screen
-     * opens for it with the tile's feature, as the finder and the widget open it.
+     * opens for her home club. With a club, the screen opens for it with the tile's feature, as the
+     * finder and the widget open it.
      */
     private fun openClubInfo(values: Map<String, Any?> = emptyMap(), club: String? = "club-downtown"): MigrosContactsInfoActivity {
         val dashboard = signInWithTheContactsFeature(values)
@@ -84,17 +84,22 @@ class ClubInfoJobTest {
             .associateBy { it.contentDescription.toString() }
     }
 
+    private fun showTheContactsWidget(): androidx.appcompat.app.AppCompatActivity {
+        signInWithTheContactsFeature()
+        val host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().visible().get()
+        val feature = TortevoApplication.getComponent().featureRepository().findFeatureById("contactsAndLocation")!!
+        host.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, com.tortevo.mobile.core.dashboard3.DashboardWidget.create(feature)!!).commitNow()
+        return host
+    }
+
     /**
      * Job 4: the contacts widget shows the member's club with its social links, and leads to the
      * finder, the club's contacts and its hours.
      */
     @Test
     fun theContactsWidgetShowsTheClubAndLeadsToItsScreens() {
-        signInWithTheContactsFeature()
-        val host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().visible().get()
-        val feature = TortevoApplication.getComponent().featureRepository().findFeatureById("contactsAndLocation")!!
-        host.supportFragmentManager.beginTransaction()
-            .add(android.R.id.content, com.tortevo.mobile.core.dashboard3.DashboardWidget.create(feature)!!).commitNow()
+        val host = showTheContactsWidget()
         waitUntil("the club shows") { host.findViewById<TextView>(R.id.contacts_widget_name)?.text == "Tortevo Downtown" }
         assertEquals("Club contacts", host.findViewById<TextView>(R.id.contacts_widget_title)!!.text)
         assertEquals("1 Main Street, Springfield, CA, 90001", host.findViewById<TextView>(R.id.contacts_widget_address)!!.text)
@@ -133,11 +138,34 @@ class ClubInfoJobTest {
         controller.pause().stop().destroy()
     }
 
+    /**
+     * Once the widget's club has loaded its contacts, the club keeps its name: the contacts screen's
+     * title, and the finder lists it.
+     */
     @Test
-    fun withoutAClubTheFirstStoredClubShows() {
+    fun aClubKeepsItsNameOnceItsContactsLoad() {
+        val host = showTheContactsWidget()
+        val clubs = TortevoApplication.getComponent().companiesDao()
+        waitUntil("the club's contacts load") { clubs.getCompanyByUuid("club-downtown")?.phone != null }
+        host.findViewById<View>(R.id.contacts_widget_info)!!.performClick()
+        val contacts = Robolectric.buildActivity(MigrosContactsInfoActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        assertEquals("Tortevo Downtown", contacts.title)
+
+        host.findViewById<View>(R.id.contacts_widget_see_all)!!.performClick()
+        val controller = Robolectric.buildActivity(ContactsClubFinderActivity::class.java, shadowOf(host).nextStartedActivity).setup().visible()
+        val list = controller.get().findViewById<se.emilsjolander.stickylistheaders.SectionedListView>(R.id.list)!!.wrappedList
+        waitUntil("the clubs show") { "Tortevo Riverside" in visibleTexts(list) }
+        assertTrue("Tortevo Downtown" in visibleTexts(list))
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun withoutAClubTheMembersHomeClubShows() {
+        server.backend.login.accounts.getValue("anna@tortevo.example").homeClubUuid = "club-riverside"
         val screen = openClubInfo(club = null)
         waitUntil("a club's address shows") { screen.text(R.id.location_address_street).isNotEmpty() }
-        assertEquals("1 Main Street\n90001 Springfield, CA", screen.text(R.id.location_address_street))
+        assertEquals("8 River Road\n90002 Springfield, CA", screen.text(R.id.location_address_street))
+        assertEquals("Tortevo Riverside", screen.title)
     }
 
     /**
