@@ -10,7 +10,8 @@ import android.webkit.WebViewClient;
 import com.tortevo.mobile.core.ui.BaseActivity;
 
 /**
- * A club info section that is a web page: the page, titled with its topic.
+ * A club info section that is a web page: the page, titled with its topic. The app's other web
+ * pages (join now, imprint, privacy policy) give their own address and title.
  */
 public class GymInfoExternalUrlActivity extends BaseActivity {
 
@@ -29,14 +30,22 @@ public class GymInfoExternalUrlActivity extends BaseActivity {
         WebView webView = new WebView(this);
         webView.setWebViewClient(new WebViewClient());
         setContentView(webView);
-        setTitle(getIntent().getStringExtra(EXTRA_TITLE));
+        setTitle(getPageTitle());
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
-        String url = getIntent().getStringExtra(EXTRA_URL);
+        String url = getPageUrl();
         if (url != null) {
             webView.loadUrl(url);
         }
+    }
+
+    protected CharSequence getPageTitle() {
+        return getIntent().getStringExtra(EXTRA_TITLE);
+    }
+
+    protected String getPageUrl() {
+        return getIntent().getStringExtra(EXTRA_URL);
     }
 
     @Override

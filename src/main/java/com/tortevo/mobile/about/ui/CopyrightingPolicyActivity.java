@@ -2,45 +2,29 @@ package com.tortevo.mobile.about.ui;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
-import android.view.MenuItem;
-import android.webkit.WebView;
-import android.webkit.WebViewClient;
 
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.analytics.AppAnalyticsConstants;
-import com.tortevo.mobile.core.ui.BaseActivity;
+import com.tortevo.mobile.gymInfo.GymInfoExternalUrlActivity;
 
 /**
  * The app's imprint (the imprint_url string) in a web view; the welcome screen's disclaimer and
  * the sign-in's and registration's links open it.
  */
-public class CopyrightingPolicyActivity extends BaseActivity {
+public class CopyrightingPolicyActivity extends GymInfoExternalUrlActivity {
 
     public static Intent createIntent(Context context) {
         return new Intent(context, CopyrightingPolicyActivity.class);
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        WebView webView = new WebView(this);
-        webView.setWebViewClient(new WebViewClient());
-        setContentView(webView);
-        setTitle(R.string.imprint);
-        if (getSupportActionBar() != null) {
-            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        }
-        webView.loadUrl(getString(R.string.imprint_url));
+    protected CharSequence getPageTitle() {
+        return getString(R.string.imprint);
     }
 
     @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
+    protected String getPageUrl() {
+        return getString(R.string.imprint_url);
     }
 
     @Override

@@ -2,20 +2,16 @@ package com.tortevo.mobile.guest_mode.join_now;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
-import android.view.MenuItem;
-import android.webkit.WebView;
-import android.webkit.WebViewClient;
 
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.analytics.AppAnalyticsConstants;
-import com.tortevo.mobile.core.ui.BaseActivity;
+import com.tortevo.mobile.gymInfo.GymInfoExternalUrlActivity;
 
 /**
  * The brand's join-now page (the link it is given) in a web view; the welcome screen's join-now
  * entry, the sign-in's join link and a locked feature's unlock open it.
  */
-public class JoinNowWebViewActivity extends BaseActivity {
+public class JoinNowWebViewActivity extends GymInfoExternalUrlActivity {
 
     public static final String EXTRA_LINK = "link";
 
@@ -24,28 +20,13 @@ public class JoinNowWebViewActivity extends BaseActivity {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        WebView webView = new WebView(this);
-        webView.setWebViewClient(new WebViewClient());
-        setContentView(webView);
-        setTitle(R.string.join_now);
-        if (getSupportActionBar() != null) {
-            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        }
-        String url = getIntent().getStringExtra(EXTRA_LINK);
-        if (url != null) {
-            webView.loadUrl(url);
-        }
+    protected CharSequence getPageTitle() {
+        return getString(R.string.join_now);
     }
 
     @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
+    protected String getPageUrl() {
+        return getIntent().getStringExtra(EXTRA_LINK);
     }
 
     @Override
