@@ -45,7 +45,8 @@ class ProfileArea(private val state: BackendState, private val login: LoginArea)
         mutableMapOf("uuid" to account.uuid, "email" to account.email, "firstname" to account.firstName,
             "lastname" to account.lastName, "homeClubUuid" to account.homeClubUuid, "measurementUnit" to "M",
             "gender" to "F", "height" to 0, "weight" to 0, "aboutMe" to "", "birthday" to null,
-            "profilePicture" to null, "verified" to true)
+            "profilePicture" to null, "verified" to true, "balance" to "42.50", "currency" to "CHF",
+            "contractEndDate" to "2027-06-15")
     }
 
     private fun update(account: LoginArea.Account, profile: MutableMap<String, Any?>, body: Map<String, Any?>): Response {

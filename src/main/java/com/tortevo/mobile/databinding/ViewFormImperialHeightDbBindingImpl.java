@@ -91,6 +91,17 @@ public class ViewFormImperialHeightDbBindingImpl extends ViewFormImperialHeightD
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        boolean viewModelVisible = false;
+        com.tortevo.mobile.register.view.fieldsmodels.ImperiaHeightInputFieldViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.isVisible()
+                    viewModelVisible = viewModel.isVisible();
+                }
+                // the field shows only when its model is set and visible
+                com.tortevo.mobile.core.databinding.CustomBindingsAdapter.visible(this.mboundView0, viewModelVisible);
+        }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

@@ -12,6 +12,7 @@ import com.tortevo.mobile.login.openSignInScreen
 import com.tortevo.mobile.login.signIn
 import com.tortevo.mobile.visibleTexts
 import com.tortevo.mobile.waitUntil
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -43,6 +44,15 @@ class HoursJobTest {
         waitUntil("the hours show") { list.isShown && list.adapter.count == 7 }
         list.measure(0, 0); list.layout(0, 0, 1080, 2000)
         assertTrue(visibleTexts(list).containsAll(listOf("Monday", "06:00-22:00", "Sunday", "09:00-14:00")))
+    }
+
+    @Test
+    fun theDaysAreListedFromMondayToSunday() {
+        val list = showHours("club-downtown").findViewById<ListView>(android.R.id.list)!!
+        waitUntil("the hours show") { list.isShown && list.adapter.count == 7 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 2000)
+        assertEquals(listOf("Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday", "Sunday"),
+            visibleTexts(list).filter { it.endsWith("day") })
     }
 
     @Test

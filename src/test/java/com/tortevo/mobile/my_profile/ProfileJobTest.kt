@@ -196,6 +196,23 @@ class ProfileJobTest {
         waitUntil("the password is changed") { anna.password == "Newpass123" }
     }
 
+    @Test
+    fun aMetricMembersProfileShowsTheMetricHeightAndNotFeetAndInches() {
+        val screen = openProfile()
+
+        assertTrue(screen.field("Height").isShown)
+        assertFalse(screen.findViewById<View>(R.id.field_feet)!!.isShown)
+        assertFalse(screen.findViewById<View>(R.id.field_inches)!!.isShown)
+    }
+
+    @Test
+    fun aMembersProfileShowsTheCreditLeftAndTheContractEnd() {
+        val screen = openProfile()
+
+        assertEquals("42.50 CHF", screen.field("Credit").text.toString())
+        assertTrue(screen.field("Contract ends").text.contains("2027"))
+    }
+
     /**
      * Whether the backend signs Anna in with the password, as the sign-in screen asks it.
      */

@@ -22,6 +22,9 @@ public class WorkingHoursStorageDAO extends AbstractDatabaseStorageDAO {
         return contentResolver.delete(getStorageContentUri(), Hours.CLUB_UUID + " = ?", new String[]{clubUuid}) > 0;
     }
 
+    /**
+     * The club's stored hours by weekday, Monday first.
+     */
     public List<Hours> getHoursByClubUuid(String clubUuid) {
         List<Hours> hours = new ArrayList<>();
         try (Cursor cursor = contentResolver.query(getStorageContentUri(), null, Hours.CLUB_UUID + " = ?", new String[]{clubUuid}, null)) {
@@ -29,6 +32,7 @@ public class WorkingHoursStorageDAO extends AbstractDatabaseStorageDAO {
                 hours.add(Hours.fromCursor(cursor));
             }
         }
+        hours.sort((a, b) -> a.getWeekDay().compareTo(b.getWeekDay()));
         return hours;
     }
 }

@@ -23,8 +23,10 @@ public class FeatureIntentHelper implements IFeatureIntentHelper {
     public static final String EXTRA_FEATURE = "EXTRA_FEATURE";
 
     /**
-     * The screen of each feature type, by class name: a type whose screen is not in the app is
-     * not offered.
+     * The screen of each feature type, by class name. A type with none here (checkIn, rewards,
+     * referAFriendCombined/referAFriendAdvanced, qltLocations: their screens are declared only) or
+     * whose screen is not in the app still shows its tile (dashboard 3's toolbar "Check in" too),
+     * and a tap opens nothing.
      */
     private static final Map<String, String> SCREENS = new HashMap<>();
     static {
