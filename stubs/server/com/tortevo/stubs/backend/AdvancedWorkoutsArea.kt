@@ -18,7 +18,8 @@ import java.util.concurrent.ConcurrentHashMap
  * "attributes"}]} (a new own plan: {"code"}), PUT and DELETE .../training-plans/{code} (own plans only);
  * POST exercisers/{uuid}/workouts/calculate (the exercises' calories: their "calories" values, else
  * the library exercise's calories per set; activity points a tenth of them),
- * POST exercisers/{uuid}/workouts (stored, {"code"}), GET exercisers/{uuid}/workouts?completedBefore=
+ * POST exercisers/{uuid}/workouts (stored, each exercise with its calories as calculate gives them,
+ * {"code"}), GET exercisers/{uuid}/workouts?completedBefore=
  * &completedAfter=, DELETE exercisers/{uuid}/workouts/{code}/exercises/{exerciseCode}.
  */
 class AdvancedWorkoutsArea(private val state: BackendState) : Area("/advanced-workouts/v1/") {
@@ -136,7 +137,10 @@ class AdvancedWorkoutsArea(private val state: BackendState) : Area("/advanced-wo
                     val code = UUID.randomUUID().toString()
                     done.add(mutableMapOf("code" to code, "completedAt" to (body["completedAt"] ?: now),
                         "timezone" to (body["timezone"] ?: "UTC"),
-                        "exercises" to planned(body["exercises"] as List<Map<String, Any?>>? ?: emptyList())))
+                        "exercises" to planned((body["exercises"] as List<Map<String, Any?>>? ?: emptyList()).map {
+                            it + ("attributes" to (it["attributes"] as Map<String, Any?>? ?: emptyMap()) +
+                                ("calories" to mapOf("value" to "${calories(listOf(it))}")))
+                        })))
                     Response(200, mapOf("code" to code))
                 }
                 "GET" -> {

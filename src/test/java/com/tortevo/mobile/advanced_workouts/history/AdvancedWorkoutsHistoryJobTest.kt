@@ -10,6 +10,10 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
+import com.tortevo.mobile.advanced_workouts.client.dto.SubmitExerciseDTO
+import com.tortevo.mobile.advanced_workouts.client.dto.SubmitSetsWrapperDTO
+import com.tortevo.mobile.advanced_workouts.client.dto.SubmitWorkoutDTO
+import com.tortevo.mobile.advanced_workouts.client.dto.ValueAttributeDTO
 import com.tortevo.mobile.advanced_workouts.databinding.ViewAdvancedWorkoutsHistoryListBinding
 import com.tortevo.mobile.advanced_workouts.history.list.AdvancedWorkoutsHistoryActivity
 import com.tortevo.mobile.advanced_workouts.history.list.model.PeriodType
@@ -135,5 +139,20 @@ class AdvancedWorkoutsHistoryJobTest {
         history.getPresenter().onExercisesRemove(exercises.filter { it.label == "Lunge" })
         waitUntil("the empty view shows") { history.emptyView().visibility == View.VISIBLE }
         assertEquals(emptyList<Any>(), TortevoApplication.getComponent().tortevoDatabase().workoutsHistoryDao().getNonLocalHistory())
+    }
+
+    @Test
+    fun aSubmittedWorkoutsRowShowsTheCaloriesTheBackendCalculated() {
+        TortevoApplication.getComponent().advancedWorkoutsApi().submitWorkout(SubmitWorkoutDTO(listOf(SubmitExerciseDTO("main", "squat",
+            SubmitSetsWrapperDTO(listOf(ValueAttributeDTO("12"), ValueAttributeDTO("10")), "sets_of_reps", null, null))), ago(0), "UTC"))
+        val history = openHistory()
+        waitUntil("the row shows 16 kcal") { history.texts().contains("16 kcal") }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
+    fun theNextPeriodArrowShows() {
+        val arrow = openHistory().binding().nextPeriodButton
+        assertTrue(arrow.isShown && arrow.drawable.let { it != null && it.intrinsicWidth > 0 && it.intrinsicHeight > 0 })
     }
 }
