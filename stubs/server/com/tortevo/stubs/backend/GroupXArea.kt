@@ -73,7 +73,8 @@ class GroupXStore(clubs: List<String>) {
 
 /**
  * GET /np/groupx/allowed-options?club= (the club's, else the brand's); GET
- * /np/groupx/exercisers/{uuid}/classes?club=&from=&to=: the user's booked classes (of the club);
+ * /np/groupx/exercisers/{uuid}/classes?club=&from=&to=: the user's booked classes (of the club)
+ * starting after `from` before `to`;
  * GET /np/groupx/clubs/{club}/classes?classType=&from=&to= (epoch ms): the club's classes of the
  * type (all when none) starting from `from` before `to`, by start; POST
  * /np/groupx/clubs/{club}/classes/{id}/booking: books the class (404 unknown, 409 noFreeSpots
@@ -108,7 +109,7 @@ class GroupXClassesArea(private val state: BackendState, private val store: Grou
             val to = request.queryParameter("to")!!.toLong()
             val club = request.queryParameter("club")
             val found = synchronized(store.classes) {
-                store.classes.filter { user.uuid in it.booked && it.start >= from && it.start < to && (club == null || it.clubUuid == club) }
+                store.classes.filter { user.uuid in it.booked && it.start > from && it.start < to && (club == null || it.clubUuid == club) }
             }
             return Response(200, found.sortedBy { it.start }.map { store.json(it, user.uuid) })
         }

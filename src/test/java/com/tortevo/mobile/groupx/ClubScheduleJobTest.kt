@@ -15,16 +15,19 @@ import com.tortevo.mobile.myaccount.ui.MyScheduleActivity
 import com.tortevo.mobile.groupx.details.ClassDetailsActivity
 import com.tortevo.mobile.login.BackendRule
 import com.tortevo.mobile.login.nextScreen
+import com.tortevo.mobile.visibleTexts
 import com.tortevo.mobile.waitUntil
 import com.tortevo.mobile.workouts.openTile
 import com.tortevo.stubs.backend.DashboardArea
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView
 
@@ -114,8 +117,7 @@ class ClubScheduleJobTest {
         assertEquals(0, screen.count())
     }
 
-    @Test
-    fun theMyAccountTileListsTheBookingsAndHidesThePtTabWhenTheFeatureSaysSo() {
+    private fun openMySchedule(): MyScheduleActivity {
         val anna = server.backend.login.accounts.getValue("anna@tortevo.example").uuid
         server.backend.groupX.classes.filter { it.id == "club-downtown-3-yoga" || it.id == "club-riverside-5-spin" }
             .forEach { it.booked += anna }
@@ -123,11 +125,27 @@ class ClubScheduleJobTest {
             "myAccount", "Dashboard", 5, values = mapOf("title" to "My schedule", "hidePTSessions" to true)))
         val intent = openTile("anna@tortevo.example", "My schedule")
         assertEquals(MyScheduleActivity::class.java.name, intent.component!!.className)
-        val screen = Robolectric.buildActivity(MyScheduleActivity::class.java, intent).setup().visible().get()
+        return Robolectric.buildActivity(MyScheduleActivity::class.java, intent).setup().visible().get()
+    }
+
+    @Test
+    fun theMyAccountTileListsTheBookingsAndHidesThePtTabWhenTheFeatureSaysSo() {
+        val screen = openMySchedule()
         assertEquals(1, screen.findViewById<TabLayout>(R.id.tabs)!!.tabCount)
         val list = { screen.findViewById<StickyListHeadersListView>(R.id.list) }
         waitUntil("the bookings show") { list()?.adapter?.count == 2 }
         assertEquals(listOf("club-downtown-3-yoga", "club-riverside-5-spin"),
             (0 until 2).map { (list()!!.adapter.getItem(it) as GroupXClass).id })
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
+    fun theBookingsShowPleaseWaitOnlyWhileTheNextWindowLoads() {
+        val screen = openMySchedule()
+        val list = { screen.findViewById<StickyListHeadersListView>(R.id.list) }
+        waitUntil("the bookings show") { list()?.adapter?.count == 2 }
+        val waiting = { screen.getString(R.string.please_wait_ellipsis) in visibleTexts(screen.window.decorView) }
+        waitUntil("the next windows are loaded") { !waiting() }
+        repeat(20) { waitUntil("a moment passes") { true }; Thread.sleep(50); assertFalse("still waiting", waiting()) }
     }
 }
