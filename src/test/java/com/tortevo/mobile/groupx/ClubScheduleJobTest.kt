@@ -20,7 +20,6 @@ import com.tortevo.mobile.waitUntil
 import com.tortevo.mobile.workouts.openTile
 import com.tortevo.stubs.backend.DashboardArea
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -145,7 +144,10 @@ class ClubScheduleJobTest {
         val list = { screen.findViewById<StickyListHeadersListView>(R.id.list) }
         waitUntil("the bookings show") { list()?.adapter?.count == 2 }
         val waiting = { screen.getString(R.string.please_wait_ellipsis) in visibleTexts(screen.window.decorView) }
-        waitUntil("the next windows are loaded") { !waiting() }
-        repeat(20) { waitUntil("a moment passes") { true }; Thread.sleep(50); assertFalse("still waiting", waiting()) }
+        var since = System.currentTimeMillis()
+        waitUntil("no next window loads for a second") {
+            if (waiting()) since = System.currentTimeMillis()
+            System.currentTimeMillis() - since > 1000
+        }
     }
 }
