@@ -19,7 +19,7 @@ import java.util.concurrent.Executors;
  * Task runner for screens that observe task results as use cases: a task runs in the background
  * under a key, and the observers of the key are told on the main thread that it started, its data
  * (a task that is an IDataHolder), its error (NoInternetException when the device is offline) and
- * its end.
+ * its end. A run that ends after a newer run of its key began tells nothing; the newer run tells.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class TasksObservable {
@@ -28,6 +28,7 @@ public class TasksObservable {
     private final ExecutorService executor = Executors.newCachedThreadPool();
     private final Handler mainThread = new Handler(Looper.getMainLooper());
     private final Map<String, List<UseCaseObserver>> observers = new ConcurrentHashMap<>();
+    private final Map<String, Task> newestRuns = new ConcurrentHashMap<>();
 
     public TasksObservable(TortevoApplication application) {
         this.application = application;
@@ -65,6 +66,7 @@ public class TasksObservable {
 
     public void execute(String key, Task task) {
         List<UseCaseObserver> keyObservers = observers.computeIfAbsent(key, k -> new CopyOnWriteArrayList<>());
+        newestRuns.put(key, task);
         for (UseCaseObserver observer : keyObservers) {
             observer.onStarted();
         }
@@ -75,6 +77,9 @@ public class TasksObservable {
         executor.execute(() -> {
             try {
                 task.execute(application);
+                if (newestRuns.get(key) != task) {
+                    return;
+                }
                 finish(keyObservers, task instanceof IDataHolder ? ((IDataHolder) task).getData() : null, null);
             } catch (Exception e) {
                 finish(keyObservers, null, e);
