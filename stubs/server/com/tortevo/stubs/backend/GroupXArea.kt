@@ -76,7 +76,7 @@ class GroupXStore(clubs: List<String>) {
  * /np/groupx/exercisers/{uuid}/classes?club=&from=&to=: the user's booked classes (of the club)
  * starting after `from` before `to`;
  * GET /np/groupx/clubs/{club}/classes?classType=&from=&to= (epoch ms): the club's classes of the
- * type (all when none) starting from `from` before `to`, by start; POST
+ * type (all when none) starting after `from` before `to`, by start; POST
  * /np/groupx/clubs/{club}/classes/{id}/booking: books the class (404 unknown, 409 noFreeSpots
  * when full, 409 bookingNotStarted before its booking window, 409 userAlreadyAttendee, 409
  * overlapped by another booking; causes under
@@ -95,7 +95,7 @@ class GroupXClassesArea(private val state: BackendState, private val store: Grou
             val to = request.queryParameter("to")!!.toLong()
             val type = request.queryParameter("classType")
             val found = synchronized(store.classes) {
-                store.classes.filter { it.clubUuid == parts[1] && it.start >= from && it.start < to && (type == null || it.classType == type) }
+                store.classes.filter { it.clubUuid == parts[1] && it.start > from && it.start < to && (type == null || it.classType == type) }
             }
             return Response(200, found.sortedBy { it.start }.map { store.json(it, user.uuid) })
         }

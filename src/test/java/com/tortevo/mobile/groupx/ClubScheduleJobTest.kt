@@ -1,6 +1,7 @@
 package com.tortevo.mobile.groupx
 
 import com.tortevo.mobile.R
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ListView
@@ -20,15 +21,18 @@ import com.tortevo.mobile.waitUntil
 import com.tortevo.mobile.workouts.openTile
 import com.tortevo.stubs.backend.DashboardArea
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView
+import java.time.Duration
 
 /**
  * The "findAClass" tile opens the home club's schedule (MigrosHomeClubActivity with
@@ -99,6 +103,19 @@ class ClubScheduleJobTest {
         rows.first { (it.getChildAt(0) as TextView).text == "Tom Berg" }.performClick()
         waitUntil("Tom's classes show") { (classes(2)?.adapter?.count ?: 0) > 0 }
         assertTrue((0 until classes(2)!!.adapter.count).all { (classes(2)!!.adapter.getItem(it) as GroupXClass).brief.instructor.fullName == "Tom Berg" })
+    }
+
+    @Test
+    fun aShortScheduleWhoseEndShowsIsNotMadeAnew() {
+        server.backend.groupX.classes.removeAll { it.clubUuid == "club-downtown" && it.id != "club-downtown-3-yoga" }
+        val screen = openSchedule()
+        waitUntil("the class shows") { screen.count() > 0 }
+        val shown = screen.list()
+        val end = System.currentTimeMillis() + 2000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            assertSame("the list shown at first", shown, screen.list())
+        }
     }
 
     @Test
