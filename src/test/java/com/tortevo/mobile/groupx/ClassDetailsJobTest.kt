@@ -10,6 +10,7 @@ import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.exception.TortevoException
 import com.tortevo.mobile.findaclass.MigrosHomeClubActivity
 import com.tortevo.mobile.groupx.details.ClassDetailsActivity
+import com.tortevo.mobile.groupx.model.GroupXClass
 import com.tortevo.mobile.login.BackendRule
 import com.tortevo.mobile.login.nextScreen
 import com.tortevo.mobile.login.openSignInScreen
@@ -26,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -93,13 +95,16 @@ class ClassDetailsJobTest {
     private fun openFirstClass(): ClassDetailsActivity {
         server.backend.dashboard.setLayout(anna, server.backend.dashboard.defaultLayout + DashboardArea.Feature("findAClass",
             "findAClass", "Dashboard", 5, values = mapOf("title" to "Find a class")))
-        val schedule = Robolectric.buildActivity(MigrosHomeClubActivity::class.java, openTile("anna@tortevo.example", "Find a class"))
-            .setup().visible().get()
-        val list = { schedule.findViewById<StickyListHeadersListView>(R.id.list) }
-        waitUntil("the club's classes show") { (list()?.adapter?.count ?: 0) > 0 }
-        list()!!.wrappedList.performItemClick(null, 0, 0)
-        return Robolectric.buildActivity(ClassDetailsActivity::class.java, schedule.nextScreen()).setup().visible().get()
+        schedule = Robolectric.buildActivity(MigrosHomeClubActivity::class.java, openTile("anna@tortevo.example", "Find a class"))
+            .setup().visible()
+        waitUntil("the club's classes show") { (scheduleList()?.adapter?.count ?: 0) > 0 }
+        scheduleList()!!.wrappedList.performItemClick(null, 0, 0)
+        return Robolectric.buildActivity(ClassDetailsActivity::class.java, schedule.get().nextScreen()).setup().visible().get()
     }
+
+    private lateinit var schedule: ActivityController<MigrosHomeClubActivity>
+
+    private fun scheduleList() = schedule.get().findViewById<StickyListHeadersListView>(R.id.list)
 
     private fun ClassDetailsActivity.groupClass() =
         server.backend.groupX.classes.single { it.id == intent.getStringExtra(ClassDetailsActivity.EXTRA_CLASS_ID) }
@@ -139,6 +144,20 @@ class ClassDetailsJobTest {
         assertEquals("Your booking is cancelled", toastAfter { details.tap("Cancel booking") })
         assertEquals(emptySet<String>(), groupClass.booked)
         waitUntil("the class can be booked again") { find(details.window.decorView, "Book class") != null }
+    }
+
+    @Test
+    fun aMemberWhoBookedFromTheScheduleComesBackAndOpensAnotherClass() {
+        val details = openFirstClass()
+        schedule.pause().stop()
+        details.tap("Book class")
+        waitUntil("the booking is confirmed") { anna in details.groupClass().booked }
+        details.finish()
+        schedule.restart().start().resume()
+
+        val next = scheduleList()!!.adapter.getItem(1) as GroupXClass
+        scheduleList()!!.wrappedList.performItemClick(null, 1, 1)
+        assertEquals(next.id, schedule.get().nextScreen().getStringExtra(ClassDetailsActivity.EXTRA_CLASS_ID))
     }
 
     @Test
