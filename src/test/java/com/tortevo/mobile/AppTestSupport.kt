@@ -4,9 +4,11 @@ import android.app.Activity
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -14,6 +16,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.dynamic_features.task.BrandDynamicFeatureTask
 import com.tortevo.stubs.backend.StandInBackend
@@ -78,6 +81,19 @@ fun Activity.composeNodes(): List<SemanticsNode> {
     fun roots(view: View): List<ViewRootForTest> = (if (view is ViewRootForTest) listOf(view) else emptyList()) +
         ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { roots(group.getChildAt(it)) } } ?: emptyList())
     return roots(window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+}
+
+/**
+ * Runs what waits in Compose's UI dispatcher, one for the whole test run. Robolectric empties the
+ * main looper after each test, and with it the message that the dispatcher may have posted to run
+ * its queue; it would wait for that message for ever, and no later Compose screen would start its
+ * effects or recompose. Running the queue lets it post again, as on a device, whose looper keeps
+ * its messages.
+ */
+fun runComposeDispatcher() {
+    val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+    val dispatchCallback = AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback").apply { isAccessible = true }
+    (dispatchCallback.get(dispatcher) as Choreographer.FrameCallback).doFrame(System.nanoTime())
 }
 
 /**

@@ -15,6 +15,7 @@ import com.tortevo.mobile.core.preference.JsonPreference
 import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult
 import com.tortevo.mobile.loadBrandConfig
 import com.tortevo.mobile.record_workout.model.LinkingStatus
+import com.tortevo.mobile.runComposeDispatcher
 import com.tortevo.mobile.startBackend
 import com.tortevo.mobile.waitForText
 import com.tortevo.mobile.waitUntil
@@ -46,6 +47,7 @@ class EgymIdFlowTest {
 
     @Before
     fun setUp() {
+        runComposeDispatcher()
         backend = startBackend()
         loadBrandConfig()
         app.setLastUsedCredentials(UserCredentials().apply { uuid = "user-1"; sessionId = "s1"; username = "anna@example.com"; firstName = "Anna" })

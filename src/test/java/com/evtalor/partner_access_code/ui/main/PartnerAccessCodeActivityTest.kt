@@ -9,6 +9,7 @@ import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
 import com.tortevo.mobile.core.model.features.dto.FeatureDto
 import com.tortevo.mobile.loadBrandConfig
+import com.tortevo.mobile.runComposeDispatcher
 import com.tortevo.mobile.setOnline
 import com.tortevo.mobile.startBackend
 import com.tortevo.mobile.waitForText
@@ -38,6 +39,7 @@ class PartnerAccessCodeActivityTest {
 
     @Before
     fun setUp() {
+        runComposeDispatcher()
         backend = startBackend()
         loadBrandConfig()
         setOnline(true)
