@@ -300,8 +300,9 @@ class ProfileJobTest {
 
     @Test
     fun aFailedUnlinkKeepsTheStoredStatus() {
+        backend.egymId.links[anna.uuid] = "anna@egym.example"
         openProfile()
-        app.getSharedPreferences("egym", Context.MODE_PRIVATE).edit().putString("linking_status", "{\"statusName\":\"linked\"}").commit()
+        waitUntil("the feature load stores the link") { linkingStatus().contains("\"linked\"") }
         backend.close()
 
         assertTrue(runCatching { EGymUnlinkTask().execute(app) }.isFailure)
