@@ -11,7 +11,9 @@ import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.tortevo.mobile.findaclass.MigrosHomeClubActivity
 import com.tortevo.mobile.groupx.adapter.ClubPagerAdapter
+import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.groupx.model.GroupXClass
+import com.tortevo.mobile.groupx.task.LoadMoreGroupXClassesTask
 import com.tortevo.mobile.myaccount.ui.MyScheduleActivity
 import com.tortevo.mobile.groupx.details.ClassDetailsActivity
 import com.tortevo.mobile.login.BackendRule
@@ -20,6 +22,7 @@ import com.tortevo.mobile.visibleTexts
 import com.tortevo.mobile.waitUntil
 import com.tortevo.mobile.workouts.openTile
 import com.tortevo.stubs.backend.DashboardArea
+import com.tortevo.stubs.backend.GroupXStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -33,6 +36,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView
 import java.time.Duration
+import java.util.concurrent.TimeUnit
 
 /**
  * The "findAClass" tile opens the home club's schedule (MigrosHomeClubActivity with
@@ -93,7 +97,9 @@ class ClubScheduleJobTest {
         waitUntil("the yoga classes show") { (classes(1)?.adapter?.count ?: 0) > 0 }
         assertTrue((0 until classes(1)!!.adapter.count).all { (classes(1)!!.adapter.getItem(it) as GroupXClass).brief.name == "Yoga" })
         screen.onBackPressed()
-        waitUntil("back shows the activities") { activities.visibility == View.VISIBLE && classes(1) == null }
+        // looked up again: a data delivery makes the pages anew, the pick kept in their saved state
+        val activitiesNow = { (pager.adapter as ClubPagerAdapter).getItem(1).view!!.findViewById<View>(R.id.lv_club_class_types)!! }
+        waitUntil("back shows the activities") { activitiesNow().visibility == View.VISIBLE && classes(1) == null }
 
         pager.currentItem = 2
         val instructors = screen.findViewById<RecyclerView>(R.id.rv_club_instructors)!!
@@ -110,6 +116,12 @@ class ClubScheduleJobTest {
         server.backend.groupX.classes.removeAll { it.clubUuid == "club-downtown" && it.id != "club-downtown-3-yoga" }
         val screen = openSchedule()
         waitUntil("the class shows") { screen.count() > 0 }
+        val tasksRun = TortevoApplication.getInstance().getSharedPreferences("tasks_last_execution_times", 0)
+        waitUntil("the end asks for more") { tasksRun.all.keys.any { it.startsWith(LoadMoreGroupXClassesTask::class.java.name) } }
+        // a class that comes after that ask is not fetched: an end that the ask left as it was is not asked again
+        val only = server.backend.groupX.classes.first { it.id == "club-downtown-3-yoga" }
+        server.backend.groupX.classes += GroupXStore.GroupClass("club-downtown-10-yoga", only.clubUuid, only.classType, only.name,
+            only.start + TimeUnit.DAYS.toMillis(7), only.minutes, only.instructor, only.activity, only.maxCapacity)
         val shown = screen.list()
         val end = System.currentTimeMillis() + 2000
         while (System.currentTimeMillis() < end) {

@@ -9,12 +9,14 @@ import com.tortevo.mobile.R;
 
 /**
  * A sticky-header list that asks for more items (doLoadMore) once scrolled to its end, one
- * request at a time: the subclass tells when its load runs and when it may be asked again.
+ * request at a time: the subclass tells when its load runs and when it may be asked again. An end
+ * that a load left as it was (nothing more came) is not asked again.
  */
 public abstract class LoadMoreStickyHeaderItemListFragment<E> extends StickyHeaderItemListFragment<E> {
 
     private boolean taskIsRunning;
     private boolean loadMoreExecuted;
+    private int askedAtCount = -1;
     private View loadMoreFooter;
 
     protected abstract void doLoadMore();
@@ -33,8 +35,9 @@ public abstract class LoadMoreStickyHeaderItemListFragment<E> extends StickyHead
             @Override
             public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
                 if (!items.isEmpty() && firstVisibleItem + visibleItemCount >= totalItemCount
-                        && !loadMoreExecuted && !taskIsRunning) {
+                        && totalItemCount != askedAtCount && !loadMoreExecuted && !taskIsRunning) {
                     loadMoreExecuted = true;
+                    askedAtCount = totalItemCount;
                     doLoadMore();
                 }
             }
