@@ -78,10 +78,10 @@ class AkSubmitOfflineUseCase(
                     // Random suffix keeps the stored copy's code distinct from the original exercise
                     exerciseToDatabaseConverter.convert(it.copy(uniqueCode = it.uniqueCode + Math.random() * 100000 + it.hashCode(), completedAt = submitUtcTime))
                 }
-        // Only when no exercise is completed or checked is the plan marked with status 1, using
+        // Only when every exercise is completed or checked is the plan marked with status 1, using
         // the first exercise's plan code. An empty list also passes this check but then changes
         // nothing.
-        if (exercises.none { exercise -> exercise.isCompleted || exercise.isChecked }) {
+        if (exercises.all { exercise -> exercise.isCompleted || exercise.isChecked }) {
             exercises.firstOrNull()?.let { exercise ->
                 plansDao.getTrainingPlanById(exercise.trainingPlanCode)?.let {
                     plansDao.insertOrUpdate(it.trainingPlan.copy(state = 1))
