@@ -187,7 +187,7 @@ class AdvancedWorkoutsFinishPresenter(
             // local wall-clock time; the same shifted value goes to both submit paths.
             val timeTracked = selectedTimestamp +
                 systemUtils.defaultTimezone().getOffset(selectedTimestamp)
-            val isAssignedByTrainer =
+            val isAssignedByTrainer = ::originalTrainingPlan.isInitialized &&
                 (originalTrainingPlan.trainingPlan.groupType == GROUP_TYPE_ASSIGNED)
             choosedExercises.forEach {
                 it.completedAt = ISO8601DateFormatter.format(timeTracked)
