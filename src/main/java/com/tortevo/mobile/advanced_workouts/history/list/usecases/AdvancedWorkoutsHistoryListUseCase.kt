@@ -91,13 +91,13 @@ class AdvancedWorkoutsHistoryListUseCase(
                     convertAndSaveHistory(it, startDate, endDate)
                 }
                 .let { advancedWorkoutsHistory ->
-                    val akHistory: List<AkWorkoutHistoryDTO> =
+                    val akHistory: List<AkWorkoutHistoryDTO>? =
                         if (isAkTrainingPlansEnabled.get() == true) {
                             fetchAkWorkoutsHistory(endDate, startDate)
                         } else {
                             emptyList()
                         }
-                    akHistory.also {
+                    akHistory?.also {
                         // Save ak history
                         convertAndSaveAkHistory(it, startDate, endDate)
                     }
@@ -173,10 +173,10 @@ class AdvancedWorkoutsHistoryListUseCase(
     private suspend fun fetchAkWorkoutsHistory(
         createdBefore: String,
         createdAfter: String
-    ): List<AkWorkoutHistoryDTO> {
+    ): List<AkWorkoutHistoryDTO>? {
         return runAsyncAwait(networkInfoUseCase) {
-            // AK failures are logged and turned into an empty list, so the AK call never fails the
-            // whole load. That empty list still goes through the save step below.
+            // AK failures are logged and give null, so the caller skips the save step and the
+            // cached AK rows stay; the AK call never fails the whole load.
             try {
                 akApi.getWorkoutsHistory(
                     completedBefore = createdBefore,
@@ -184,7 +184,7 @@ class AdvancedWorkoutsHistoryListUseCase(
                 )
             } catch (e: Exception) {
                 Timber.e(e, "Error getting AK Plans history")
-                emptyList()
+                null
             }
         }
     }
