@@ -7,8 +7,9 @@ import com.tortevo.mobile.advanced_workouts.list.usecases.AttributesUseCase
 import com.tortevo.mobile.advanced_workouts.training_plans.dto.IExercise
 import com.tortevo.mobile.core.model.UserProfileMetrics
 import com.tortevo.mobile.core.model.metrics.DistanceMetric
+import java.math.BigDecimal
+import java.math.RoundingMode
 import java.util.Locale
-import kotlin.math.floor
 
 /**
  * An exercise's summary line, e.g. "3 sets • Ø 12 reps • Ø 20.0 kg": sets, reps, weight, duration,
@@ -185,7 +186,7 @@ private fun StringBuilder.appendDistance(attrs: ExerciseListAttributes,
  * Truncates toward negative infinity to two decimals rather than rounding, e.g. 1.239 becomes
  * 1.23; a later "%.2f" then prints it unchanged.
  */
-fun roundDouble(value: Double) = floor(value * 100) / 100
+fun roundDouble(value: Double) = BigDecimal.valueOf(value).setScale(2, RoundingMode.FLOOR).toDouble()
 
 private fun StringBuilder.appendSeparatorIfNeeded() {
     // A separator goes in only after something has been written, so the first fragment never
