@@ -165,7 +165,8 @@ class TrainingPlansDetailsPresenter(private val tracker: AnalyticsTracker, priva
         // The trainer-comment tooltip wins over the exercise-details one: when it is due, both
         // preferences are set to true, so the details tooltip is never shown later on top of it.
         val needToShowTrainerTooltip = trainerCommentTooltipWasShownPref.get() != true && exerciseWithComment != null
-        val needToShowExerciseTooltip = !needToShowTrainerTooltip && exerciseDetailsTooltipWasShownPref.get() != true
+        val needToShowExerciseTooltip = !needToShowTrainerTooltip && exerciseDetailsTooltipWasShownPref.get() != true &&
+                currentPlanedExercises.isNotEmpty()
 
         when {
             needToShowTrainerTooltip -> {
@@ -185,8 +186,7 @@ class TrainingPlansDetailsPresenter(private val tracker: AnalyticsTracker, priva
             }
             needToShowExerciseTooltip -> {
                 exerciseDetailsTooltipWasShownPref.set(true)
-                // Reached even when the plan has no exercises, in which case first() throws
-                // NoSuchElementException.
+                // Reached only when the plan has at least one exercise, so first() does not throw.
                 listAdapter.showDetailsTooltipFor(currentPlanedExercises.first())
             }
         }
