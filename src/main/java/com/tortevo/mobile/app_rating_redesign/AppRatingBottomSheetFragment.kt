@@ -66,12 +66,14 @@ class AppRatingBottomSheetFragment : BottomSheetDialogFragment(),
         behavior.state = STATE_EXPANDED
         applyBottomWindowInsetIfPossible()
 
-        // Replace rather than add, so a recreated view does not stack a second default stage on
-        // top of a restored one.
-        childFragmentManager.beginTransaction().replace(
-            R.id.fl_fragment_container,
-            AppRatingScreenDefaultFragment()
-        ).commit()
+        // The default stage is set only on first creation, so a recreated sheet keeps its
+        // restored stage.
+        if (savedInstanceState == null) {
+            childFragmentManager.beginTransaction().replace(
+                R.id.fl_fragment_container,
+                AppRatingScreenDefaultFragment()
+            ).commit()
+        }
     }
 
     //--------------------- LISTENER LIFECYCLE ---------------------//
