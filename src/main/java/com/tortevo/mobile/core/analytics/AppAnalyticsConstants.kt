@@ -256,10 +256,10 @@ object AppAnalyticsConstants {
         const val SIGN_UP_CREATE_ACCOUNT = "Sign_Up_Create_Account"
         const val SIGN_UP_TERMS_OF_USE = "Sign_Up_Terms_Of_Use"
         /**
-         * Holds "Sign_Up_Failure", the same value as SIGN_UP_FAILURE, so this event and a failed
-         * sign-up are logged as one. Reports built on that name count both.
+         * Logged when the privacy policy is opened during sign-up, under its own name apart from
+         * SIGN_UP_FAILURE.
          */
-        const val SIGN_UP_PRIVACY_POLICY = "Sign_Up_Failure"
+        const val SIGN_UP_PRIVACY_POLICY = "Sign_Up_Privacy_Policy"
         const val SIGN_UP_SUCCESS = "Sign_Up_Success"
         const val SIGN_UP_FAILURE = "Sign_Up_Failure"
     }
