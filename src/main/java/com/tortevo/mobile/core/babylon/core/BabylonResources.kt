@@ -38,12 +38,12 @@ class BabylonResources(res: Resources, stringCollector: StringsScopeCollector? =
      * throws NotFoundException.
      */
     private fun getStringFromRepository(id: Int): String? {
-        return getResourceEntryName(id)?.takeIf { !exclusions.needExclude(it) }?.let { resourceEntryName ->
-            try {
+        return try {
+            getResourceEntryName(id)?.takeIf { !exclusions.needExclude(it) }?.let { resourceEntryName ->
                 repository?.getString(configuration.locale, resourceEntryName)
-            } catch (err: NotFoundException) {
-                null
             }
+        } catch (err: NotFoundException) {
+            null
         }
     }
 }
