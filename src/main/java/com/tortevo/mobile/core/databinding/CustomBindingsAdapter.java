@@ -45,7 +45,7 @@ public class CustomBindingsAdapter {
      * As {@link #displayIcon(ImageView, String, int)}, with the placeholder given at a size, and the
      * loaded image cropped to a circle when asked and tinted with the colour when it is not 0.
      */
-    @BindingAdapter({"tortevoIconUrl", "tortevoIconPlaceholder", "tortevoIconWidth", "tortevoIconHeight", "tortevoIconCircle", "tortevoIconTint"})
+    @BindingAdapter({"tortevoIconUrl", "tortevoIconPlaceholder", "tortevoIconWidth", "tortevoIconCircle", "tortevoIconTint"})
     public static void displayIcon(ImageView view, String url, @DrawableRes int placeholderRes, int width, boolean circle,
             @ColorInt int tintColor) {
         tintColor(view, tintColor);
