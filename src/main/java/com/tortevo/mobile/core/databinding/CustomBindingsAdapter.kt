@@ -140,6 +140,7 @@ fun ImageView.loadImageUrls(
 ) {
     Glide.with(this.context)
         .load(imgUrls?.firstOrNull())
+        .error(imgOnError)
         .error(loadNextUrlOnError(this, imgUrls, imgOnError))
         .into(this)
 }
