@@ -117,7 +117,7 @@ class TortevoButton : AppCompatButton, BrandedWidget {
         @ColorInt
         val rippleColor: Int = ColorUtils.setAlphaComponent(textEnabledColor, (255 * rippleAlpha).toInt())
 
-        val backgroundEnabled = (getDrawable(context, R.drawable.bg_solid_4dp) as GradientDrawable)
+        val backgroundEnabled = (getDrawable(context, R.drawable.bg_solid_4dp)?.mutate() as GradientDrawable)
         backgroundEnabled.setColor(bgEnabledColor)
 
         // A new mutated copy is needed; otherwise setColor could change the shared constant state
