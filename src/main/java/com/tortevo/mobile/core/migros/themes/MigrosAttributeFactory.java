@@ -54,7 +54,7 @@ class MigrosAttributeFactory implements IDynamicBrandingDelegate {
 
     /**
      * Only "color" and "drawable" resource types are handled; any other type yields a null
-     * resolver and a NullPointerException.
+     * resolver, and the attribute is skipped.
      */
     private static final Map<String, ResourceResolver> resourceResolvers = new HashMap<String, ResourceResolver>() {
         {
@@ -85,7 +85,10 @@ class MigrosAttributeFactory implements IDynamicBrandingDelegate {
                 // there is nothing to resolve.
                 if (resourceId != 0) {
                     String resourceType = res.getResourceTypeName(resourceId);
-                    Object value = resourceResolvers.get(resourceType).resolve(resourceId, res, theme);
+                    ResourceResolver resolver = resourceResolvers.get(resourceType);
+                    if (resolver == null) continue;
+
+                    Object value = resolver.resolve(resourceId, res, theme);
 
                     resourceConsumers.get(resourceAttributeName)
                             .consume(view, value);
@@ -103,8 +106,10 @@ class MigrosAttributeFactory implements IDynamicBrandingDelegate {
             int resourceId = attrs.getAttributeResourceValue(i, 0);
             if (resourceId != 0) {
                 String resourceType = res.getResourceTypeName(resourceId);
+                ResourceResolver resolver = resourceResolvers.get(resourceType);
+                if (resolver == null) continue;
 
-                Object value = resourceResolvers.get(resourceType).resolve(resourceId, res, theme);
+                Object value = resolver.resolve(resourceId, res, theme);
                 resourceConsumers.get(name).consume(view, value);
             }
         }
