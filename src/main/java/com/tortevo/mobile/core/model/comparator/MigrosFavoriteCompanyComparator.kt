@@ -13,7 +13,7 @@ class MigrosFavoriteCompanyComparator(currentLocation: Location?) : MigrosCompan
     override fun doCompare(lhs: Company, rhs: Company): Int {
         // Favourite status is checked before any other criterion.
         var result = compareFavorites(lhs, rhs)
-        if (result != 0) {
+        if (result == 0) {
             result = compareBrands(lhs, rhs)
         }
         // Ties on the earlier step fall through to distance from the current location, then club
