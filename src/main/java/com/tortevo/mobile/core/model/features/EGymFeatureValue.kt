@@ -58,10 +58,8 @@ class EGymFeatureValue(
         screenTitles = EGymFeature.ScreenTitles(
                 (values()[SCREEN_TITLE_INTRO] as? String)?.let { json ->
                     try {
-                        // The string is serialized again before reading, so the mapper sees a JSON
-                        // string literal rather than the raw text; the result is read as
-                        // EgymIdScreenTitles.
-                        objectMapper.readValue(objectMapper.writeValueAsString(json), EgymIdScreenTitles::class.java)
+                        // The string is the raw JSON text, read as EgymIdScreenTitles.
+                        objectMapper.readValue(json, EgymIdScreenTitles::class.java)
                     } catch (e: Throwable) {
                         Timber.e(e, "Error during parsing value for key: $SCREEN_TITLE_INTRO")
                         null
@@ -69,7 +67,7 @@ class EGymFeatureValue(
                 },
                 (values()[SCREEN_TITLE_CREATE_ACCOUNT] as? String)?.let { json ->
                     try {
-                        objectMapper.readValue(objectMapper.writeValueAsString(json), EgymIdScreenTitles::class.java)
+                        objectMapper.readValue(json, EgymIdScreenTitles::class.java)
                     } catch (e: Throwable) {
                         Timber.e(e, "Error during parsing value for key: $SCREEN_TITLE_CREATE_ACCOUNT")
                         null
@@ -77,7 +75,7 @@ class EGymFeatureValue(
                 },
                 (values()[SCREEN_TITLE_CHECK_INBOX] as? String)?.let { json ->
                     try {
-                        objectMapper.readValue(objectMapper.writeValueAsString(json), EgymIdScreenTitles::class.java)
+                        objectMapper.readValue(json, EgymIdScreenTitles::class.java)
                     } catch (e: Throwable) {
                         Timber.e(e, "Error during parsing value for key: $SCREEN_TITLE_CHECK_INBOX")
                         null
@@ -85,7 +83,7 @@ class EGymFeatureValue(
                 },
                 (values()[SCREEN_TITLE_ACCOUNT_NOT_FOUND] as? String)?.let { json ->
                     try {
-                        objectMapper.readValue(objectMapper.writeValueAsString(json), EgymIdScreenTitles::class.java)
+                        objectMapper.readValue(json, EgymIdScreenTitles::class.java)
                     } catch (e: Throwable) {
                         Timber.e(e, "Error during parsing value for key: $SCREEN_TITLE_ACCOUNT_NOT_FOUND")
                         null
@@ -93,7 +91,7 @@ class EGymFeatureValue(
                 },
                 (values()[SCREEN_TITLE_ACCOUNT_FOUND] as? String)?.let { json ->
                     try {
-                        objectMapper.readValue(objectMapper.writeValueAsString(json), EgymIdScreenTitles::class.java)
+                        objectMapper.readValue(json, EgymIdScreenTitles::class.java)
                     } catch (e: Throwable) {
                         Timber.e(e, "Error during parsing value for key: $SCREEN_TITLE_ACCOUNT_FOUND")
                         null
