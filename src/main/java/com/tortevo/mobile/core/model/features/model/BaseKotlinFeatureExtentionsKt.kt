@@ -21,12 +21,11 @@ fun BaseKotlinFeature.getLocaleDetailsUrl(context: Context, key: String): String
 }
 
 inline fun <reified T : Any>BaseKotlinFeature.parseJsonPrefOrNull(key: String): T? {
-    // Only a String value is used, and anything else returns null. Note that the string itself is
-    // re-serialized as a JSON string literal before being read as T.
+    // Only a String value is used, and anything else returns null; the string is read as JSON
+    // into T.
     val stringValue = values()[key] as? String ?: return null
     return runCatching {
-        val json = objectMapper.writeValueAsString(stringValue)
-        objectMapper.readValue(json, T::class.java)
+        objectMapper.readValue(stringValue, T::class.java)
     }
         .onFailure {
             // Parse failures are logged with the key and swallowed, so callers see only null.
