@@ -82,6 +82,9 @@ public class TasksObservable {
                 }
                 finish(keyObservers, task instanceof IDataHolder ? ((IDataHolder) task).getData() : null, null);
             } catch (Exception e) {
+                if (newestRuns.get(key) != task) {
+                    return;
+                }
                 finish(keyObservers, null, e);
             }
         });
