@@ -64,7 +64,9 @@ public class AutoCompleteField extends AbstractField<AutoCompleteField> {
         entry.setInputType(inputType);
         entry.setAdapter(new ArrayAdapter<>(context, android.R.layout.simple_dropdown_item_1line, entries));
         entry.setOnItemClickListener((adapterView, view, position, id) -> {
-            String value = position < entryValues.size() ? entryValues.get(position) : entries.get(position);
+            String item = (String) adapterView.getItemAtPosition(position);
+            int index = entries.indexOf(item);
+            String value = index >= 0 && index < entryValues.size() ? entryValues.get(index) : item;
             onValueEntered(value);
         });
         entry.setOnFocusChangeListener((v, hasFocus) -> {
