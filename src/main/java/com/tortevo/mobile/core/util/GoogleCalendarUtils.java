@@ -69,8 +69,8 @@ public class GoogleCalendarUtils {
         values.put(CalendarContract.Events.DESCRIPTION, description);        // Description
         values.put(CalendarContract.Events.CALENDAR_ID, calendarId);
         values.put(CalendarContract.Events.AVAILABILITY, CalendarContract.Events.AVAILABILITY_BUSY);
-        // The time zone's display name is written, not its ID.
-        values.put(CalendarContract.Events.EVENT_TIMEZONE, timeZone.getDisplayName());
+        // The time zone's ID is written.
+        values.put(CalendarContract.Events.EVENT_TIMEZONE, timeZone.getID());
         Uri calendar = cr.insert(CalendarContract.Events.CONTENT_URI, values);
         long calendarEventID = 0;
         if (calendar != null) {
