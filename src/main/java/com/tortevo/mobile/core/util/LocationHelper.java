@@ -150,7 +150,7 @@ public class LocationHelper {
         @Override
         public void onConnected(Bundle bundle) {
             // Seeds with the last known fix only if no location has arrived yet.
-            if (currentLocation == null) {
+            if (currentLocation == null && PermissionUtil.hasAnySelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)) {
                 currentLocation = LocationServices.FusedLocationApi.getLastLocation(googleApiClient);
             }
             if (connectionCallbacks != null) {
