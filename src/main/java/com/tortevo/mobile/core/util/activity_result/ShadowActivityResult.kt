@@ -25,8 +25,7 @@ class ShadowActivityResult(private val context: Context) {
 
     fun retrieveResult(key: String, consumer: (ActivityResult) -> Unit) {
         synchronized(consumers) {
-            consumers[key] = consumer
-            pending.remove(key)
+            pending.remove(key) ?: null.also { consumers[key] = consumer }
         }?.let(consumer)
     }
 
@@ -68,7 +67,7 @@ class ShadowActivityResult(private val context: Context) {
 
         private fun deliver(key: String, result: ActivityResult) {
             synchronized(consumers) {
-                consumers[key] ?: null.also { pending[key] = result }
+                consumers.remove(key) ?: null.also { pending[key] = result }
             }?.invoke(result)
         }
     }
