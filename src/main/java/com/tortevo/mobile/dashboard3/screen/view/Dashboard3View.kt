@@ -1,5 +1,6 @@
 package com.tortevo.mobile.dashboard3.screen.view
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -17,6 +18,7 @@ import com.tortevo.mobile.dashboard.content.view.DashboardFeatureTitles
 import com.tortevo.mobile.dashboard3.IDashboardTabFeature
 import com.tortevo.mobile.dashboard3.screen.listeners.IDashboard3ActionsListener
 import com.tortevo.mobile.dashboard3.screen.tab.Dashboard3TabFragment
+import timber.log.Timber
 
 /**
  * The dashboard 3 screen: toolbar, in-app message and e-mail verification banners, the tabs with
@@ -138,7 +140,11 @@ class Dashboard3View : BaseView<IDashboard3ActionsListener>(R.layout.view_dashbo
             .setMessage(viewContext.getString(R.string.dashboard3_empty_features, supportEmail.orEmpty()))
             .setPositiveButton(R.string.dashboard3_retry) { _, _ -> actionsListener.retryFeaturesLoading() }
             .setNegativeButton(R.string.dashboard3_write_support) { _, _ ->
-                viewContext.startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + supportEmail.orEmpty())))
+                try {
+                    viewContext.startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + supportEmail.orEmpty())))
+                } catch (e: ActivityNotFoundException) {
+                    Timber.e(e, "No e-mail app for %s", supportEmail)
+                }
             }
             .setCancelable(false)
             .show()
