@@ -62,7 +62,7 @@ public class Schedule {
      * A club's schedule document (PDF or web page) at the url, as the class finder lists it.
      */
     public Schedule(Source source, String clubUuid, String clubName, String url) {
-        this(source, DEFAULT_TYPE);
+        this(source, Type.byId(source.typeId));
         this.clubUuid = clubUuid;
         this.clubName = clubName;
         this.url = url;
