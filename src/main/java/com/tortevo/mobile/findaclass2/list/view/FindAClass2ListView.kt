@@ -95,7 +95,17 @@ class FindAClass2ListView(
         listAdapter.getStartItemPosition(date).takeIf { it >= 0 }?.let(list::smoothScrollToPosition)
     }
 
-    override fun scrollToDateAndCenter(dateInterval: DateInterval) = dateAdapter.setSelectedInterval(dateInterval)
+    override fun scrollToDateAndCenter(dateInterval: DateInterval) {
+        dateAdapter.setSelectedInterval(dateInterval)
+        val position = dateAdapter.getData().indexOf(dateInterval).takeIf { it >= 0 } ?: return
+        val pager = rootView.findViewById<RecyclerView>(R.id.find_class_dates)!!
+        pager.post {
+            val manager = pager.layoutManager as LinearLayoutManager
+            // every date page comes from the same layout, so any laid-out page gives the width
+            val itemWidth = (manager.findViewByPosition(position) ?: manager.getChildAt(0))?.width ?: pager.width
+            manager.scrollToPositionWithOffset(position, (pager.width - itemWidth) / 2)
+        }
+    }
 
     override fun scrollClassToItem(item: Any?) {
         item?.let(listAdapter::getItemPosition)?.takeIf { it >= 0 }?.let { layoutManager.scrollToPositionWithOffset(it, 0) }
