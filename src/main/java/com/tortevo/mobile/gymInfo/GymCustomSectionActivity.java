@@ -33,7 +33,7 @@ public class GymCustomSectionActivity extends BaseActivity {
         // -1 is the missing-extra marker, so a launch without a section id leaves the container
         // empty instead of building a fragment.
         int sectionId = getIntent().getIntExtra(EXTRA_SECTION_ID, -1);
-        if (sectionId != -1) {
+        if (sectionId != -1 && savedInstanceState == null) {
             GymCustomSectionFragment fragment = GymCustomSectionFragment.getInstance(sectionId);
             getSupportFragmentManager()
                     .beginTransaction()
