@@ -1,6 +1,7 @@
 package com.tortevo.mobile.gymInfo;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -598,7 +599,10 @@ public class LocationWithTopicsFragment extends AbstractArrayBasedStickyListFrag
             MapsInitializer.initialize(getActivity());
         } else {
             // 73 is the request code passed to the Play Services error dialog.
-            GooglePlayServicesUtil.getErrorDialog(resultCode, getActivity(), 73).show();
+            Dialog errorDialog = GooglePlayServicesUtil.getErrorDialog(resultCode, getActivity(), 73);
+            if (errorDialog != null) {
+                errorDialog.show();
+            }
         }
 
         locationHelper.onResume();
