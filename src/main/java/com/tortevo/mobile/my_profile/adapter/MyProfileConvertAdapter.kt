@@ -119,7 +119,7 @@ class MyProfileConvertAdapter(
         // an empty field.
         val weight = InputFieldViewModel(
                 context.getString(R.string.weight),
-                inputType = InputType.TYPE_CLASS_NUMBER,
+                inputType = if (userProfile.isMetricMeasurementUnit()) InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL else InputType.TYPE_CLASS_NUMBER,
                 text = if (userProfile.weight == 0f) "" else if (userProfile.isMetricMeasurementUnit()) String.format(localisationUseCase.getLocale(), "%.1f", userProfile.weight) else userProfile.weight.roundToInt().toString(),
                 isVisible = !useCase.isWeightHidden(),
                 isEnabled = !useCase.isWeightStatic(),
