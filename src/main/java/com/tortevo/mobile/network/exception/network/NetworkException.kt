@@ -1,6 +1,7 @@
 package com.tortevo.mobile.network.exception.network
 
 import com.tortevo.mobile.network.model.Status
+import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.HttpException
 import retrofit2.Response
@@ -16,8 +17,12 @@ abstract class NetworkException(response: Response<*>) : HttpException(response)
 
     private fun parseErrors(): Map<String, String> {
         return response()?.errorBody()?.let {
-            // A body that is not valid JSON makes JSONObject throw here, during construction.
-            val errorsJSON = JSONObject(it.string()).optJSONObject("errors")
+            // A body that is not valid JSON is treated as having no "errors" object.
+            val errorsJSON = try {
+                JSONObject(it.string()).optJSONObject("errors")
+            } catch (e: JSONException) {
+                null
+            }
 
             return mutableMapOf<String, String>().apply {
                 // No "errors" object gives an empty map; a key without a string value maps to "no
