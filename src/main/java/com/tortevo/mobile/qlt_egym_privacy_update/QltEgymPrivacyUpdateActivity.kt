@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
+import androidx.core.view.WindowCompat
 import com.tortevo.mobile.R
 import com.tortevo.mobile.core.dynamic_branding.BrandingDrawableFactory
 import com.tortevo.mobile.core.extensions.setSystemBarsColors
@@ -27,9 +28,13 @@ class QltEgymPrivacyUpdateActivity : ActivityBase2(), IQltEgymPrivacyUpdateAccep
         setContentView(R.layout.activity_qlt_egym_privacy_update)
 
         val backgroundColor: Int = Color.WHITE
-        val iconColor: Int = Color.WHITE
-        // White is used for both the bar background and its icons on this screen.
-        setSystemBarsColors(backgroundColor, iconColor)
+        // Both bars are white (setSystemBarsColors takes the status and the navigation bar
+        // colours), so their icons are drawn dark.
+        setSystemBarsColors(backgroundColor, backgroundColor)
+        WindowCompat.getInsetsController(window, window.decorView).apply {
+            isAppearanceLightStatusBars = true
+            isAppearanceLightNavigationBars = true
+        }
         findViewById<ImageView>(R.id.back_button)!!.let {
             it.setImageDrawable(
                     BrandingDrawableFactory.getBrandedIcon(
