@@ -57,12 +57,12 @@ class SentryInitializer : Initializer<Unit> {
 
                 options.tags.putAll(getCustomTags(context))
 
-                // Timber logs at INFO or above become Sentry events; only FATAL ones become
+                // Timber logs at ERROR or above become Sentry events; INFO or above become
                 // breadcrumbs.
                 options.addIntegration(
                     SentryTimberIntegration(
-                        minBreadcrumbLevel = SentryLevel.FATAL,
-                        minEventLevel = SentryLevel.INFO
+                        minBreadcrumbLevel = SentryLevel.INFO,
+                        minEventLevel = SentryLevel.ERROR
                     )
                 )
                 options.addIntegration(
