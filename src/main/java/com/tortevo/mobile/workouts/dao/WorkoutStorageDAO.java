@@ -111,6 +111,7 @@ public class WorkoutStorageDAO extends AbstractDatabaseStorageDAO {
             if (cursor != null) {
                 cursor.close();
             }
+            dbHelper.close();
         }
 
         // Never returns null, even when no rows were parsed.
