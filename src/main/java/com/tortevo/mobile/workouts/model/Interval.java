@@ -217,6 +217,7 @@ public class Interval implements Parcelable {
         distanceUnit = in.readString();
         equipmentType = in.readString();
         speedUnit = in.readString();
+        avgPace = (Integer) in.readValue(Integer.class.getClassLoader());
     }
 
     @Override
@@ -237,6 +238,7 @@ public class Interval implements Parcelable {
         dest.writeString(distanceUnit);
         dest.writeString(equipmentType);
         dest.writeString(speedUnit);
+        dest.writeValue(avgPace);
     }
 
     @Override
