@@ -1,5 +1,6 @@
 package com.evtalor.partner_access_code.ui.navigation
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -17,6 +18,7 @@ import com.evtalor.partner_access_code.ui.init.mvi.PartnerAccessCodeInitViewMode
 import com.evtalor.partner_access_code.ui.intro.IntroScreen
 import com.evtalor.partner_access_code.ui.intro.mvi.PartnerAccessCodeIntroViewModel
 import com.tortevo.mobile.core.util.AppUtils
+import timber.log.Timber
 
 /**
  * These route strings must match between composable() and navigate(), or navigation fails at
@@ -116,8 +118,10 @@ private fun openLink(context: Context, link: String) {
 }
 
 private fun openEmail(context: Context, link: String) {
-    // The result is started directly, so this requires sendEmail to return an intent that some
-    // activity can handle.
     val email = AppUtils.sendEmail(context, link, null, null)
-    context.startActivity(email)
+    try {
+        context.startActivity(email)
+    } catch (e: ActivityNotFoundException) {
+        Timber.e(e, "No e-mail app for %s", link)
+    }
 }
