@@ -161,7 +161,8 @@ public class LocationUseCase implements ObservableUseCase<LocationExt> {
         public void onConnected(@Nullable Bundle bundle) {
             // The last known location is read once per use case; later updates replace it through
             // onLocationChanged. getLastLocation may return null, and it is wrapped as is.
-            if (currentLocation == null) {
+            if (currentLocation == null
+                    && PermissionUtil.hasAnySelfPermission(context, ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION)) {
                 // The true flag marks this value as coming from the last known location, while
                 // live fixes are created with false.
                 currentLocation = new LocationExt(LocationServices.FusedLocationApi.getLastLocation(googleApiClient), true);
