@@ -45,7 +45,7 @@ open class AnalysisIntroScreenModule : BaseFragmentFeatureModule<AnalysisIntroSc
         // The name passed here keys the result in ShadowActivityResult, so it must stay unique
         // among the use cases sharing it.
         return object : ActivityResultUseCase<Void, Void>(
-            "privacyActivityResultUseCase",
+            "analysisPrivacyActivityResultUseCase",
             shadowActivityResult
         ) {
             override fun convertModelToIntent(inputData: Void?): Intent {
