@@ -20,8 +20,8 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.setValue
-import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Alignment.Companion.CenterHorizontally
 import androidx.compose.ui.Modifier
@@ -97,13 +97,12 @@ internal fun AppRatingNegativeScreen(
             color = darkGrey2
         )
 
-        // Both states are created with remember inside the composable, so they last across
-        // recompositions but reset to empty text and a disabled Send whenever this screen leaves
-        // the composition.
-        var feedbackText by remember { mutableStateOf("") }
+        // Both states are saved with the screen's state, so a recreated sheet keeps the typed
+        // text and the Send state.
+        var feedbackText by rememberSaveable { mutableStateOf("") }
         // Once set to true, this flag never returns to false: clearing the field after typing
         // leaves Send enabled, so an empty string can still reach onSendFeedbackClick.
-        val sendEnabled = remember { mutableStateOf(false) }
+        val sendEnabled = rememberSaveable { mutableStateOf(false) }
         TextField(value = feedbackText,
             onValueChange = { newFeedbackText ->
                 feedbackText = newFeedbackText
