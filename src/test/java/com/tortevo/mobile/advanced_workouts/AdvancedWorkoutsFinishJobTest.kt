@@ -69,12 +69,12 @@ class AdvancedWorkoutsFinishJobTest {
             .setWorkerFactory(graph.factory()).build())
     }
 
-    private fun openFinish(): AdvancedWorkoutsFinishActivity {
+    private fun openFinish(planCode: String? = null): AdvancedWorkoutsFinishActivity {
         val squat = AdvancedWorkoutsExercise(uniqueCode = "main_squat", code = "squat", libraryCode = "main", label = "Squat",
             attributes = arrayListOf(SetsAttributeDTO("sets", SimpleAttributeDTO("reps", "Reps", "12")),
                 SetsAttributeDTO("sets", SimpleAttributeDTO("reps", "Reps", "10"))),
             isChecked = true, createdAt = 0, completedAt = "", timezone = "")
-        val intent = AdvancedWorkoutsFinishActivity.createIntent(context, listOf(squat), null, false, System.currentTimeMillis())
+        val intent = AdvancedWorkoutsFinishActivity.createIntent(context, listOf(squat), planCode, false, System.currentTimeMillis())
         return Robolectric.buildActivity(AdvancedWorkoutsFinishActivity::class.java, intent).setup().get()
     }
 
@@ -122,6 +122,14 @@ class AdvancedWorkoutsFinishJobTest {
         val finish = openFinish()
 
         finish.finishAndSend(online = false)
+        assertEquals(1, submitted().size)
+    }
+
+    @Test
+    fun aWorkoutOfAPlanThatIsNotStoredIsStillSubmitted() {
+        val finish = openFinish(planCode = "gone")
+
+        finish.finishAndSend()
         assertEquals(1, submitted().size)
     }
 
