@@ -1,6 +1,7 @@
 package com.tortevo.mobile.advanced_workouts
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -21,6 +22,7 @@ import com.tortevo.mobile.waitUntil
 import com.tortevo.mobile.workouts.openTile
 import com.tortevo.stubs.backend.DashboardArea
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -140,6 +142,22 @@ class AdvancedWorkoutsLandingJobTest {
         waitUntil("the deleted template's screen closes") { details.isFinishing }
         assertEquals(listOf("T1"), server.backend.advancedWorkouts.plans.getValue(anna).map { it["code"] })
         waitUntil("the landing drops it") { !my.isShown }
+    }
+
+    @Test
+    fun anOwnTemplateWithoutExercisesOpensOnAFirstVisit() {
+        server.backend.advancedWorkouts.plan(anna, "E1", "Empty", "user_own", emptyList())
+        val landing = openLanding()
+        val my = landing.group(com.tortevo.mobile.R.id.landing_my_templates)
+        waitUntil("the templates show") { my.isShown && "Empty" in my.templates() }
+
+        my.open("Empty")
+        val details = Robolectric.buildActivity(TrainingPlansDetailsActivity::class.java, landing.next()).setup().visible().get()
+        val toolbar = details.findViewById<androidx.appcompat.widget.Toolbar>(com.tortevo.mobile.R.id.toolbar)!!
+        waitUntil("the template loads") { (0 until toolbar.menu.size()).map { toolbar.menu.getItem(it) }.any { it.title == "Delete" && it.isVisible } }
+        // the first visit's tooltip check, posted after the list shows
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(details.isFinishing)
     }
 
     @Test
