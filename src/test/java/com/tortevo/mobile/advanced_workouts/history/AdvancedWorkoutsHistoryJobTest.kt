@@ -57,6 +57,8 @@ class AdvancedWorkoutsHistoryJobTest {
 
     @Before
     fun signIn() {
+        @Suppress("UNCHECKED_CAST")
+        (server.backend.state.brands.getValue("tortevo")["features"] as MutableMap<String, Any?>)["migros_akTrainingPlans"] = true
         openSignInScreen().apply { signIn("anna@tortevo.example", "Secret123") }.nextScreen()
         anna = server.backend.login.accounts.getValue("anna@tortevo.example").uuid
         server.backend.advancedWorkouts.exercise("main", "squat", "Squat", 8)
@@ -147,6 +149,26 @@ class AdvancedWorkoutsHistoryJobTest {
             SubmitSetsWrapperDTO(listOf(ValueAttributeDTO("12"), ValueAttributeDTO("10")), "sets_of_reps", null, null))), ago(0), "UTC"))
         val history = openHistory()
         waitUntil("the row shows 16 kcal") { history.texts().contains("16 kcal") }
+    }
+
+    @Test
+    fun aFailingAkHistoryKeepsTheStoredAkWorkouts() {
+        server.backend.ak.assign(anna, "P1", "Upper body", "L1", listOf("Rowing"))
+        TortevoApplication.getComponent().akApi().completeTrainingPlan("P1", "L1")
+        val history = openHistory()
+        waitUntil("the AK workout shows") { history.texts().contains("Upper body") }
+        history.finish()
+
+        server.backend.ak.failing = true
+        val again = openHistory()
+        val swipe = again.binding().swipeRefreshLayout
+        var started = swipe.isRefreshing
+        waitUntil("the refresh ends") { started = started || swipe.isRefreshing; started && !swipe.isRefreshing }
+        var stored: List<String>? = null
+        TortevoApplication.getComponent().akWorkoutsHistoryDAO().getHistoryBetween("0", "9").observeForever { rows -> stored = rows.map { it.name } }
+        waitUntil("the stored AK history is read") { stored != null }
+        assertEquals(listOf("Upper body"), stored)
+        assertTrue(again.texts().contains("Upper body"))
     }
 
     @Test
