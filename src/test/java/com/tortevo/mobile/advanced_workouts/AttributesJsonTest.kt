@@ -3,6 +3,7 @@ package com.tortevo.mobile.advanced_workouts
 import com.fasterxml.jackson.module.kotlin.readValue
 import com.tortevo.mobile.advanced_workouts.client.dto.SubmitSetsWrapperDTO
 import com.tortevo.mobile.advanced_workouts.client.dto.SubmitSimpleAttributeDTO
+import com.tortevo.mobile.advanced_workouts.list.converter.ExerciseListUIAttributesConverter
 import com.tortevo.mobile.advanced_workouts.list.model.dto.BucketAttributeDTO
 import com.tortevo.mobile.advanced_workouts.list.model.dto.EmptyAttributeDTO
 import com.tortevo.mobile.advanced_workouts.list.model.dto.ExerciseDTO
@@ -10,8 +11,10 @@ import com.tortevo.mobile.advanced_workouts.list.model.dto.SetsAttributeDTO
 import com.tortevo.mobile.advanced_workouts.list.model.dto.SimpleAttributeDTO
 import com.tortevo.mobile.advanced_workouts.list.model.dto.UnionAttributeDTO
 import com.tortevo.mobile.advanced_workouts.list.model.dto.filterUnknownRootAttributes
+import com.tortevo.mobile.advanced_workouts.list.usecases.AttributesUseCase
 import com.tortevo.mobile.advanced_workouts.training_plans.dto.IAttributesValue
 import com.tortevo.mobile.core.TortevoApplication
+import com.tortevo.mobile.core.model.UserProfileMetrics
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,5 +59,13 @@ class AttributesJsonTest {
         assertEquals(listOf("60", "90"), listOf(simple.weight, simple.duration).map { it!!.attributeStringValue })
         assertEquals(listOf("weight", "duration"), simple.filledFieldNames)
         assertEquals("120", simple.heartRateHistory!!.values.single().attributeStringValue)
+    }
+
+    @Test
+    fun aDistanceOfHundredthsOfAKilometerIsShownAsSent() {
+        val exercise = mapper.readValue<ExerciseDTO>("""{"label": "Run", "code": "run", "attributes": [
+            {"type": "simple", "code": "distance", "value": "0.29"}], "category": {"code": "cardio", "label": "Cardio"}}""")
+        val converter = ExerciseListUIAttributesConverter(TortevoApplication.getInstance(), UserProfileMetrics())
+        assertEquals("0.29 km", converter.convert(AttributesUseCase().findUIAttributes(exercise.attributes), 0, hasRepetitions = false))
     }
 }
