@@ -3,6 +3,7 @@ package com.tortevo.mobile.guest_mode
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import com.tortevo.mobile.R
 import com.tortevo.mobile.dashboard.ui.Dashboard1Activity
@@ -63,6 +64,17 @@ class GuestLockJobTest {
         val joinNow = shadowOf(lock).nextStartedActivity
         assertEquals(JoinNowWebViewActivity::class.java.name, joinNow.component!!.className)
         assertEquals("https://join.tortevo.example", joinNow.getStringExtra(JoinNowWebViewActivity.EXTRA_LINK))
+    }
+
+    @Test
+    fun theLockWithoutAPictureShowsItsOwnHeader() {
+        val lock = Robolectric.buildActivity(LockedFeaturesActivity::class.java, lockOfALockedTile()).setup().get()
+        val header = (lock.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup)
+            .let { root -> (0 until root.childCount).map { root.getChildAt(it) }.filterIsInstance<ImageView>() }
+            .first()
+
+        waitUntil("the header shows a picture") { header.drawable != null }
+        assertEquals(R.drawable.img_guest_lock_header, shadowOf(header.drawable).createdFromResId)
     }
 
     @Test
