@@ -165,6 +165,21 @@ class Dashboard3JobTest {
     }
 
     @Test
+    fun writingToSupportWithoutAMailAppKeepsTheDashboard() {
+        backend.dashboard.setLayout(anna, emptyList())
+        val dashboard = startSignedIn()
+        waitUntil("the empty-features dialog shows") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+
+        // no activity on the device handles the mail intent
+        shadowOf(app).checkActivities(true)
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        waitUntil("the dialog closes") { !dialog.isShowing }
+
+        assertFalse(dashboard.isFinishing)
+    }
+
+    @Test
     fun signingOutFromTheSideMenuLogsOutAndShowsTheWelcomeScreen() {
         backend.dashboard.setLayout(anna, layout)
         val dashboard = startSignedIn()
