@@ -11,6 +11,7 @@ import com.tortevo.mobile.composeNodes
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.model.egym_id.EgymIdLaunchSource
+import com.tortevo.mobile.core.model.features.dto.FeatureDto
 import com.tortevo.mobile.core.preference.JsonPreference
 import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult
 import com.tortevo.mobile.loadBrandConfig
@@ -30,6 +31,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import com.tortevo.stubs.egym_id.EgymIdLinkingBackend
+import com.sun.net.httpserver.HttpServer
+import java.net.HttpURLConnection
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URL
 import java.time.Duration
 import java.time.ZonedDateTime
 
@@ -128,6 +134,38 @@ class EgymIdFlowTest {
 
         // a sign-up launch looks the registration e-mail up: the account is found
         flow.waitForText("EGYM ID found")
+    }
+
+    @Test
+    fun theIntroShowsTheTitleTheBrandConfigured() {
+        TortevoApplication.getComponent().featureRepositoryImplementation().save(listOf(FeatureDto("eGym", "eGym", "Dashboard", 0, 0, 1,
+            mapOf("title" to "EGYM ID", "intro" to """{"title":{"en":"Link your EGYM ID"}}"""))))
+        val flow = startFlow(EgymIdLaunchSource.MyProfile)
+
+        flow.waitForText("Link your EGYM ID")
+    }
+
+    @Test
+    fun aNotFoundPageThatIsNotJsonMeansNoMagicLinkWasSent() {
+        egym.accounts["anna@example.com"] = "Secret123"
+        // a proxy in front of the backend answers the magic link's status with its own HTML page
+        val proxy = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+            createContext("/") { exchange ->
+                val answer = (URL(backend.baseUrl + exchange.requestURI).openConnection() as HttpURLConnection)
+                    .takeUnless { exchange.requestURI.path.endsWith("/magic-link-status") }
+                val code = answer?.responseCode ?: 404
+                val body = answer?.run { (errorStream ?: inputStream).readBytes() } ?: "<html>Not found</html>".toByteArray()
+                exchange.sendResponseHeaders(code, body.size.toLong())
+                exchange.responseBody.use { it.write(body) }
+            }
+            start()
+        }
+        TortevoApplication.getComponent().tortevoUrlUseCase().setBaseUrl("http://127.0.0.1:${proxy.address.port}")
+        try {
+            startFlow(EgymIdLaunchSource.MyProfile).waitForText("Sign in with EGYM ID")
+        } finally {
+            proxy.stop(0)
+        }
     }
 
     private lateinit var shadowActivity: Activity
