@@ -9,6 +9,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -134,6 +135,20 @@ class ProfileJobTest {
         assertEquals(172.0, (profile["height"] as Number).toDouble(), 0.01)
         assertEquals(68.5, (profile["weight"] as Number).toDouble(), 0.01)
         waitUntil("the app stores the saved profile") { app.userProfile.lastname == "Bergström" }
+    }
+
+    @Test
+    fun aMetricMemberTypesADecimalWeightAndItIsSaved() {
+        val screen = openProfile()
+
+        // typed, the text passes the field's input filters, as a keyboard's does
+        val weight = screen.field("Weight") as EditText
+        weight.setText("")
+        weight.text.append("68.5")
+        assertEquals("68.5", weight.text.toString())
+        screen.save()
+
+        waitUntil("the backend has the weight") { (profile["weight"] as? Number)?.toDouble() == 68.5 }
     }
 
     @Test
