@@ -24,6 +24,7 @@ import android.os.Looper
 import android.webkit.WebView
 import com.tortevo.mobile.R
 import com.tortevo.mobile.gymInfo.GymCustomSectionActivity
+import com.tortevo.mobile.gymInfo.ui.fragment.GymCustomSectionFragment
 import com.tortevo.mobile.visibleTexts
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -101,5 +102,19 @@ class ClubInfoStoreTest {
             TaskLauncher.initTask(app, LoadTopicsAndSectionsTask("club-downtown"), true).launchSync()
         }
         assertEquals(4, CompanySectionsLoader(app, "club-downtown").loadInBackground()!!.size)
+    }
+
+    @Test
+    fun aRecreatedCustomSectionPageShowsItsSectionOnce() {
+        signIn()
+        TaskLauncher.initTask(app, LoadTopicsAndSectionsTask("club-downtown"), true).launchSync()
+
+        val page = Robolectric.buildActivity(GymCustomSectionActivity::class.java,
+            GymCustomSectionActivity.createIntent(app, 11)).setup()
+        page.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(1, page.get().supportFragmentManager.fragments.count { it is GymCustomSectionFragment })
+        assertEquals(listOf("Our team"), visibleTexts(page.get().findViewById(R.id.fl_fragment_container)!!))
     }
 }
