@@ -6,7 +6,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.tortevo.mobile.core.DaggerTortevoComponent
 import com.tortevo.mobile.core.TortevoApplication
@@ -126,5 +128,23 @@ class AppRatingJobTest {
         waitUntil("the sheet settles") { true }
         assertTrue(server.backend.appRating.feedback[uuid].isNullOrEmpty())
         assertFalse(sheet.nodes().any { "Thank you for your feedback!" in it.labels() })
+    }
+
+    @Test
+    fun aRecreatedSheetKeepsTheFeedbackStageAndTheTypedText() {
+        signInAndBookTwice()
+        // the sheet shows in an activity that is recreated, as on a rotation
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val sheet = controller.get().showSheet()
+        sheet.tap("Not really")
+        sheet.waitFor("Enter your feedback here")
+        sheet.nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString("More yoga classes"))
+
+        controller.recreate()
+        val restored = controller.get().supportFragmentManager.findFragmentByTag(AppRatingBottomSheetFragment.TAG) as AppRatingBottomSheetFragment
+        restored.waitFor("Enter your feedback here")
+        assertFalse(restored.nodes().any { "Enjoying our app so far?" in it.labels() })
+        assertEquals("More yoga classes", restored.nodes().first { SemanticsActions.SetText in it.config }
+            .config.getOrNull(SemanticsProperties.EditableText)?.text)
     }
 }
