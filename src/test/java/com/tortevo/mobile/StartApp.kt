@@ -8,6 +8,7 @@ import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.dashboard.ui.Dashboard1Activity
 import com.tortevo.mobile.launch.LaunchActivity
 import com.tortevo.mobile.login.openSignInScreen
+import com.tortevo.mobile.login.waitForTheDashboardTheSignInOpens
 import com.tortevo.mobile.login.signIn
 import com.tortevo.mobile.start.ui.StartActivity
 import java.io.File
@@ -42,7 +43,7 @@ class StartApp {
                 // A stand-in account signs in on the sign-in screen, which stores its credentials.
                 setOnline(true)
                 openSignInScreen().signIn("anna@tortevo.example", "Secret123")
-                waitUntil("the sign-in stores the credentials") { TortevoApplication.getInstance().isAuthenticated }
+                waitForTheDashboardTheSignInOpens()
                 while (shadowOf(TortevoApplication.getInstance()).nextStartedActivity != null) Unit
             }
             val launcher = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()

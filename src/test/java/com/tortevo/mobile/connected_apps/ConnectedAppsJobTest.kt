@@ -13,6 +13,7 @@ import com.tortevo.mobile.launch.LaunchActivity
 import com.tortevo.mobile.login.BackendRule
 import com.tortevo.mobile.login.nextScreen
 import com.tortevo.mobile.login.openSignInScreen
+import com.tortevo.mobile.login.waitForTheDashboardTheSignInOpens
 import com.tortevo.mobile.login.signIn
 import com.tortevo.mobile.setOnline
 import com.tortevo.mobile.settings.SettingsActivity
@@ -57,7 +58,7 @@ class ConnectedAppsJobTest {
             Feature("connectedApps2", "connectedApps2", "Settings", 1, values = mapOf("title" to "Connected apps")),
             Feature("myZone", "myZone", "Settings", 2, values = mapOf("title" to "MyZone"))) + more)
         openSignInScreen().signIn("anna@tortevo.example", "Secret123")
-        waitUntil("the sign-in stores the credentials") { app.isAuthenticated }
+        waitForTheDashboardTheSignInOpens()
         while (shadowOf(app).nextStartedActivity != null) Unit
         val route = Robolectric.buildActivity(LaunchActivity::class.java).setup().get().nextScreen()
         val dashboard = Robolectric.buildActivity(Dashboard1Activity::class.java, route).setup().visible().get()

@@ -16,6 +16,7 @@ import com.tortevo.mobile.launch.LaunchActivity
 import com.tortevo.mobile.login.BackendRule
 import com.tortevo.mobile.login.nextScreen
 import com.tortevo.mobile.login.openSignInScreen
+import com.tortevo.mobile.login.waitForTheDashboardTheSignInOpens
 import com.tortevo.mobile.login.signIn
 import com.tortevo.mobile.visibleTexts
 import com.tortevo.mobile.waitUntil
@@ -72,7 +73,7 @@ class ClubInfoJobTest {
      */
     private fun signIn() {
         openSignInScreen().signIn("anna@tortevo.example", "Secret123")
-        waitUntil("the sign-in stores the credentials") { app.isAuthenticated }
+        waitForTheDashboardTheSignInOpens()
         while (shadowOf(app).nextStartedActivity != null) Unit
         app.setUserProfile(com.tortevo.mobile.core.model.UserProfile(), false)
     }

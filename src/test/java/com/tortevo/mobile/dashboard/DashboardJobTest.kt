@@ -18,6 +18,7 @@ import com.tortevo.mobile.launch.LaunchActivity
 import com.tortevo.mobile.login.BackendRule
 import com.tortevo.mobile.login.nextScreen
 import com.tortevo.mobile.login.openSignInScreen
+import com.tortevo.mobile.login.waitForTheDashboardTheSignInOpens
 import com.tortevo.mobile.login.signIn
 import com.tortevo.mobile.setOnline
 import com.tortevo.mobile.start.ui.StartActivity
@@ -56,7 +57,7 @@ class DashboardJobTest {
 
     private fun <A : Activity> startSignedIn(screen: Class<A>): A {
         openSignInScreen().signIn("anna@tortevo.example", "Secret123")
-        waitUntil("the sign-in stores the credentials") { app.isAuthenticated }
+        waitForTheDashboardTheSignInOpens()
         while (shadowOf(app).nextStartedActivity != null) Unit
         val route = Robolectric.buildActivity(LaunchActivity::class.java).setup().get().nextScreen()
         assertEquals(screen.name, route.component!!.className)

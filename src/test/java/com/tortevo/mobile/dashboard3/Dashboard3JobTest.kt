@@ -15,6 +15,7 @@ import com.tortevo.mobile.launch.LaunchActivity
 import com.tortevo.mobile.login.BackendRule
 import com.tortevo.mobile.login.nextScreen
 import com.tortevo.mobile.login.openSignInScreen
+import com.tortevo.mobile.login.waitForTheDashboardTheSignInOpens
 import com.tortevo.mobile.login.signIn
 import com.tortevo.mobile.start.ui.StartActivity
 import com.tortevo.mobile.terms_and_conditions.TermsAndConditionsActivity
@@ -60,7 +61,7 @@ class Dashboard3JobTest {
         @Suppress("UNCHECKED_CAST")
         (backend.state.brands.getValue("tortevo")["features"] as MutableMap<String, Any?>)["dashboard3"] = true
         openSignInScreen().signIn("anna@tortevo.example", "Secret123")
-        waitUntil("the sign-in stores the credentials") { app.isAuthenticated }
+        waitForTheDashboardTheSignInOpens()
         afterSignIn()
         while (shadowOf(app).nextStartedActivity != null) Unit
         val route = Robolectric.buildActivity(LaunchActivity::class.java).setup().get().nextScreen()

@@ -15,6 +15,7 @@ import com.tortevo.mobile.launch.LaunchActivity
 import com.tortevo.mobile.login.BackendRule
 import com.tortevo.mobile.login.nextScreen
 import com.tortevo.mobile.login.openSignInScreen
+import com.tortevo.mobile.login.waitForTheDashboardTheSignInOpens
 import com.tortevo.mobile.login.signIn
 import com.tortevo.mobile.visibleTexts
 import com.tortevo.mobile.waitUntil
@@ -45,7 +46,7 @@ class PartnerLinkingJobTest {
         server.backend.dashboard.setLayout(anna.uuid, server.backend.dashboard.defaultLayout +
             DashboardArea.Feature("partnerLinking", "partnerLinking", "Dashboard", 9, values = mapOf("title" to "Partner", "packageName" to PACKAGE)))
         openSignInScreen().signIn("anna@tortevo.example", "Secret123")
-        waitUntil("the sign-in stores the credentials") { app.isAuthenticated }
+        waitForTheDashboardTheSignInOpens()
         while (shadowOf(app).nextStartedActivity != null) Unit
         val route = Robolectric.buildActivity(LaunchActivity::class.java).setup().get().nextScreen()
         val dashboard = Robolectric.buildActivity(Dashboard1Activity::class.java, route).setup().visible().get()

@@ -15,6 +15,7 @@ import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.login.BackendRule
 import com.tortevo.mobile.login.dialogMessage
 import com.tortevo.mobile.login.openSignInScreen
+import com.tortevo.mobile.login.waitForTheDashboardTheSignInOpens
 import com.tortevo.mobile.login.signIn
 import com.tortevo.mobile.setOnline
 import com.tortevo.mobile.visibleTexts
@@ -44,7 +45,7 @@ class LocationsPickerJobTest {
     @Before
     fun signInAnna() {
         openSignInScreen().signIn("anna@tortevo.example", "Secret123")
-        waitUntil("the sign-in stores the credentials") { app.isAuthenticated }
+        waitForTheDashboardTheSignInOpens()
         while (shadowOf(app).nextStartedActivity != null) Unit
     }
 

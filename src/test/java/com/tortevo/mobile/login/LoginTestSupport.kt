@@ -13,6 +13,7 @@ import com.tortevo.mobile.startBackend
 import com.tortevo.stubs.backend.StandInBackend
 import org.junit.rules.ExternalResource
 import com.tortevo.mobile.waitUntil
+import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.util.TortevoOkHttpClientFactory
 import org.robolectric.Robolectric
 import org.robolectric.util.ReflectionHelpers
@@ -46,6 +47,19 @@ fun openSignInScreen(): LoginActivity {
     val buttons = start.findViewById<android.view.View>(R.id.start_buttons_container)!!
     waitUntil("the welcome screen has the brand's config") { buttons.isShown }
     return Robolectric.buildActivity(LoginActivity::class.java, LoginActivity.createIntent(start)).setup().get()
+}
+
+/**
+ * Waits until the sign-in has opened the dashboard, its last step (after it stored the
+ * credentials), dropping that and any earlier screen that was started.
+ */
+fun waitForTheDashboardTheSignInOpens() {
+    var opened = false
+    waitUntil("the sign-in opens the dashboard") {
+        generateSequence { shadowOf(TortevoApplication.getInstance()).nextStartedActivity }
+            .forEach { opened = opened || it.component?.className?.contains("Dashboard") == true }
+        opened
+    }
 }
 
 /**

@@ -22,6 +22,7 @@ import com.tortevo.mobile.launch.LaunchActivity
 import com.tortevo.mobile.login.BackendRule
 import com.tortevo.mobile.login.nextScreen
 import com.tortevo.mobile.login.openSignInScreen
+import com.tortevo.mobile.login.waitForTheDashboardTheSignInOpens
 import com.tortevo.mobile.login.signIn
 import com.tortevo.mobile.my_profile.editor.EditPhotoActivity
 import com.tortevo.mobile.my_profile.widget.egym_linking.task.EGymUnlinkTask
@@ -66,7 +67,7 @@ class ProfileJobTest {
         backend.dashboard.setLayout(anna.uuid, backend.dashboard.defaultLayout +
             DashboardArea.Feature("editProfile", "editProfile", "SideMenu", 9, values = mapOf("title" to "Edit profile") + editProfileValues))
         openSignInScreen().signIn("anna@tortevo.example", "Secret123")
-        waitUntil("the sign-in stores the credentials") { app.isAuthenticated }
+        waitForTheDashboardTheSignInOpens()
         while (shadowOf(app).nextStartedActivity != null) Unit
         val route = Robolectric.buildActivity(LaunchActivity::class.java).setup().get().nextScreen()
         val dashboard = Robolectric.buildActivity(Dashboard1Activity::class.java, route).setup().visible().get()

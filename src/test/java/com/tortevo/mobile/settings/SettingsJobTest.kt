@@ -12,6 +12,7 @@ import com.tortevo.mobile.launch.LaunchActivity
 import com.tortevo.mobile.login.BackendRule
 import com.tortevo.mobile.login.nextScreen
 import com.tortevo.mobile.login.openSignInScreen
+import com.tortevo.mobile.login.waitForTheDashboardTheSignInOpens
 import com.tortevo.mobile.login.signIn
 import com.tortevo.mobile.visibleTexts
 import com.tortevo.mobile.waitUntil
@@ -80,7 +81,7 @@ class SettingsJobTest {
 
     private fun openSettings(): Activity {
         openSignInScreen().signIn("anna@tortevo.example", "Secret123")
-        waitUntil("the sign-in stores the credentials") { app.isAuthenticated }
+        waitForTheDashboardTheSignInOpens()
         while (shadowOf(app).nextStartedActivity != null) Unit
         val route = Robolectric.buildActivity(LaunchActivity::class.java).setup().get().nextScreen()
         val dashboard = Robolectric.buildActivity(Dashboard1Activity::class.java, route).setup().visible().get()

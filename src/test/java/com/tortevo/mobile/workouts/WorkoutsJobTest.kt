@@ -17,6 +17,7 @@ import com.tortevo.mobile.launch.LaunchActivity
 import com.tortevo.mobile.login.BackendRule
 import com.tortevo.mobile.login.nextScreen
 import com.tortevo.mobile.login.openSignInScreen
+import com.tortevo.mobile.login.waitForTheDashboardTheSignInOpens
 import com.tortevo.mobile.login.signIn
 import com.tortevo.mobile.visibleTexts
 import com.tortevo.mobile.waitUntil
@@ -44,7 +45,7 @@ import androidx.appcompat.app.AlertDialog
 fun openTile(email: String, title: String): Intent {
     val app = TortevoApplication.getInstance()
     openSignInScreen().signIn(email, "Secret123")
-    waitUntil("the sign-in stores the credentials") { app.isAuthenticated }
+    waitForTheDashboardTheSignInOpens()
     while (shadowOf(app).nextStartedActivity != null) Unit
     val route = Robolectric.buildActivity(LaunchActivity::class.java).setup().get().nextScreen()
     val dashboard = Robolectric.buildActivity(Dashboard1Activity::class.java, route).setup().visible().get()
