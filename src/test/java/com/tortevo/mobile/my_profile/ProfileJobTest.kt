@@ -258,7 +258,9 @@ class ProfileJobTest {
         val finder = Robolectric.buildActivity(HomeClubFinderActivity::class.java, finderIntent).setup().get()
         val list = finder.findViewById<ListView>(R.id.home_club_list)!!
         waitUntil("the clubs show") { list.adapter.count == 2 }
-        list.performItemClick(list, 1, 1)
+        // the finder lists the stored clubs in no set order
+        val riverside = (0 until list.adapter.count).first { list.adapter.getItem(it) == "Tortevo Riverside" }
+        list.performItemClick(list, riverside, riverside.toLong())
         shadowOf(host).receiveResult(finderIntent, shadowOf(finder).resultCode, shadowOf(finder).resultIntent)
         waitUntil("the form shows the club") { screen.field("Home club").text.toString() == "Tortevo Riverside" }
         screen.save()
