@@ -65,6 +65,18 @@ fun waitUntil(what: String, condition: () -> Boolean) {
 }
 
 /**
+ * Runs the main looper as waitUntil does until no thread but the test's own runs the app's code
+ * (10 s at most).
+ */
+fun waitUntilTheAppRests() {
+    val end = System.currentTimeMillis() + 10_000
+    while (System.currentTimeMillis() < end && Thread.getAllStackTraces().any { (thread, stack) ->
+            thread != Thread.currentThread() && stack.any { it.className.startsWith("com.tortevo.mobile.") } }) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+}
+
+/**
  * The texts a user sees on the screen: of each shown TextView (buttons included), in order.
  */
 fun visibleTexts(view: View): List<String> = when {

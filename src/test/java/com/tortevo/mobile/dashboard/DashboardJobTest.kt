@@ -24,6 +24,7 @@ import com.tortevo.mobile.setOnline
 import com.tortevo.mobile.start.ui.StartActivity
 import com.tortevo.mobile.visibleTexts
 import com.tortevo.mobile.waitUntil
+import com.tortevo.mobile.waitUntilTheAppRests
 import com.tortevo.stubs.backend.DashboardArea
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -187,6 +188,8 @@ class DashboardJobTest {
         startSignedIn()
         val shortcuts = app.getSystemService(ShortcutManager::class.java)!!
         waitUntil("the shortcut is published") { shortcuts.dynamicShortcuts.isNotEmpty() }
+        // the dashboard loads the features too, beside the sign-in: a load still on its way would publish the old ones
+        waitUntilTheAppRests()
         assertEquals(listOf("findAClass2"), shortcuts.dynamicShortcuts.map { it.id })
 
         backend.dashboard.setLayout(uuid, backend.dashboard.defaultLayout)

@@ -2,7 +2,6 @@ package com.tortevo.mobile.login
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -14,13 +13,13 @@ import com.tortevo.mobile.startBackend
 import com.tortevo.stubs.backend.StandInBackend
 import org.junit.rules.ExternalResource
 import com.tortevo.mobile.waitUntil
+import com.tortevo.mobile.waitUntilTheAppRests
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.util.TortevoOkHttpClientFactory
 import org.robolectric.Robolectric
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 /**
  * The backend stand-in of a test, the app pointed at it, on a device that is online.
@@ -39,11 +38,7 @@ class BackendRule : ExternalResource() {
         // Robolectric drops the preference writes still queued when a test ends, and an app task that
         // stored one then waits for it for ever, holding its lock against the next tests: the app's
         // threads come to rest first
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end && Thread.getAllStackTraces().any { (thread, stack) ->
-                thread != Thread.currentThread() && stack.any { it.className.startsWith("com.tortevo.mobile.") } }) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
+        waitUntilTheAppRests()
         backend.close()
     }
 }
