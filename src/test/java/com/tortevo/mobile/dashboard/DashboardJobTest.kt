@@ -168,6 +168,7 @@ class DashboardJobTest {
     fun unmodifiedFeaturePreferencesAndAnEmptyLayoutKeepTheSavedFeatures() {
         val dashboard = startSignedIn()
         dashboard.waitForTile("Partner access code")
+        waitUntilTheAppRests()
 
         // the feature preferences are not modified since the first load: 304
         DynamicFeaturesTask().execute(app)

@@ -13,6 +13,7 @@ import com.tortevo.mobile.login.openSignInScreen
 import com.tortevo.mobile.login.waitForTheDashboardTheSignInOpens
 import com.tortevo.mobile.login.signIn
 import com.tortevo.mobile.waitUntil
+import com.tortevo.mobile.waitUntilTheAppRests
 import com.tortevo.stubs.backend.DashboardArea
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -60,6 +61,8 @@ class SupportWidgetJobTest {
         assertEquals("Need help?", title()!!.text.toString())
         assertNull(title()!!.compoundDrawablesRelative[2])
 
+        // a load of the features still on its way would store the old ones after this one
+        waitUntilTheAppRests()
         server.backend.dashboard.setLayout(anna.uuid, listOf(home, feedback(1)))
         DynamicFeaturesTask().execute(app)
         waitUntil("the widget shows the lock") { title()?.compoundDrawablesRelative?.get(2) != null }
