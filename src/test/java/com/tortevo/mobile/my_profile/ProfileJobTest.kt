@@ -29,6 +29,7 @@ import com.tortevo.mobile.my_profile.widget.egym_linking.task.EGymUnlinkTask
 import com.tortevo.mobile.register.ui.HomeClubFinderActivity
 import com.tortevo.mobile.visibleTexts
 import com.tortevo.mobile.waitUntil
+import com.tortevo.mobile.waitUntilTheAppRests
 import com.tortevo.stubs.backend.DashboardArea
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -78,6 +79,8 @@ class ProfileJobTest {
         val opened = shadowOf(dashboard).nextStartedActivity
         val screen = Robolectric.buildActivity(MyProfileActivity::class.java, opened).setup().visible().get()
         waitUntil("the form shows the profile") { screen.field("First name").text.toString() == "Anna" }
+        // the form shows the stored profile at once and the backend's when it comes, over any edit
+        waitUntilTheAppRests()
         return screen
     }
 
