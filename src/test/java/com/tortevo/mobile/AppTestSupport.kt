@@ -18,6 +18,7 @@ import androidx.compose.ui.semantics.getOrNull
 import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
 import com.tortevo.mobile.core.TortevoApplication
+import com.tortevo.mobile.core.model.features.Feature
 import com.tortevo.mobile.dynamic_features.task.BrandDynamicFeatureTask
 import com.tortevo.stubs.backend.StandInBackend
 import org.robolectric.Shadows.shadowOf
@@ -74,6 +75,16 @@ fun waitUntilTheAppRests() {
             thread != Thread.currentThread() && stack.any { it.className.startsWith("com.tortevo.mobile.") } }) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
+}
+
+/**
+ * The dashboard feature with this id, once the features that the sign-in loads beside the
+ * dashboard's start hold it.
+ */
+fun loadedFeature(id: String): Feature {
+    val features = TortevoApplication.getComponent().featureRepository()
+    waitUntil("the features hold $id") { features.findFeatureById(id) != null }
+    return features.findFeatureById(id)!!
 }
 
 /**

@@ -14,6 +14,7 @@ import com.tortevo.mobile.login.BackendRule
 import com.tortevo.mobile.login.nextScreen
 import com.tortevo.mobile.login.openSignInScreen
 import com.tortevo.mobile.login.signIn
+import com.tortevo.mobile.loadedFeature
 import com.tortevo.mobile.waitUntil
 import com.tortevo.stubs.backend.DashboardArea
 import org.junit.Assert.assertEquals
@@ -45,7 +46,7 @@ class WorkoutsQuickActionsWidgetJobTest {
         val route = Robolectric.buildActivity(LaunchActivity::class.java).setup().get().nextScreen()
         Robolectric.buildActivity(Dashboard1Activity::class.java, route).setup().visible().get()
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().visible().get()
-        val feature = TortevoApplication.getComponent().featureRepository().findFeatureById("quickActions")!!
+        val feature = loadedFeature("quickActions")
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, DashboardWidget.create(feature)!!).commitNow()
 
         fun open(id: Int) = host.findViewById<View>(id)!!.performClick().let { shadowOf(host).nextStartedActivity!! }

@@ -19,6 +19,7 @@ import com.tortevo.mobile.login.openSignInScreen
 import com.tortevo.mobile.login.waitForTheDashboardTheSignInOpens
 import com.tortevo.mobile.login.signIn
 import com.tortevo.mobile.visibleTexts
+import com.tortevo.mobile.loadedFeature
 import com.tortevo.mobile.waitUntil
 import com.tortevo.stubs.backend.DashboardArea
 import org.junit.Assert.assertEquals
@@ -88,7 +89,7 @@ class ClubInfoJobTest {
     private fun showTheContactsWidget(): androidx.appcompat.app.AppCompatActivity {
         signInWithTheContactsFeature()
         val host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().visible().get()
-        val feature = TortevoApplication.getComponent().featureRepository().findFeatureById("contactsAndLocation")!!
+        val feature = loadedFeature("contactsAndLocation")
         host.supportFragmentManager.beginTransaction()
             .add(android.R.id.content, com.tortevo.mobile.core.dashboard3.DashboardWidget.create(feature)!!).commitNow()
         return host

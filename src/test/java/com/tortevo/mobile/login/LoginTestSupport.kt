@@ -15,6 +15,7 @@ import org.junit.rules.ExternalResource
 import com.tortevo.mobile.waitUntil
 import com.tortevo.mobile.waitUntilTheAppRests
 import com.tortevo.mobile.core.TortevoApplication
+import com.tortevo.mobile.core.task.EventBusManager
 import com.tortevo.mobile.core.util.TortevoOkHttpClientFactory
 import org.robolectric.Robolectric
 import org.robolectric.util.ReflectionHelpers
@@ -40,6 +41,9 @@ class BackendRule : ExternalResource() {
         // threads come to rest first
         waitUntilTheAppRests()
         backend.close()
+        // the app's one event bus outlives the test's app: its screens would get the next tests' events
+        ReflectionHelpers.getField<MutableMap<*, *>>(EventBusManager.getInstance(), "listeners").let { synchronized(it) { it.clear() } }
+        ReflectionHelpers.getField<MutableMap<*, *>>(EventBusManager.getInstance(), "stickyEvents").clear()
     }
 }
 

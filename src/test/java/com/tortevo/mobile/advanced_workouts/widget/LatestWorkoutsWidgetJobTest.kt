@@ -20,6 +20,7 @@ import com.tortevo.mobile.login.nextScreen
 import com.tortevo.mobile.login.openSignInScreen
 import com.tortevo.mobile.login.signIn
 import com.tortevo.mobile.visibleTexts
+import com.tortevo.mobile.loadedFeature
 import com.tortevo.mobile.waitUntil
 import com.tortevo.stubs.backend.DashboardArea
 import org.junit.Assert.assertEquals
@@ -55,7 +56,7 @@ class LatestWorkoutsWidgetJobTest {
         val route = Robolectric.buildActivity(LaunchActivity::class.java).setup().get().nextScreen()
         Robolectric.buildActivity(Dashboard1Activity::class.java, route).setup().visible().get()
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().visible().get()
-        val feature = graph.featureRepository().findFeatureById("advancedWorkouts")!!
+        val feature = loadedFeature("advancedWorkouts")
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, DashboardWidget.create(feature)!!).commitNow()
 
         val list = host.findViewById<RecyclerView>(R.id.latest_workouts_list)!!
