@@ -100,10 +100,15 @@ fun visibleTexts(view: View): List<String> = when {
 /**
  * The Compose semantics nodes on the activity's screen, merged as accessibility services see them.
  */
-fun Activity.composeNodes(): List<SemanticsNode> {
+fun Activity.composeNodes(): List<SemanticsNode> = window.decorView.composeNodes()
+
+/**
+ * The same, in this view of a window (a dialog's decor view).
+ */
+fun View.composeNodes(): List<SemanticsNode> {
     fun roots(view: View): List<ViewRootForTest> = (if (view is ViewRootForTest) listOf(view) else emptyList()) +
         ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { roots(group.getChildAt(it)) } } ?: emptyList())
-    return roots(window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+    return roots(this).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
 }
 
 /**

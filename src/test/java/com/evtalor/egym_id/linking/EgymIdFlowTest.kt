@@ -8,6 +8,7 @@ import androidx.compose.ui.text.AnnotatedString
 import com.evtalor.egym_id.linking.ui.activity.EgymIdActivity
 import com.tortevo.mobile.click
 import com.tortevo.mobile.composeNodes
+import com.tortevo.mobile.labels
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.model.egym_id.EgymIdLaunchSource
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import com.tortevo.stubs.egym_id.EgymIdLinkingBackend
 import com.sun.net.httpserver.HttpServer
 import java.net.HttpURLConnection
@@ -134,6 +136,22 @@ class EgymIdFlowTest {
 
         // a sign-up launch looks the registration e-mail up: the account is found
         flow.waitForText("EGYM ID found")
+    }
+
+    @Test
+    fun aLinkThatCouldNotBeSentShowsAnErrorThatOkCloses() {
+        egym.accounts["anna@example.com"] = "Secret123"
+        val flow = startFlow(EgymIdLaunchSource.MyProfile)
+        flow.click("Get started")
+        flow.waitForText("EGYM ID found")
+        backend.close()
+
+        flow.click("Link account")
+        fun ok() = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { it.window!!.decorView.composeNodes() }
+            .firstOrNull { "OK" in it.labels() && SemanticsActions.OnClick in it.config }
+        waitUntil("the error shows") { ok() != null }
+        ok()!!.config[SemanticsActions.OnClick].action!!()
+        waitUntil("the error closes") { ok() == null }
     }
 
     @Test

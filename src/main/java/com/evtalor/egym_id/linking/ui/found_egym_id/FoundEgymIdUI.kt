@@ -41,7 +41,7 @@ fun FoundEgymIdScreen(
     // which always stays composed underneath; any other alert value shows nothing extra.
     when(state.alert) {
         is FoundEgymIdStore.Alert.Progress -> ScreenLoadingState()
-        is FoundEgymIdStore.Alert.Error -> GeneralErrorDialog {  }
+        is FoundEgymIdStore.Alert.Error -> GeneralErrorDialog { intentsHandler(FoundEgymIdStore.Intent.OnDismissAlert) }
         else -> Unit
     }
 }

@@ -59,6 +59,9 @@ class FoundEgymIdExecutor(
             FoundEgymIdStore.Intent.OnOpenPrivacyLinkClick -> {
                 onOpenPrivacyLinkClick(getState().privacyUrl, getState().launchSource)
             }
+            FoundEgymIdStore.Intent.OnDismissAlert -> {
+                dispatch(FoundEgymIdStore.Result.DismissAlert)
+            }
         }
     }
 

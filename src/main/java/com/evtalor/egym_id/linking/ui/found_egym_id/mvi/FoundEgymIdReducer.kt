@@ -19,6 +19,7 @@ class FoundEgymIdReducer : Reducer<FoundEgymIdStore.State, FoundEgymIdStore.Resu
                     result.error
                 )
             )
+            is FoundEgymIdStore.Result.DismissAlert -> state
         }
     }
 

@@ -59,6 +59,7 @@ interface FoundEgymIdStore : Store<Intent, State, Label> {
         object OnOpenTermsLinkClick : Intent()
         object OnContinueWithCurrentAccountClick : Intent()
         object OnContinueWithAnotherAccountClick : Intent()
+        object OnDismissAlert : Intent()
 
         /**
          * Carries the screen arguments; without it the state keeps the empty email and Unknown
@@ -85,6 +86,7 @@ interface FoundEgymIdStore : Store<Intent, State, Label> {
 
         object Progress : Result()
         data class Error(val error: Throwable) : Result()
+        object DismissAlert : Result()
     }
 
     /**
