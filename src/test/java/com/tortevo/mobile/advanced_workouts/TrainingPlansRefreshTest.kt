@@ -121,4 +121,16 @@ class TrainingPlansRefreshTest {
         signIn(akPlans = false)
         assertEquals(setOf("B1", "U1"), refresh("B1", "U1").keys)
     }
+
+    @Test
+    fun aPlannedExerciseWithoutValuesIsStoredWithNoneAndTheOtherTemplatesWithIt() {
+        @Suppress("UNCHECKED_CAST")
+        val planned = server.backend.advancedWorkouts.plan(anna, "U2", "No values yet", "user_own", listOf("row" to listOf(10)))["plannedExercises"]
+            as MutableList<Map<String, Any?>>
+        planned[0] = planned[0] - "attributes"
+        signIn(akPlans = false)
+
+        val plans = refresh("B1", "U1", "U2")
+        assertEquals(listOf("Rowing"), plans.getValue("U2").planedExercises.map { it.label })
+    }
 }

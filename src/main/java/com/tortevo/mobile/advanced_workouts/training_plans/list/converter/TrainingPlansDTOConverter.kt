@@ -57,13 +57,10 @@ class TrainingPlansDTOConverter(
                 // An empty attribute list passes all{}, so it goes down the simple-attribute
                 // branch.
                 val attributesDtoList = if (validRootAttributes.all { it is SimpleAttributeDTO }) {
-                    // This cast throws ClassCastException if the planned exercise's attributes are
-                    // not a SubmitSimpleAttributeDTO while all root attributes are simple.
-                    WorkoutsDTOConverterHelper.processListOfSimpleAttributes(validRootAttributes, isMetricSystem, it.attributes as SubmitSimpleAttributeDTO, isExercise = true)
+                    // Planned values that are missing or of the other kind count as none, as above.
+                    WorkoutsDTOConverterHelper.processListOfSimpleAttributes(validRootAttributes, isMetricSystem, it.attributes as? SubmitSimpleAttributeDTO ?: SubmitSimpleAttributeDTO(), isExercise = true)
                 } else {
-                    // Likewise throws if attributes are not a SubmitSetsWrapperDTO when any root
-                    // attribute is not simple.
-                    WorkoutsDTOConverterHelper.processListOfSets(validRootAttributes, isMetricSystem, it.attributes as SubmitSetsWrapperDTO, isExercise = true)
+                    WorkoutsDTOConverterHelper.processListOfSets(validRootAttributes, isMetricSystem, it.attributes as? SubmitSetsWrapperDTO ?: SubmitSetsWrapperDTO(emptyList(), "", null, null), isExercise = true)
                 }
                 // Reads the unfiltered attribute list, so a sets attribute is found even if
                 // filterUnknownRootAttributes would drop it; only the first one is used.
