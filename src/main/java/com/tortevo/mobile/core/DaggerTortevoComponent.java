@@ -2168,7 +2168,7 @@ public final class DaggerTortevoComponent implements TortevoComponent {
             feature instanceof IFeedbackFeature ? (IFeedbackFeature) feature : null);
         BaseFragment2_MembersInjector.injectViewMVP(target, view);
         BaseFragment2_MembersInjector.injectPresenter(target,
-            new SupportWidgetPresenter(context, target, null, adapter, featuresUseCase(), target.getFeatureId()));
+            new SupportWidgetPresenter(context, target, brandFeatureConfigs().getFaqUrlConfig(), adapter, featuresUseCase(), target.getFeatureId()));
       };
     }
   }

@@ -43,9 +43,7 @@ class SupportWidgetJobTest {
 
     private val home = DashboardArea.Feature("home", "dashboardTab", "Dashboard", 1, values = mapOf("title" to "Home", "isDefault" to true))
 
-    @Test
-    @Config(qualifiers = "w360dp-h640dp-mdpi")
-    fun theWidgetShowsItsTitleOpensTheFaqAndItsLockFollowsTheFeaturesState() {
+    private fun openDashboard(): Dashboard3Activity {
         val anna = server.backend.login.accounts.getValue("anna@tortevo.example")
         server.backend.dashboard.setLayout(anna.uuid, listOf(home, feedback(0)))
         @Suppress("UNCHECKED_CAST")
@@ -55,8 +53,16 @@ class SupportWidgetJobTest {
         while (shadowOf(app).nextStartedActivity != null) Unit
         val route = Robolectric.buildActivity(LaunchActivity::class.java).setup().get().nextScreen()
         val dashboard = Robolectric.buildActivity(Dashboard3Activity::class.java, route).setup().visible().get()
+        waitUntil("the widget shows on the tab's page") { dashboard.findViewById<TextView>(R.id.support_title)?.isShown == true }
+        return dashboard
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
+    fun theWidgetShowsItsTitleOpensTheFaqAndItsLockFollowsTheFeaturesState() {
+        val anna = server.backend.login.accounts.getValue("anna@tortevo.example")
+        val dashboard = openDashboard()
         fun title() = dashboard.findViewById<TextView>(R.id.support_title)
-        waitUntil("the widget shows on the tab's page") { title()?.isShown == true }
 
         assertEquals("Need help?", title()!!.text.toString())
         assertNull(title()!!.compoundDrawablesRelative[2])
@@ -72,5 +78,18 @@ class SupportWidgetJobTest {
         val faq = shadowOf(dashboard).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, faq.action)
         assertEquals(app.getString(R.string.faq_url), faq.dataString)
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
+    fun theFaqCardOpensTheFaqPageTheBrandSets() {
+        @Suppress("UNCHECKED_CAST")
+        (server.backend.state.brands.getValue("tortevo")["featurePreferences"] as MutableMap<String, Any?>)["faq"] =
+            mapOf("url" to "https://tortevo.example/help")
+        val dashboard = openDashboard()
+
+        while (shadowOf(dashboard).nextStartedActivity != null) Unit
+        dashboard.findViewById<android.view.View>(R.id.chat_card)!!.performClick()
+        assertEquals("https://tortevo.example/help", shadowOf(dashboard).nextStartedActivity.dataString)
     }
 }

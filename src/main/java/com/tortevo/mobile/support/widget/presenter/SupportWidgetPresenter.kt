@@ -26,11 +26,11 @@ class SupportWidgetPresenter constructor(
 ) : BasePresenter<ISupportWidgetView>(), SupportWidgetActionsListener {
 
     /**
-     * Read from resources once, on first use; the adapter and the chat navigation get the same
-     * URL.
+     * The brand's FAQ page, or else the app's, read once on first use; the adapter and the chat
+     * navigation get the same URL.
      */
     private val faqUrl: String by lazy {
-        context.getString(R.string.faq_url)
+        faqUrlConfig?.url?.takeIf { it.isNotEmpty() } ?: context.getString(R.string.faq_url)
     }
 
     /**
