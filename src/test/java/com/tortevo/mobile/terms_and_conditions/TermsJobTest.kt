@@ -1,5 +1,6 @@
 package com.tortevo.mobile.terms_and_conditions
 
+import android.os.Looper
 import android.widget.Button
 import android.widget.CheckBox
 import com.tortevo.mobile.R
@@ -22,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import com.tortevo.stubs.backend.StandInBackend
 
 /**
@@ -87,5 +89,22 @@ class TermsJobTest {
         assertEquals(app.getString(R.string.no_internet_connection), dialogMessage())
         assertFalse(screen.isFinishing)
         assertFalse(server.backend.terms.of(app.lastUsedUserCredentials.uuid).termsAccepted)
+    }
+
+    @Test
+    fun theScreenClosesOnTheMainThreadOnceTheServerHasBothAnswers() {
+        val screen = openTermsScreen()
+        screen.findViewById<CheckBox>(R.id.terms_checkbox)!!.performClick()
+        screen.findViewById<Button>(R.id.continue_button)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // the main thread (this one) stands still until the server has stored the preference
+        val terms = server.backend.terms.of(app.lastUsedUserCredentials.uuid)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (terms.allowNotifications == null && System.currentTimeMillis() < deadline) Thread.sleep(10)
+        Thread.sleep(500)
+        assertFalse(screen.isFinishing)
+
+        waitUntil("the terms screen closes") { screen.isFinishing }
     }
 }

@@ -32,8 +32,8 @@ class TermsAndConditionsUseCase constructor(
 			networkInfoUseCase.runAsyncAwait {
 				egymApi.acceptTermsAndConditions()
 				updateNotificationPreferenceUseCase.updateNotificationPreference(isAllowNotifications)
-				observer.onData(true)
 			}
+			observer.onData(true)
 		}
 	}
 
