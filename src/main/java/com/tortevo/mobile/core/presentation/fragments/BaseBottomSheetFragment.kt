@@ -53,8 +53,8 @@ abstract class BaseBottomSheetFragment<V : BaseView<*>, P : BasePresenter<*>> : 
         // Runs only when the fragment is recreated; a fresh instance has no saved state.
         if (savedInstanceState != null) {
             viewMVP.restoreState(savedInstanceState)
-            controllersManager.onViewCreated(activity!!)
         }
+        controllersManager.onViewCreated(activity!!)
 
         // Set full screen height
         view.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
