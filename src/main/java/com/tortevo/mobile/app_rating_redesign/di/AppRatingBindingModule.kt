@@ -13,6 +13,6 @@ interface AppRatingBindingModule {
      * only as long as that fragment's injector.
      */
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [AppRatingBottomSheetModule::class])
     fun bindAppRatingBottomSheetFragment(): AppRatingBottomSheetFragment
 }
